@@ -1,0 +1,63 @@
+package com.library.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies a Retrofit.Builder from NetworkModule, resolving the client, converter factory and call
+ * adapter factory through providers.
+ */
+public final class NetworkModule_ProvideRetrofitBuilderForWindsVouchersFactory implements Factory<Retrofit.Builder> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Converter.Factory> converterFactoryProvider;
+
+  private final Provider<CallAdapter.Factory> adapterFactoryProvider;
+
+  public NetworkModule_ProvideRetrofitBuilderForWindsVouchersFactory(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider,
+      Provider<CallAdapter.Factory> adapterFactoryProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.adapterFactoryProvider = adapterFactoryProvider;
+  }
+
+  /**
+   * Each call asks all three providers again and calls the module method again; no result is kept.
+   */
+  @Override
+  public Retrofit.Builder get() {
+    return provideRetrofitBuilderForWindsVouchers(module, okHttpClientProvider.get(), converterFactoryProvider.get(), adapterFactoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none of them is invoked until get().
+   */
+  public static NetworkModule_ProvideRetrofitBuilderForWindsVouchersFactory create(
+      NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider,
+      Provider<CallAdapter.Factory> adapterFactoryProvider) {
+    return new NetworkModule_ProvideRetrofitBuilderForWindsVouchersFactory(module, okHttpClientProvider, converterFactoryProvider, adapterFactoryProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null, so no null builder escapes.
+   */
+  public static Retrofit.Builder provideRetrofitBuilderForWindsVouchers(NetworkModule instance,
+      OkHttpClient okHttpClient, Converter.Factory converterFactory,
+      CallAdapter.Factory adapterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilderForWindsVouchers(okHttpClient, converterFactory, adapterFactory));
+  }
+}

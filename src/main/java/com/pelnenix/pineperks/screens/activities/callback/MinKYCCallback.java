@@ -1,0 +1,10 @@
+package com.pelnenix.pineperks.screens.activities.callback;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Adds no methods; a distinct named type over ActivityResultCallback<ActivityResult>.
+ */
+public interface MinKYCCallback extends ActivityResultCallback<ActivityResult> {
+}

@@ -1,0 +1,10 @@
+package com.talsaza.customer.ui.login.preferencebottomsheet;
+
+import com.library.api.response.winds.customer.userprofile.WindsUser;
+
+public interface PreferenceDetailsListener {
+    /**
+     * Gets the refreshed user after a successful update, before dismissal.
+     */
+    void updateData(WindsUser user);
+}

@@ -1,0 +1,32 @@
+package com.talsaza.customer.ui.referearn;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.library.General;
+import com.library.api.ApiManager;
+import com.library.api.response.wrp.WinnerWrapper;
+
+public class MainViewmodel extends ViewModel {
+    private ProjectRepository newsRepository;
+    private MutableLiveData<WinnerWrapper> mutableLiveData;
+    protected final ApiManager mApiManager = General.getInstance().getAppComponent().provideApiManager();
+
+    /**
+     * Fetches only once per ViewModel. Later calls return early and keep the first LiveData.
+     */
+    public void init() {
+        if (mutableLiveData != null) {
+            return;
+        }
+        newsRepository = ProjectRepository.getInstance();
+        mutableLiveData = newsRepository.getProjectList();
+    }
+
+    /**
+     * Returns null until init() has run.
+     */
+    public MutableLiveData<WinnerWrapper> getNewsRepository() {
+        return mutableLiveData;
+    }
+}

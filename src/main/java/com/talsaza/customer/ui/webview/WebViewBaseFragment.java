@@ -1,0 +1,16 @@
+package com.talsaza.customer.ui.webview;
+
+import android.os.Bundle;
+
+import com.library.ui.base.BaseFragment;
+
+public class WebViewBaseFragment extends BaseFragment {
+    WebViewNavigationListener listener;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The host must be a WebViewActivity, otherwise this cast throws ClassCastException.
+        listener = (WebViewActivity) getActivity();
+    }
+}
