@@ -444,7 +444,8 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // Arguments are includeGallery = true and includeCamera = false, so the cropper only
         // offers the gallery as the source.
-        options.setImageSource(true, false);
+        options.getCropImageOptions().imageSourceIncludeGallery = true;
+        options.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(options);
     }
 

@@ -214,7 +214,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
     public void startCameraForCrop() {
         CropImageContractOptions cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri);
         // Captured photos are passed to the cropper with an initial rotation of 90 degrees.
-        cropImageContractOptions.setInitialRotation(90);
+        cropImageContractOptions.getCropImageOptions().initialRotation = 90;
         cropImage.launch(cropImageContractOptions);
     }
 
@@ -222,7 +222,8 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
         CropImageContractOptions cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri);
         // Gallery only: the first flag enables the gallery source and the second disables the
         // camera source.
-        cropImageContractOptions.setImageSource(true, false);
+        cropImageContractOptions.getCropImageOptions().imageSourceIncludeGallery = true;
+        cropImageContractOptions.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(cropImageContractOptions);
     }
 

@@ -177,14 +177,15 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
     public void startCameraForCrop() {
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // Camera shots start in the cropper turned 90 degrees. Gallery picks do not.
-        options.setInitialRotation(90);
+        options.getCropImageOptions().initialRotation = 90;
         cropImage.launch(options);
     }
 
     public void startGalleryForCrop() {
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // Gallery only. The cropper's own source chooser offers no camera entry here.
-        options.setImageSource(true, false);
+        options.getCropImageOptions().imageSourceIncludeGallery = true;
+        options.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(options);
     }
 

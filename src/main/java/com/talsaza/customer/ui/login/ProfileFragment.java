@@ -709,7 +709,7 @@ public class ProfileFragment extends ProfileBaseFragment {
         CropImageContractOptions cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri);
         // The 90-degree initial rotation is applied to camera crops only. Gallery crops start
         // unrotated.
-        cropImageContractOptions.setInitialRotation(90);
+        cropImageContractOptions.getCropImageOptions().initialRotation = 90;
         cropImage.launch(cropImageContractOptions);
     }
 
@@ -717,7 +717,8 @@ public class ProfileFragment extends ProfileBaseFragment {
         CropImageContractOptions cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri);
         // This makes the cropper offer the gallery only, not its own camera source. outputUri may
         // be null on this path.
-        cropImageContractOptions.setImageSource(true, false);
+        cropImageContractOptions.getCropImageOptions().imageSourceIncludeGallery = true;
+        cropImageContractOptions.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(cropImageContractOptions);
     }
 

@@ -206,7 +206,8 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
     public void startGalleryForCrop() {
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // Restricts the cropper's picker to the gallery, with its camera option switched off.
-        options.setImageSource(true, false);
+        options.getCropImageOptions().imageSourceIncludeGallery = true;
+        options.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(options);
     }
 

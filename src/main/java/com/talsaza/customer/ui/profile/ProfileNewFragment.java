@@ -618,7 +618,8 @@ public class ProfileNewFragment extends ProfileBaseFragment {
     public void startGalleryForCrop() {
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // The crop screen's own source chooser is limited to the gallery, with the camera off.
-        options.setImageSource(true, false);
+        options.getCropImageOptions().imageSourceIncludeGallery = true;
+        options.getCropImageOptions().imageSourceIncludeCamera = false;
         cropImage.launch(options);
     }
 
@@ -665,7 +666,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
 
         CropImageContractOptions options = CanHubCropper.getCropImageContractOptions(outputUri);
         // The captured photo opens in the cropper already rotated by 90 degrees.
-        options.setInitialRotation(90);
+        options.getCropImageOptions().initialRotation = 90;
         cropImage.launch(options);
     }
 

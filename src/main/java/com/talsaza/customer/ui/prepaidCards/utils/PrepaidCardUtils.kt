@@ -44,9 +44,9 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.properties.Delegates
 
 object PrepaidCardUtils {
-    lateinit var Consent: String
-    var ConsentStrtIndex by Delegates.notNull<Int>()
-    var ConsentEndIndex by Delegates.notNull<Int>()
+    lateinit var consent: String
+    var consentStrtIndex by Delegates.notNull<Int>()
+    var consentEndIndex by Delegates.notNull<Int>()
     private var cardManager: CardManager? = null
     private lateinit var ppiCartResponse: PPICartDetailsResponse
     @JvmField
@@ -56,7 +56,8 @@ object PrepaidCardUtils {
     @JvmField
     var isVideoKyc = false
     var isAmountRefresh = false
-    var isBlocked = false
+    var blocked = false
+    fun isBlocked() = blocked
 
     fun setPpiCartResponse(ppiCartResponse: PPICartDetailsResponse) {
         this.ppiCartResponse = ppiCartResponse
@@ -186,9 +187,9 @@ object PrepaidCardUtils {
     }
 
     fun setTextAndIndex(str: String) {
-        Consent = str
-        ConsentStrtIndex = str.indexOf("consent", 0, true)
-        ConsentEndIndex = ConsentStrtIndex + "consent".length
+        consent = str
+        consentStrtIndex = str.indexOf("consent", 0, true)
+        consentEndIndex = consentStrtIndex + "consent".length
     }
 
     fun getCardManager(context: Context, referenceNumber: String): CardManager {

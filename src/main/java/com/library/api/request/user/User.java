@@ -1,0 +1,4 @@
+package com.library.api.request.user;
+
+public class User {
+}

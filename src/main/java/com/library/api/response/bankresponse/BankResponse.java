@@ -1,0 +1,4 @@
+package com.library.api.response.bankresponse;
+
+public class BankResponse {
+}

@@ -1,0 +1,4 @@
+package com.library.api.response.order;
+
+public class Denomination {
+}

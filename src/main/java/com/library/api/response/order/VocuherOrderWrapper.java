@@ -1,0 +1,15 @@
+package com.library.api.response.order;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class VocuherOrderWrapper {
+
+    @SerializedName("data")
+    @Expose
+    private VoucherDetails data;
+
+    public VoucherDetails getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.library.api.response.posts;
+
+public class Comment {
+}

@@ -1,0 +1,4 @@
+package com.library.api.response.ppicardlimits;
+
+public class CardLimitResponse {
+}

@@ -1,0 +1,4 @@
+package com.library.api.response.sendOtp;
+
+public class SendOtpModel {
+}

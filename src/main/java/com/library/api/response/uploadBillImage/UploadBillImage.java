@@ -1,0 +1,4 @@
+package com.library.api.response.uploadBillImage;
+
+public class UploadBillImage {
+}

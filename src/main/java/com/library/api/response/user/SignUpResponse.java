@@ -1,0 +1,4 @@
+package com.library.api.response.user;
+
+public class SignUpResponse {
+}

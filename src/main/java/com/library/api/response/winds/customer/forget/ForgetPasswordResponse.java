@@ -1,0 +1,4 @@
+package com.library.api.response.winds.customer.forget;
+
+public class ForgetPasswordResponse {
+}

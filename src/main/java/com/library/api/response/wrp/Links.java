@@ -1,0 +1,4 @@
+package com.library.api.response.wrp;
+
+public class Links {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Places SDK at the API the app was written for, which no registry serves: a place.
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public abstract class Place {
+    public abstract String getId();
+
+    public abstract String getName();
+
+    public abstract LatLng getLatLng();
+
+    public enum Field {
+        ID, NAME, LAT_LNG
+    }
+}
