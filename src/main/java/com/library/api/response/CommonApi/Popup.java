@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class Popup {
 
-    @SerializedName("tilte")
+    @SerializedName("title")
     @Expose
-    private String tilte;
+    private String title;
 
     @SerializedName("body")
     @Expose
@@ -26,7 +26,7 @@ public class Popup {
     private Boolean popupEnabled;
 
     public String getTilte() {
-        return tilte;
+        return title;
     }
 
     public String getBody() {

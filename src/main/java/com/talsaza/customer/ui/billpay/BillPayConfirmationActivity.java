@@ -1401,7 +1401,7 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
         // The sheet cannot be dismissed by back or an outside tap, so the order starts only from
         // its verify callback.
         verifyOtpBottomSheetsFragment.setCancelable(false);
-        verifyOtpBottomSheetsFragment.setMobileNumber(getUser().getMobile());
+        verifyOtpBottomSheetsFragment.setMobileNumber(getUser_2().getMobile());
         verifyOtpBottomSheetsFragment.setVerifyOtpBottomSheetsFragmentClickListener(() -> {
             verifyOtpBottomSheetsFragment.dismiss();
 

@@ -1435,7 +1435,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             try {
 
 
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 List<String> editTexts = new ArrayList<>();
 
                 if (allTextInputLayouts != null) {
@@ -1666,7 +1666,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                     try {
 
 
-                        Map<String, String> params = new HashMap<>();
+                        HashMap<String, Object> params = new HashMap<>();
                         List<String> editTexts = new ArrayList<>();
 
                         // Hidden values still go into the request params. Only the visible ones go

@@ -51,7 +51,7 @@ public class DeliverySelectionFragment extends BaseFragment {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         rvLanguageSelect.setLayoutManager(llm);
-        List<Delivery> list = new ArrayList<>();
+        List<com.library.api.response.filter.SelectedListener> list = new ArrayList<>();
         // The list is copied, so the adapter works on its own list and not the caller's. If
         // deliveries was never set, addAll(null) throws a NullPointerException.
         list.addAll(deliveries);

@@ -66,7 +66,7 @@ public class OfferSelectionFragment extends BaseFragment {
             // Adapter changes are taken not to resize the list itself.
             rvLanguageSelect.setHasFixedSize(true);
 
-            List<OfferCategory> list = new ArrayList<>();
+            List<com.library.api.response.filter.SelectedListener> list = new ArrayList<>();
             // The adapter gets its own copy rather than the caller's list.
             list.addAll(categories);
             adapter = new OfferSelectionAdapter(getActivity(), list, v -> {

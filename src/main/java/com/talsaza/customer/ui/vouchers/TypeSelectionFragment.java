@@ -52,7 +52,7 @@ public class TypeSelectionFragment extends BaseFragment {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         rvLanguageSelect.setLayoutManager(llm);
-        List<Type> list = new ArrayList<>();
+        List<com.library.api.response.filter.SelectedListener> list = new ArrayList<>();
         // The adapter gets its own copy. If types was never set, addAll(null) throws a
         // NullPointerException.
         list.addAll(types);
