@@ -613,7 +613,7 @@ class CardLimitActivity : BaseAppActivity() {
                     intentShippingAddress.putExtra("reference_number", cardLimitResponse.data.referenceNumber)
                     startActivity(intentShippingAddress)
                 } else {
-                    PrepaidCardUtils.ppiCartResponse = cartResponse
+                    PrepaidCardUtils.setPpiCartResponse(cartResponse)
                     val intent = Intent(this@CardLimitActivity, PaymentSummaryNewActivity::class.java)
                     intent.putExtra("reference_number", cardLimitResponse.data.referenceNumber)
                     intent.putExtra("ppi_cart_request", ppiCardData as Serializable)

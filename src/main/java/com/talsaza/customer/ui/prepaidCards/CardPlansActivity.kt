@@ -258,8 +258,8 @@ class CardPlansActivity : BaseAppActivity() {
             // The popup gets this activity's ViewModel so it can read selectedCard. It is not
             // cancelable, so it can only be closed from its own controls.
             val popup = ChooseCardTypePopup()
-            popup.viewModel = viewModel
-            popup.tempPpiToken = user.temp_ppi_token
+            popup.setViewModel(viewModel)
+            popup.setTempPpiToken(user.temp_ppi_token)
             popup.isCancelable = false
             popup.show(supportFragmentManager, "")
         }

@@ -46,27 +46,27 @@ class CardPlansViewModel : ViewModel() {
     /**
      * Throws if no plans have arrived in mPlansModel yet.
      */
-    fun getPlansModel(): PlansModel {
+    val plansModel: PlansModel get() {
         return mPlansModel.value!!
     }
 
     // The second plan is used only when a card other than the first is selected and more than one plan exists
-    fun getPPICartRequest(): PPICartRequest {
+    val pPICartRequest: PPICartRequest get() {
         val request = PPICartRequest()
         // Example: selectedCard 2 with one plan still reads index 0.
         if (selectedCard == 0 || mPlansModel.value?.data?.size == 1) {
-            request.card_plan_id = getPlansModel().data!![0].id!!
+            request.card_plan_id = plansModel.data!![0].id!!
             if (mSelectedCardType == 0) {
-                request.card_type_id = getPlansModel().data!![0].physical_card_type_id!!
+                request.card_type_id = plansModel.data!![0].physical_card_type_id!!
             } else {
-                request.card_type_id = getPlansModel().data!![0].virtual_card_type_id!!
+                request.card_type_id = plansModel.data!![0].virtual_card_type_id!!
             }
         } else {
-            request.card_plan_id = getPlansModel().data!![1].id!!
+            request.card_plan_id = plansModel.data!![1].id!!
             if (mSelectedCardType == 0) {
-                request.card_type_id = getPlansModel().data!![1].physical_card_type_id!!
+                request.card_type_id = plansModel.data!![1].physical_card_type_id!!
             } else {
-                request.card_type_id = getPlansModel().data!![1].virtual_card_type_id!!
+                request.card_type_id = plansModel.data!![1].virtual_card_type_id!!
             }
         }
         // These two fields are always sent as 0.

@@ -106,7 +106,7 @@ class DepositAmountBottomSheet : BottomSheetDialogFragment() {
             }
             // The refresh flag is raised only after validation passes, just before the summary
             // screen is launched.
-            PrepaidCardUtils.setAmountRefresh(true)
+            PrepaidCardUtils.isAmountRefresh = true
             startActivity(Intent(activity, PaymentSummaryNewActivity::class.java).apply {
                 putExtra("ppi_token", mViewModel.mPPIToken)
                 // The amount is passed as the raw entered text, such as "500.50", not as the

@@ -77,7 +77,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
     private fun initView() {
         binding.toolbar.imgBack.setOnClickListener { finish() }
         binding.toolbar.toolbarTitle.text = getString(R.string.elite_card_kyc)
-        binding.tvMobileNumber.text = "+91 ${getUser().mobile}"
+        binding.tvMobileNumber.text = "+91 ${getUser_2().mobile}"
         binding.tvName.text = name
     }
 
@@ -134,7 +134,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
                 // Sends the params built by the last successful validateView. Edit does not clear
                 // them, and they are rebuilt on the next Continue.
                 viewModel.verifyMinKYC(
-                    getUser().temp_ppi_token, viewModel.params
+                    getUser_2().temp_ppi_token, viewModel.params
                 )
 
             }

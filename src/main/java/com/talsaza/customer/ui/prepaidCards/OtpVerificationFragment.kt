@@ -47,7 +47,7 @@ class OtpVerificationFragment : BaseAppActivity() {
             finish()
         }
         binding.toolbar.toolbarTitle.text = getString(R.string.elite_card_kyc)
-        binding.tvMobileNumber.text = "+91 " + getUser().mobile
+        binding.tvMobileNumber.text = "+91 " + getUser_2().mobile
         binding.rlContinueLayout.visibility = View.VISIBLE
         binding.tvContinue.text = getString(R.string.verify_otp)
         // The timer starts as soon as the screen opens, so resend stays dimmed and ignored for the
@@ -71,7 +71,7 @@ class OtpVerificationFragment : BaseAppActivity() {
             val map: HashMap<String, Any> = HashMap()
             map["minKycUniqueId"] = ckycUniqueId
             map["otp"] = binding.pinViewOtpEt.text.toString()
-            val token = getUser().temp_ppi_token
+            val token = getUser_2().temp_ppi_token
             viewModel.validateMinKYC(token, map)
         }
         binding.tvResendOtp.setOnClickListener {
@@ -131,11 +131,11 @@ class OtpVerificationFragment : BaseAppActivity() {
         showLoader()
         val map: HashMap<String, Any> = HashMap()
         map["customerName"] = name
-        map["mobileNumber"] = getUser().mobile
+        map["mobileNumber"] = getUser_2().mobile
         map["kyc_consent"] = true
         map["tnc_consent"] = true
         map["pep_consent"] = true
-        val token = getUser().temp_ppi_token
+        val token = getUser_2().temp_ppi_token
         viewModel.generateMinKYC(token, map)
     }
 

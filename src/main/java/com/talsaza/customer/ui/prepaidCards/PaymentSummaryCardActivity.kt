@@ -106,10 +106,10 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
         // The upgrade flow reuses the cart response cached in PrepaidCardUtils. Assigning it to
         // the LiveData runs the same observer a network response would.
         if (isUpgrade) {
-            viewModel.mPPICartDetailsResponse.value = PrepaidCardUtils.ppiCartResponse
+            viewModel.mPPICartDetailsResponse.value = PrepaidCardUtils.getPpiCartResponse()
         } else {
             viewModel.getPPICartDetails(
-                getUser().temp_ppi_token,
+                getUser_2().temp_ppi_token,
                 request = request
             )
         }
@@ -237,7 +237,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                     timer.schedule(object : TimerTask() {
                         override fun run() {
                             viewModel.paymentFullFillForPPI(
-                                getUser().temp_ppi_token,
+                                getUser_2().temp_ppi_token,
                                 order_id.toString(),
                                 params
                             )
@@ -665,7 +665,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
             // This mutates the shared request, so later fetches and initiatePayment see the same
             // payment_mode.
             request.payment_mode = selectedPaymentMode
-            viewModel.getPPICartDetails(getUser().temp_ppi_token, request = request)
+            viewModel.getPPICartDetails(getUser_2().temp_ppi_token, request = request)
         }
     }
 
@@ -855,7 +855,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     viewModel.paymentFullFillForPPI(
-                        getUser().temp_ppi_token,
+                        getUser_2().temp_ppi_token,
                         order_id.toString(),
                         params
                     )
@@ -888,7 +888,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     viewModel.paymentFailureFullFillForPPI(
-                        getUser().temp_ppi_token,
+                        getUser_2().temp_ppi_token,
                         order_id.toString(),
                         params
                     )
@@ -909,7 +909,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
     private fun showOtpBottomSheets() {
         val verifyOtpBottomSheetsFragment = VerifyOtpBottomSheetsFragment()
         verifyOtpBottomSheetsFragment.isCancelable = false
-        verifyOtpBottomSheetsFragment.setMobileNumber(getUser().mobile)
+        verifyOtpBottomSheetsFragment.setMobileNumber(getUser_2().mobile)
         verifyOtpBottomSheetsFragment.setVerifyOtpBottomSheetsFragmentClickListener {
             verifyOtpBottomSheetsFragment.dismiss()
             initiatePayment()
@@ -935,7 +935,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
         if (selectedPaymentMode != null)
             request["payment_mode"] = selectedPaymentMode!!
         showLoader()
-        viewModel.paymentInitiateForPPI(getUser().temp_ppi_token, request = request)
+        viewModel.paymentInitiateForPPI(getUser_2().temp_ppi_token, request = request)
     }
 
 }

@@ -200,7 +200,7 @@ class PrepaidCardsActivity : BaseAppActivity() {
         binding.llCardBlock.setOnClickListener {
             val blockReasonBottomSheetFragment: BlockReasonBottomSheetFragment =
                 BlockReasonBottomSheetFragment()
-            blockReasonBottomSheetFragment.viewModel = viewModel
+            blockReasonBottomSheetFragment.setViewModel(viewModel)
             blockReasonBottomSheetFragment.show(
                 supportFragmentManager,
                 blockReasonBottomSheetFragment.tag
@@ -478,8 +478,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
         viewModel.cardBalance.observe(this@PrepaidCardsActivity) { response ->
             hideLoader()
             val depositBottomSheet = DepositAmountBottomSheet()
-            depositBottomSheet.viewModel = viewModel
-            mCardLimitResponse?.let { depositBottomSheet.cardDetails = it }
+            depositBottomSheet.setViewModel(viewModel)
+            mCardLimitResponse?.let { depositBottomSheet.setCardDetails(it) }
 
             depositBottomSheet.show(supportFragmentManager, depositBottomSheet.tag)
 
@@ -532,7 +532,7 @@ class PrepaidCardsActivity : BaseAppActivity() {
                 } else {
                     // The payment summary receives the cart response through
                     // PrepaidCardUtils.ppiCartResponse, not as an intent extra.
-                    PrepaidCardUtils.ppiCartResponse = response
+                    PrepaidCardUtils.setPpiCartResponse(response)
                     val intent =
                         Intent(this@PrepaidCardsActivity, PaymentSummaryNewActivity::class.java)
                     intent.putExtra("ppi_cart_request", ppiCartRequest)
@@ -718,8 +718,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
                     return
                 val blockReasonBottomSheetFragment: BlockReasonBottomSheetFragment =
                     BlockReasonBottomSheetFragment()
-                blockReasonBottomSheetFragment.viewModel = viewModel
-                mCardLimitResponse?.let { blockReasonBottomSheetFragment.cardDetails = it }
+                blockReasonBottomSheetFragment.setViewModel(viewModel)
+                mCardLimitResponse?.let { blockReasonBottomSheetFragment.setCardDetails(it) }
 
                 blockReasonBottomSheetFragment.show(
                     supportFragmentManager,
@@ -785,8 +785,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
             "block_unblock" -> {
                 val blockReasonBottomSheetFragment: BlockReasonBottomSheetFragment =
                     BlockReasonBottomSheetFragment()
-                blockReasonBottomSheetFragment.viewModel = viewModel
-                mCardLimitResponse?.let { blockReasonBottomSheetFragment.cardDetails = it }
+                blockReasonBottomSheetFragment.setViewModel(viewModel)
+                mCardLimitResponse?.let { blockReasonBottomSheetFragment.setCardDetails(it) }
 
                 blockReasonBottomSheetFragment.show(
                     supportFragmentManager,

@@ -68,7 +68,7 @@ class CKycDetailActivity : BaseAppActivity() {
         }
 
         binding.toolbar.toolbarTitle.text = getString(R.string.premimu_card_kyc)
-        binding.tvMobileNumber.text = "+91 ${getUser().mobile}"
+        binding.tvMobileNumber.text = "+91 ${getUser_2().mobile}"
 
         binding.tvName.text = name
     }
@@ -128,7 +128,7 @@ class CKycDetailActivity : BaseAppActivity() {
                 ppiPaymentInProgressDialogFragment = PpiPaymentInProgressDialogFragment()
                 ppiPaymentInProgressDialogFragment.hideHeader(true)
                 ppiPaymentInProgressDialogFragment.show(supportFragmentManager, "signature")
-                viewModel.verifyCKYC(getUser().temp_ppi_token, param)
+                viewModel.verifyCKYC(getUser_2().temp_ppi_token, param)
             }
             // The Edit listener is only attached once Continue has been tapped. Edit is only shown
             // after a successful validation, so it always has a listener by the time it is

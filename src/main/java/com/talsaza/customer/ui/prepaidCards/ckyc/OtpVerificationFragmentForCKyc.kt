@@ -44,7 +44,7 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
         binding.toolbar.imgBack.setOnClickListener { finish() }
         binding.toolbar.toolbarTitle.text = getString(R.string.premimu_card_kyc)
 
-        binding.tvMobileNumber.text = "+91 ${getUser().mobile}"
+        binding.tvMobileNumber.text = "+91 ${getUser_2().mobile}"
 
         binding.rlContinue.visibility = View.VISIBLE
         binding.tvContinue.text = getString(R.string.verify_otp)
@@ -63,7 +63,7 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
                 val map = HashMap<String, Any>()
                 map["ckycUniqueId"] = ckycUniqueId
                 map["otp"] = binding.pinView.text.toString()
-                val token = getUser().temp_ppi_token
+                val token = getUser_2().temp_ppi_token
                 viewModel.validateCKYC(token, map)
             }
         }
@@ -130,12 +130,12 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
         showLoader()
         val map = HashMap<String, Any>()
         map["customerName"] = name
-        map["mobileNumber"] = getUser().mobile
+        map["mobileNumber"] = getUser_2().mobile
         // All three consents are always sent as true.
         map["kyc_consent"] = true
         map["tnc_consent"] = true
         map["pep_consent"] = true
-        val token = getUser().temp_ppi_token
+        val token = getUser_2().temp_ppi_token
         viewModel.generateCKYC(token, map)
     }
 

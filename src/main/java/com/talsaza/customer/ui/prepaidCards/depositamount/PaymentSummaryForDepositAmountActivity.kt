@@ -84,7 +84,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
         binding.buttonProceed.setOnClickListener {
             // Login is checked first. Paying with the wallet requires OTP verification before the
             // order is initiated.
-            if (getUser() == null) {
+            if (getUser_2() == null) {
                 showLoginAlert()
             } else if (isWalletSelected) {
                 showOtpBottomSheets()
@@ -513,7 +513,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 // The failure call uses the user's temp_ppi_token, not the ppi_token extra.
-                viewModel.paymentFailureFullFillForPPI(getUser().temp_ppi_token, orderId,
+                viewModel.paymentFailureFullFillForPPI(getUser_2().temp_ppi_token, orderId,
                     params)
             }
         }, 2000)
@@ -543,7 +543,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
     private fun showOtpBottomSheets() {
         val verifyOtpBottomSheetsFragment = VerifyOtpBottomSheetsFragment()
         verifyOtpBottomSheetsFragment.setCancelable(false)
-        verifyOtpBottomSheetsFragment.setMobileNumber(getUser().mobile)
+        verifyOtpBottomSheetsFragment.setMobileNumber(getUser_2().mobile)
         // Payment starts only from this callback. The sheet cannot be dismissed by back or outside
         // taps, so the OTP step must be finished or left through the sheet itself.
         verifyOtpBottomSheetsFragment.setVerifyOtpBottomSheetsFragmentClickListener {
