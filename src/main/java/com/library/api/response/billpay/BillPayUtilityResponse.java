@@ -52,13 +52,13 @@ public class BillPayUtilityResponse {
 
         @SerializedName("services")
         @Expose
-        private List<ServiceResponse> services;
+        private List<Service> services;
 
         public String getCategory() {
             return category;
         }
 
-        public List<ServiceResponse> getServices() {
+        public List<Service> getServices() {
             return services;
         }
     }

@@ -7,9 +7,9 @@ public class VocuherOrderWrapper {
 
     @SerializedName("data")
     @Expose
-    private VoucherDetails data;
+    private OrderVoucherDetail data;
 
-    public VoucherDetails getData() {
+    public OrderVoucherDetail getData() {
         return data;
     }
 }

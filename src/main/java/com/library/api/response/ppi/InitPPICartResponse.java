@@ -9,8 +9,16 @@ public class InitPPICartResponse {
     @Expose
     private Data data;
 
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
     public Data getData() {
         return data;
+    }
+
+    public boolean getSuccess() {
+        return success;
     }
 
     public static class Data {

@@ -10,7 +10,31 @@ public class PlansModel {
     @Expose
     private List<Datum> data;
 
+    @SerializedName("card_type_note")
+    @Expose
+    private String cardTypeNote;
+
+    @SerializedName("card_type_note_card_fee")
+    @Expose
+    private String cardTypeNoteCardFee;
+
+    @SerializedName("card_type_note_card_wrp")
+    @Expose
+    private String cardTypeNoteCardWrp;
+
     public List<Datum> getData() {
         return data;
+    }
+
+    public String getCardTypeNote() {
+        return cardTypeNote;
+    }
+
+    public String getCardTypeNoteCardFee() {
+        return cardTypeNoteCardFee;
+    }
+
+    public String getCardTypeNoteCardWrp() {
+        return cardTypeNoteCardWrp;
     }
 }

@@ -228,7 +228,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
 
 
                     ppiPaymentInProgressDialogFragment = PpiPaymentInProgressDialogFragment()
-                    ppiPaymentInProgressDialogFragment.amount = amount
+                    ppiPaymentInProgressDialogFragment.setAmount(amount)
                     ppiPaymentInProgressDialogFragment.show(supportFragmentManager, "signature")
 
                     // The fulfil call waits 2000 ms while the in-progress dialog shows.
@@ -266,14 +266,14 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                 .sendBroadcast(Intent("card_status_changed"))
             if (it.success) {
                 ppiPaymentInSuccessDialogFragment = PpiPaymentInSuccessDialogFragment()
-                ppiPaymentInSuccessDialogFragment.amount = amount
+                ppiPaymentInSuccessDialogFragment.setAmount(amount)
                 if (!it.data.pageRedirectionSegment.isNullOrEmpty()) {
                     ppiPaymentInSuccessDialogFragment.setSuccessDetails(
                         it.data.pageRedirectionSegment,
                         referenceNumber
                     )
                 }
-                ppiPaymentInSuccessDialogFragment.cardPlan = request.card_plan_id
+                ppiPaymentInSuccessDialogFragment.setCardPlan(request.card_plan_id)
                 ppiPaymentInSuccessDialogFragment.show(
                     supportFragmentManager,
                     "ppiPaymentInSuccessDialogFragment"
@@ -846,7 +846,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
             params["payment_failed"] = 0
 
             ppiPaymentInProgressDialogFragment = PpiPaymentInProgressDialogFragment()
-            ppiPaymentInProgressDialogFragment.amount = amount
+            ppiPaymentInProgressDialogFragment.setAmount(amount)
             ppiPaymentInProgressDialogFragment.show(supportFragmentManager, "signature")
 
             // Same 2000 ms delay and background-thread call as the no-gateway path, fulfilling
@@ -882,7 +882,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
             Log.e("params ", params.toString())
 
             ppiPaymentInProgressDialogFragment = PpiPaymentInProgressDialogFragment()
-            ppiPaymentInProgressDialogFragment.amount = amount
+            ppiPaymentInProgressDialogFragment.setAmount(amount)
             ppiPaymentInProgressDialogFragment.show(supportFragmentManager, "signature")
             val timer = Timer()
             timer.schedule(object : TimerTask() {
@@ -935,7 +935,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
         if (selectedPaymentMode != null)
             request["payment_mode"] = selectedPaymentMode!!
         showLoader()
-        viewModel.paymentInitiateForPPI(getUser_2().temp_ppi_token, request = request)
+        viewModel.paymentInitiateForPPI(getUser_2().temp_ppi_token, params = request)
     }
 
 }

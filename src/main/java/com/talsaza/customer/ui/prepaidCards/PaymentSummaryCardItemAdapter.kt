@@ -38,7 +38,7 @@ class PaymentSummaryCardItemAdapter(val context: Context,  val viewModel: Paymen
         holder.tv_key.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.statusTextTranslated).toString()
         holder.tv_value.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.value).toString()
         // The sub text row is made visible only when the item carries non-empty sub text.
-        if (viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!=null && !viewModel?.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!!.isNullOrEmpty()){
+        if (viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!=null && !viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!!.isNullOrEmpty()){
             holder.tv_sub_text.visibility = View.VISIBLE
             holder.tv_sub_text.text =viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText
         }

@@ -103,7 +103,7 @@ class PaymentSummaryCardViewModel : ViewModel() {
         })
     }
 
-    fun paymentFailureFullFillForPPI(tempAuthToken: String, orderId: String, request: Map<String, Any>){
+    fun paymentFailureFullFillForPPI(tempAuthToken: String, orderId: String, request: Map<String, Any?>){
         // Calls the same endpoint as paymentFullFillForPPI. Only a success is posted to a separate
         // LiveData, so observers can tell the two replies apart; errors share the same LiveData.
         mApiManager.paymentFullFillForPPI(tempAuthToken, orderId, request).timeout(30, TimeUnit.SECONDS)

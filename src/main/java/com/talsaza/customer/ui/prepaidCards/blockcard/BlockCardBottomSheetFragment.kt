@@ -86,7 +86,7 @@ class BlockCardBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun setupRatio(bottomSheetDialog: BottomSheetDialog) {
         // Looks up the Material bottom sheet container by id. The cast fails if it is not found.
-        val bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams

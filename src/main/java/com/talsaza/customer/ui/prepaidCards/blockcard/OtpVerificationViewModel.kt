@@ -27,7 +27,7 @@ class OtpVerificationViewModel(private val mApiManager: ApiManager) : ViewModel(
     val mCardStatusResponse = MutableLiveData<CardStatusResponse>()
     val mErrorResponse = MutableLiveData<String>()
     val mCardStatusError = MutableLiveData<Throwable>()
-    var mPPIToken = ""
+    var MPPIToken = ""
     
     fun sendOTPForPPI(ppiToken: String, mobile: String) {
         mApiManager.sendOTPForPPI(ppiToken, mobile).subscribe(object : Subscriber<SendOtpResponse>() {

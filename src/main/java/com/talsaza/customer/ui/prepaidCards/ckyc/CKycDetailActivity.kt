@@ -201,14 +201,14 @@ class CKycDetailActivity : BaseAppActivity() {
                     "currentAddress",
                     PrepaidCardUtils.getFullAddress(
                         it.data.customerCKYCDetail,
-                        isCurrent = true
+                        currentAddress = true
                     )
                 )
                 intent.putExtra(
                     "permanentAddress",
                     PrepaidCardUtils.getFullAddress(
                         it.data.customerCKYCDetail,
-                        isPermanent = true
+                        permanentAddress = true
                     )
                 )
                 // A missing photograph is passed on as an empty string rather than null.

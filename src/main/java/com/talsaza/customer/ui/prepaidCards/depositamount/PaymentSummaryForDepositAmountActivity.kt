@@ -119,7 +119,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
     private fun initObserver() {
         // setData runs before showAndHidePaymentOptions, so a server-selected mode is applied
         // after the wallet state is set.
-        viewModel.getMPPICartDetailsResponse().observe(this, {
+        viewModel.mPPICartDetailsResponse.observe(this, {
             if (it.success) {
                 mResponse = it
                 walletBalance = it.data.walletInfo.balance
@@ -151,7 +151,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             hideLoader()
         })
 
-        viewModel.getMOrderInitWrapper().observe(this, {
+        viewModel.mOrderInitWrapper.observe(this, {
             if (it.success) {
                 // With no gateway step, fulfilment is requested straight away with payment_failed
                 // 0 and no gateway ids.
@@ -167,7 +167,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
                         override fun run() {
                             // The order id is read from the latest order-init value when the timer
                             // fires. A null id becomes the text "null" through toString.
-                            viewModel.fulFillPPICart(ppiToken, viewModel.getMOrderInitWrapper().value?.data?.cardReloadOrderId.toString(), params);
+                            viewModel.fulFillPPICart(ppiToken, viewModel.mOrderInitWrapper.value?.data?.cardReloadOrderId.toString(), params);
                         }
                     }, 2000)
                 } else {
@@ -180,7 +180,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             }
             hideLoader()
         })
-        viewModel.getMFulFillResponseBody().observe(this,{
+        viewModel.mFulFillResponseBody.observe(this,{
             ppiPaymentInSuccessDialogFragment = PpiPaymentInSuccessDialogFragment();
             ppiPaymentInSuccessDialogFragment.setAmount(amount)
             ppiPaymentInSuccessDialogFragment.setDeposit(true);
@@ -191,7 +191,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             hideLoader();
         })
 
-        viewModel.getMPPICartDetailsError().observe(this, {
+        viewModel.mPPICartDetailsError.observe(this, {
             hideLoader();
             // Timeouts are recognised only by the "Timeout Error" text in the message. Every other
             // cart error shows the failed dialog.
@@ -203,11 +203,11 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             }
         })
 
-        viewModel.getMPaymentFailureFullFillResponse().observe(this, {
+        viewModel.mPaymentFailureFullFillResponse.observe(this, {
             showFailedDialogFragment()
         })
 
-        viewModel.getMTimeoutException().observe(this, {
+        viewModel.mTimeoutException.observe(this, {
             ppiPaymentInProgressDialogFragment.dismiss()
             PrepaidCardUtils.showTimeoutDialog(this, "Payment In Progress",null)
         })
@@ -491,7 +491,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
         ppiPaymentInProgressDialogFragment.show(supportFragmentManager, "signature")
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                viewModel.fulFillPPICart(ppiToken, viewModel.getMOrderInitWrapper().value?.data?.cardReloadOrderId.toString(), params);
+                viewModel.fulFillPPICart(ppiToken, viewModel.mOrderInitWrapper.value?.data?.cardReloadOrderId.toString(), params);
             }
         }, 2000)
     }

@@ -33,7 +33,7 @@ class CardShippingViewModel : ViewModel() {
      */
     fun addPpiShippingAddress(token: String, params: Map<String, Any>) {
         mApiManager.addPpiShippingAddress(token, params)
-            .subscribe(object : Subscriber<GenericResponse?>() {
+            .subscribe(object : Subscriber<GenericResponse>() {
                 override fun onError(e: Throwable) {
                     var errorMessagesTemp: String? = ""
                     var message = e.message
@@ -157,7 +157,7 @@ class CardShippingViewModel : ViewModel() {
      */
     fun addPpiDigitalToPhysicalShippingAddress(params: Map<String, Any>) {
         mApiManager.addPpiDigitalToPhysicalShippingAddress(params)
-            .subscribe(object : Subscriber<GenericResponse?>() {
+            .subscribe(object : Subscriber<GenericResponse>() {
                 override fun onError(e: Throwable) {
                     var errorMessagesTemp: String? = ""
 

@@ -52,27 +52,27 @@ class MiniKycDetailViewModel : ViewModel() {
         mKYCTypeResponse = kycTypeResponse
     }
 
-    fun getSelectedDatum(): Datum? {
+    var selectedDatum: Datum? get() {
         return mSelectedDatum
     }
 
-    fun setSelectedDatum(selectedDatum: Datum) {
+    set(selectedDatum) {
         mSelectedDatum = selectedDatum
     }
 
-    fun getSelectedState(): Datum.Option? {
+    var selectedState: Datum.Option? get() {
         return mSelectedState
     }
 
-    fun setSelectedState(selectedState: Datum.Option?) {
+    set(selectedState) {
         mSelectedState = selectedState
     }
 
-    fun getParams(): Map<String, Any> {
+    var params: MutableMap<String, Any> get() {
         return mParams
     }
 
-    fun setParams(params: MutableMap<String, Any>) {
+    set(params) {
         mParams = params
     }
 

@@ -23,7 +23,7 @@ class SelfieVerifiactionViewModel : ViewModel() {
     val mApiManager: ApiManager = General.getInstance().appComponent.provideApiManager()
     var mLibvnessCheckCKYCResponse: MutableLiveData<CKYCOtpResponse> = MutableLiveData<CKYCOtpResponse>()
     var mTimeoutException: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    var error: MutableLiveData<Throwable?> = MutableLiveData<Throwable?>()
+    var error: MutableLiveData<Throwable> = MutableLiveData<Throwable>()
 
     fun livenessCheckCKYC(token: String, ckyc_completed: Int) {
         mApiManager.livenessCheckCKYC(token,ckyc_completed)
