@@ -4,7 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars/{main,test}: its classes.jar and
    libs/*.jar go into target/classes (test-only AARs into target/test-classes), META-INF kept.
 2. Rewrites each AAR's res/ into a form that Debian's aapt (v1) reads, then runs aapt over the app's
-   res/ and those to make R (app, com.library, and each library package with its own R.txt names)
+   res/ (data-binding layouts taken out of their <layout> wrapper) and those to make R (app, com.library, and each library package with its own R.txt names)
    and target/resources.ap_, and writes the test_config.properties that Robolectric reads.
 3. Lays out the sources to compile in target/generated-sources/app: every file of src/main/java and
    stubs/ except those named in build/left-out.txt, so that no left-out file is compiled implicitly.
@@ -175,6 +175,22 @@ def expand_key(name):
     return name
 
 
+def strip_binding_layouts(src, dst):
+    """Copies the app's res/, taking data-binding layouts out of their <layout> wrapper (without its
+    <data> block), as the data-binding compiler does before packaging; their view tags stay."""
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(src, dst)
+    for f in glob.glob(os.path.join(dst, 'layout*/*.xml')):
+        text = open(f, encoding='utf-8').read()
+        if not re.search(r'<layout[\s>]', text):
+            continue
+        root = ET.fromstring(text)
+        if root.tag != 'layout':
+            continue
+        views = [c for c in root if c.tag != 'data']
+        ET.ElementTree(views[0]).write(f, encoding='utf-8', xml_declaration=True)
+
+
 def manifest_package(d):
     m = re.search(r'package="([\w.]+)"', open(os.path.join(d, 'AndroidManifest.xml'), encoding='utf-8').read())
     return m.group(1)
@@ -272,7 +288,9 @@ def run_aapt(aars):
             libs.append(dst)
         if os.path.exists(os.path.join(d, 'R.txt')) and os.path.getsize(os.path.join(d, 'R.txt')):
             yield_pkg.append((pkg, os.path.join(d, 'R.txt')))
-    app_res = os.path.join(BASE, 'src/main/res')
+    app_res = os.path.join(T, 'res-app')
+    if os.path.isdir(os.path.join(BASE, 'src/main/res')):
+        strip_binding_layouts(os.path.join(BASE, 'src/main/res'), app_res)
     for f in glob.glob(os.path.join(app_res, 'layout*/*.xml')) + glob.glob(os.path.join(app_res, 'menu*/*.xml')):
         rw.ids.update(re.findall(r'@\+id/([\w.]+)', open(f, encoding='utf-8').read()))
     ids = os.path.join(work, '_ids/values')

@@ -3,6 +3,7 @@ package com.library.api;
 import android.text.TextUtils;
 
 import com.library.General;
+import com.library.util.preference.PrefUtils;
 
 import java.io.IOException;
 
@@ -11,7 +12,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the headers every request of the app carries: JSON accept and the chosen language.
+ * Adds the headers every request of the app carries: JSON accept, the chosen language, and the
+ * signed-in user's token ("Bearer ..." in TOKEN) where the call names none itself. The token is
+ * read per request, so a call retried after a token refresh carries the new one.
  */
 public class HeaderInterceptor implements Interceptor {
 
@@ -22,7 +25,12 @@ public class HeaderInterceptor implements Interceptor {
         if (request.header("Accept") == null) {
             builder.header("Accept", "application/json");
         }
-        String language = General.getInstance().getAppComponent().providePrefUtils().getusername("language");
+        PrefUtils prefUtils = General.getInstance().getAppComponent().providePrefUtils();
+        String token = prefUtils.getString("TOKEN");
+        if (request.header("Authorization") == null && !TextUtils.isEmpty(token)) {
+            builder.header("Authorization", token);
+        }
+        String language = prefUtils.getusername("language");
         if (!TextUtils.isEmpty(language)) {
             builder.header("Accept-Language", language);
         }

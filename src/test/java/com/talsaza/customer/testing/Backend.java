@@ -1,0 +1,72 @@
+package com.talsaza.customer.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talsaza.stubserver.BackendServer;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import rx.Observable;
+
+/** The backend stand-in for tests, and waiting on the app's calls, which answer on the main looper. */
+public final class Backend {
+
+    private static BackendServer server;
+
+    private Backend() {
+    }
+
+    /** Starts the stand-in once per test JVM and points the app's setting at it. */
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = BackendServer.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.setProperty("winds.backend", server.url());
+        return server;
+    }
+
+    /** Runs the main looper, as time passes, until the condition holds (10 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first value of an ApiManager call, or its error thrown. */
+    public static <T> T await(Observable<T> call) {
+        AtomicReference<Object> out = new AtomicReference<>();
+        call.subscribe(value -> out.compareAndSet(null, value), error -> out.set(error));
+        waitUntil(() -> out.get() != null);
+        if (out.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) out.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
+    }
+
+    /** The error that an ApiManager call ends in. */
+    public static Throwable awaitError(Observable<?> call) {
+        AtomicReference<Throwable> out = new AtomicReference<>();
+        call.subscribe(value -> { }, out::set);
+        waitUntil(() -> out.get() != null);
+        return out.get();
+    }
+}
