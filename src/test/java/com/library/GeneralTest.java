@@ -3,7 +3,6 @@ package com.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -67,7 +66,7 @@ public class GeneralTest {
         prefs.setString("TOKEN", "Bearer abc");
         prefs.setusername("language", "hi");
         prefs.clearAll();
-        assertNull(prefs.getString("TOKEN"));
+        assertEquals("", prefs.getString("TOKEN"));
         assertEquals("hi", prefs.getusername("language"));
     }
 }

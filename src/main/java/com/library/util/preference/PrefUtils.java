@@ -35,7 +35,7 @@ public class PrefUtils {
     }
 
     public String getString(String key) {
-        return mSessionPrefs.getString(key, null);
+        return mSessionPrefs.getString(key, "");
     }
 
     public void setString(String key, String value) {

@@ -53,6 +53,8 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
     }
 
     private void startHomeScreen() {
+        // Home draws the cached dashboard; "homeload" has it fetch the dashboard once on arrival.
+        mPrefUtils.setBoolean("homeload", true);
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtras(getIntent());
         intent.removeExtra("FROM");
@@ -64,7 +66,6 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
     @Override
     public void onLanguageSelectionDone(String langCode) {
         String from = getIntent().getStringExtra("FROM");
-        mPrefUtils.setBoolean("homeload", false);
         startHomeScreen();
         if (from != null) {
             // Back to the login/register screen that opened the globe, now in the new language.

@@ -1,12 +1,8 @@
 package com.talsaza.customer.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.library.General;
 import com.library.api.response.winds.customer.userprofile.WindsUser;
@@ -37,27 +33,13 @@ public class OtpLoginTest {
 
         screen.edtOTP.setText(otp.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_submit_otp).performClick();
-        Backend.waitUntil(() -> shows(screen.getWindow().getDecorView(), " The OTP you entered is invalid."));
-        assertNull(prefs.getString("TOKEN"));
+        Backend.waitUntil(() -> Backend.shows(screen.getWindow().getDecorView(), " The OTP you entered is invalid."));
+        assertEquals("", prefs.getString("TOKEN"));
 
         screen.edtOTP.setText(otp);
         screen.findViewById(R.id.btn_submit_otp).performClick();
         Backend.waitUntil(() -> prefs.getObject("key_user_data", WindsUser.class) != null);
         assertTrue(prefs.getString("TOKEN").startsWith("Bearer "));
         assertEquals("9876543210", prefs.getObject("key_user_data", WindsUser.class).getMobile());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
