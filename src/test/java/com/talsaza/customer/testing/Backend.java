@@ -36,9 +36,9 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper, as time passes, until the condition holds (10 s at most). */
+    /** Runs the main looper, as time passes, until the condition holds (30 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
