@@ -32,66 +32,10 @@ public class OrderFilter {
             return segment;
         }
 
-        public static class StatusBean implements SelectedListener {
-
-            @SerializedName("key")
-            @Expose
-            private String key;
-
-            @SerializedName("value")
-            @Expose
-            private String value;
-
-            private boolean checked;
-
-            public String getKey() {
-                return key;
-            }
-
-            public String getValue() {
-                return value;
-            }
-
-            @Override
-            public boolean isChecked() {
-                return checked;
-            }
-
-            @Override
-            public void setChecked(Boolean checked) {
-                this.checked = checked;
-            }
+        public static class StatusBean extends Category {
         }
 
-        public static class SegmentBean implements SelectedListener {
-
-            @SerializedName("key")
-            @Expose
-            private String key;
-
-            @SerializedName("value")
-            @Expose
-            private String value;
-
-            private boolean checked;
-
-            public String getKey() {
-                return key;
-            }
-
-            public String getValue() {
-                return value;
-            }
-
-            @Override
-            public boolean isChecked() {
-                return checked;
-            }
-
-            @Override
-            public void setChecked(Boolean checked) {
-                this.checked = checked;
-            }
+        public static class SegmentBean extends Category {
         }
     }
 }
