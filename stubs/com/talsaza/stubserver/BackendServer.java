@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: a small in-memory HTTP server on 127.0.0.1, routed by the original
-// host (Host header) and path, with state seeded from seed.json. Tests and the README's start use it.
+// host (Host header) and path, with state seeded from seed.json (and each area's seed-<area>.json).
+// Each area's routes are in a file of their own beside this one. Tests and the README's start use it.
 package com.talsaza.stubserver;
 
 import com.google.gson.Gson;
@@ -33,11 +34,23 @@ public final class BackendServer {
     public static final String VERSION = "version-api.app.example";
     public static final String NOTIFICATION = "customer-notification-api.app.example";
     public static final String REWARD = "reward-api.app.example";
+    public static final String VOUCHER = "customer-voucher-api.app.example";
+    public static final String PARTNER = "customer-partner-api.app.example";
+    public static final String AFFILIATE = "customer-affiliate-api.app.example";
+    public static final String WALLET = "wallet-api.app.example";
+    public static final String BILLPAY = "customer-bill-pay-api.app.example";
+    public static final String WRP = "wrp-api.app.example";
+    public static final String WINNER = "winner-api.app.example";
+    public static final String PPI = "ppi-card.app.example";
+    public static final String BANNER = "banner-api.app.example";
 
     /** One request as the handlers see it; params holds the {name} parts of the route's path. */
     public static final class Req {
         public String method, host, path, auth;
         public final Map<String, String> query = new HashMap<>(), form = new HashMap<>(), params = new HashMap<>();
+        /** Uploaded files of a multipart request: part name to the file's name and size in bytes. */
+        public final Map<String, String> files = new HashMap<>();
+        public final Map<String, Integer> fileSizes = new HashMap<>();
         public JsonObject json;
 
         public String arg(String name) {
@@ -86,19 +99,26 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
-    private final SecureRandom random = new SecureRandom();
-    private final JsonObject seed;
+    final SecureRandom random = new SecureRandom();
+    final JsonObject seed;
     /** Users by mobile: {password, profile, wrp, bookmarks}. */
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, String> otps = new HashMap<>();
-    private final Map<String, String> accessTokens = new HashMap<>();
-    private final Map<String, String> refreshTokens = new HashMap<>();
-    private final Map<String, List<String>> deviceTokens = new HashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> otps = new HashMap<>();
+    final Map<String, String> accessTokens = new HashMap<>();
+    final Map<String, String> refreshTokens = new HashMap<>();
+    final Map<String, List<String>> deviceTokens = new HashMap<>();
 
     private BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        // Each area may keep its own part of the seed beside it, in seed-<area>.json.
+        for (String area : new String[] {"login", "profile", "vouchers", "partners", "shopping", "rewards", "messages", "card"})
+            try (InputStream in = BackendServer.class.getResourceAsStream("seed-" + area + ".json")) {
+                if (in != null)
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet())
+                        seed.add(e.getKey(), e.getValue());
+            }
         for (JsonElement u : seed.getAsJsonArray("users"))
             users.put(u.getAsJsonObject().getAsJsonObject("profile").get("mobile").getAsString(), u.getAsJsonObject().deepCopy());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -140,73 +160,20 @@ public final class BackendServer {
     }
 
     private void routes() {
-        route("POST", SSO, "/v1/send/login/otp", this::sendLoginOtp);
-        route("POST", SSO, "/v1/verify/login/otp", this::verifyLoginOtp);
-        route("POST", SSO, "/v1/refresh-token", this::refreshToken);
-        route("GET", SSO, "/v1/profile", r -> authed(r, u -> ok(data(profile(u)))));
-        route("GET", SSO, "/v1/states", r -> ok(data(seed.get("states"))));
-        route("GET", SSO, "/v1/referral-info", r -> ok(data(seed.get("referral_info"))));
-        route("PUT", SSO, "/v2/profile/state", r -> authed(r, u -> updateState(r, u)));
-        route("POST", SSO, "/v1/settings/language", r -> authed(r, u -> {
-            u.getAsJsonObject("profile").addProperty("language", r.arg("language"));
-            return message("Language updated successfully.");
-        }));
-        route("POST", SSO, "/v1/location", r -> authed(r, u -> {
-            u.addProperty("latitude", r.arg("latitude"));
-            u.addProperty("longitude", r.arg("longitude"));
-            return message("Location updated.");
-        }));
-        route("POST", SSO, "/v1/logout", r -> authed(r, u -> {
-            accessTokens.remove(r.auth.substring(7));
-            return message("Logged out successfully.");
-        }));
-        route("POST", NOTIFICATION, "/api/store-device-token", r -> authed(r, u -> {
-            List<String> list = deviceTokens.computeIfAbsent(mobile(u), k -> new ArrayList<>());
-            if (!list.contains(r.arg("token"))) list.add(r.arg("token"));
-            return message("Device token stored.");
-        }));
         route("GET", VERSION, "/v1/customer/app-updates", this::versionCheck);
         route("GET", COMMON, "/v2/dashboard", this::dashboard);
-        route("GET", REWARD, "/v1/customer/cards", r -> authed(r, u -> ok(data(cards(r, u)))));
-        route("GET", REWARD, "/v1/customer/pending-cards", r -> authed(r, this::pendingCards));
-        route("POST", REWARD, "/v1/customer/cards/{id}/activate", r -> authed(r, u -> activateCard(r, u)));
+        // Each area's routes live in a file of their own beside this one.
+        new LoginRoutes(this).install();
+        new ProfileRoutes(this).install();
+        new VoucherRoutes(this).install();
+        new PartnerRoutes(this).install();
+        new ShoppingRoutes(this).install();
+        new RewardRoutes(this).install();
+        new MessageRoutes(this).install();
+        new CardRoutes(this).install();
     }
 
     // ---- handlers
-
-    private Reply sendLoginOtp(Req r) {
-        String mobile = r.arg("username");
-        if (mobile == null || mobile.isEmpty()) return invalid("username", "The username field is required.");
-        if (!users.containsKey(mobile)) return invalid("username", "This mobile number is not registered with us.");
-        otps.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
-        return message("OTP has been sent to your mobile number.");
-    }
-
-    private Reply verifyLoginOtp(Req r) {
-        String mobile = r.arg("username"), otp = r.arg("otp");
-        if (mobile == null || mobile.isEmpty()) return invalid("username", "The username field is required.");
-        if (otp == null || otp.isEmpty()) return invalid("otp", "The otp field is required.");
-        if (!users.containsKey(mobile)) return invalid("username", "This mobile number is not registered with us.");
-        if (!otp.equals(otps.get(mobile))) return invalid("otp", "The OTP you entered is invalid.");
-        otps.remove(mobile);
-        return ok(issueTokens(mobile));
-    }
-
-    private Reply refreshToken(Req r) {
-        String mobile = refreshTokens.remove(String.valueOf(r.arg("refresh_token")));
-        return mobile == null ? error(401, "The refresh token is invalid.") : ok(issueTokens(mobile));
-    }
-
-    private Reply updateState(Req r, JsonObject u) {
-        String id = r.arg("state_id");
-        if (id == null || id.isEmpty()) return invalid("state_id", "The state id field is required.");
-        if (stateName(id) == null) return invalid("state_id", "The selected state id is invalid.");
-        u.getAsJsonObject("profile").addProperty("state_id", Integer.parseInt(id));
-        JsonObject o = data(profile(u));
-        o.addProperty("status", true);
-        o.addProperty("message", "Profile updated successfully.");
-        return ok(o);
-    }
 
     private Reply versionCheck(Req r) {
         JsonObject v = seed.getAsJsonObject("app_version"), d = new JsonObject();
@@ -275,89 +242,6 @@ public final class BackendServer {
         return ok(o);
     }
 
-    /** The user's cards, 10 a page, unscratched first; a scratched card shows the reward it gave. */
-    private JsonArray cards(Req r, JsonObject u) {
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(r.arg("page")));
-        } catch (RuntimeException e) {
-            page = 1;
-        }
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonElement c : seed.getAsJsonArray("cards"))
-            if (c.getAsJsonObject().get("mobile").getAsString().equals(mobile(u))) mine.add(c.getAsJsonObject());
-        mine.sort((a, b) -> Boolean.compare(a.get("scratched").getAsBoolean(), b.get("scratched").getAsBoolean()));
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) out.add(card(mine.get(i)));
-        return out;
-    }
-
-    private Reply pendingCards(JsonObject u) {
-        int pending = 0;
-        for (JsonElement c : seed.getAsJsonArray("cards"))
-            if (c.getAsJsonObject().get("mobile").getAsString().equals(mobile(u)) && !c.getAsJsonObject().get("scratched").getAsBoolean())
-                pending++;
-        JsonObject d = seed.getAsJsonObject("card_settings").deepCopy();
-        d.addProperty("scratch_cards", pending);
-        d.addProperty("spin_wheels", 0);
-        d.addProperty("total_cards", pending);
-        JsonObject o = data(d);
-        o.addProperty("success", true);
-        return ok(o);
-    }
-
-    /** Scratching a card reveals it: it is marked scratched and its value credited to the user's WRP. */
-    private Reply activateCard(Req r, JsonObject u) {
-        for (JsonElement e : seed.getAsJsonArray("cards")) {
-            JsonObject c = e.getAsJsonObject();
-            if (!c.get("id").getAsString().equals(r.params.get("id")) || !c.get("mobile").getAsString().equals(mobile(u))) continue;
-            if (c.get("scratched").getAsBoolean()) return error(422, "This card has already been scratched.");
-            c.addProperty("scratched", true);
-            c.addProperty("scratched_at", java.time.LocalDate.now().toString());
-            JsonObject wrp = u.getAsJsonObject("wrp");
-            if (c.get("reward_type").getAsString().equals("wrp"))
-                wrp.addProperty("confirmed_wrp", wrp.get("confirmed_wrp").getAsInt() + c.get("value").getAsInt());
-            JsonArray a = new JsonArray();
-            a.add(card(c));
-            return ok(data(a));
-        }
-        return error(404, "Card not found.");
-    }
-
-    /** A card as the app lists it: "unused-card" carries its reward under the cover, "won-card" the reward itself. */
-    private static JsonObject card(JsonObject c) {
-        boolean scratched = c.get("scratched").getAsBoolean();
-        JsonObject reward = new JsonObject();
-        reward.add("type", c.get("reward_type"));
-        reward.add("name", c.get("name"));
-        reward.add("display_name", c.get("name"));
-        reward.add("value", c.get("value"));
-        reward.addProperty("image_url", "https://cdn.app.example/rewards/" + c.get("reward_type").getAsString() + ".png");
-        reward.addProperty("conditional_voucher", false);
-        JsonObject o = scratched ? reward.deepCopy() : new JsonObject();
-        o.add("id", c.get("id"));
-        o.addProperty("card_type", scratched ? "won-card" : "unused-card");
-        o.addProperty("won", c.get("value").getAsInt() > 0);
-        o.addProperty("processed", scratched);
-        o.addProperty("can_claim", false);
-        o.addProperty("is_claimed", false);
-        o.addProperty("conditional_voucher", false);
-        if (scratched) {
-            o.add("winning_date", c.get("scratched_at"));
-            o.add("processed_at", c.get("scratched_at"));
-        } else {
-            o.addProperty("type", "scratch-card");
-            o.addProperty("name", "Scratch card");
-            o.addProperty("display_name", "Scratch card");
-            o.addProperty("description", "Scratch to reveal your reward");
-            o.addProperty("image_url", "https://cdn.app.example/cards/cover.png");
-            JsonArray rewards = new JsonArray();
-            if (c.get("value").getAsInt() > 0) rewards.add(reward);
-            o.add("rewards", rewards);
-        }
-        return o;
-    }
-
     /** Offers joined with their partner; nearest partner first when a location is given. */
     private JsonArray nearbyOffers(String lat, String lng) {
         List<JsonObject> list = new ArrayList<>();
@@ -388,7 +272,7 @@ public final class BackendServer {
 
     // ---- state helpers
 
-    private JsonObject issueTokens(String mobile) {
+    JsonObject issueTokens(String mobile) {
         String access = token(), refresh = token();
         accessTokens.put(access, mobile);
         refreshTokens.put(refresh, mobile);
@@ -400,7 +284,7 @@ public final class BackendServer {
         return o;
     }
 
-    private String token() {
+    String token() {
         byte[] b = new byte[24];
         random.nextBytes(b);
         StringBuilder s = new StringBuilder();
@@ -408,29 +292,29 @@ public final class BackendServer {
         return s.toString();
     }
 
-    private JsonObject user(Req r) {
+    JsonObject user(Req r) {
         if (r.auth == null || !r.auth.startsWith("Bearer ")) return null;
         String mobile = accessTokens.get(r.auth.substring(7));
         return mobile == null ? null : users.get(mobile);
     }
 
-    private Reply authed(Req r, java.util.function.Function<JsonObject, Reply> f) {
+    Reply authed(Req r, java.util.function.Function<JsonObject, Reply> f) {
         JsonObject u = user(r);
         return u == null ? error(401, "Unauthenticated.") : f.apply(u);
     }
 
-    private static String mobile(JsonObject u) {
+    static String mobile(JsonObject u) {
         return u.getAsJsonObject("profile").get("mobile").getAsString();
     }
 
-    private JsonObject profile(JsonObject u) {
+    JsonObject profile(JsonObject u) {
         JsonObject p = u.getAsJsonObject("profile").deepCopy();
         JsonElement id = p.get("state_id");
         p.addProperty("state_name", id == null || id.isJsonNull() ? null : stateName(id.getAsString()));
         return p;
     }
 
-    private String stateName(String id) {
+    String stateName(String id) {
         for (JsonElement s : seed.getAsJsonArray("states"))
             if (s.getAsJsonObject().get("id").getAsString().equals(id)) return s.getAsJsonObject().get("name").getAsString();
         return null;
@@ -438,17 +322,17 @@ public final class BackendServer {
 
     // ---- replies
 
-    private static JsonObject data(JsonElement e) {
+    static JsonObject data(JsonElement e) {
         JsonObject o = new JsonObject();
         o.add("data", e);
         return o;
     }
 
-    private static Reply ok(JsonElement body) {
+    static Reply ok(JsonElement body) {
         return new Reply(200, body);
     }
 
-    private static Reply message(String text) {
+    static Reply message(String text) {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
         o.addProperty("message", text);
@@ -483,10 +367,12 @@ public final class BackendServer {
         r.auth = ex.getRequestHeaders().getFirst("Authorization");
         parse(ex.getRequestURI().getRawQuery(), r.query);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         Reply reply = null;
         try {
             if (type.startsWith("application/x-www-form-urlencoded")) parse(body, r.form);
+            else if (type.startsWith("multipart/")) multipart(new String(raw, StandardCharsets.ISO_8859_1), type.replaceFirst(".*boundary=", ""), r);
             else if (type.contains("json") && !body.isEmpty()) r.json = JsonParser.parseString(body).getAsJsonObject();
             synchronized (this) {
                 for (Route route : routes)
@@ -517,6 +403,24 @@ public final class BackendServer {
             int i = pair.indexOf('=');
             String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Splits a multipart body: text parts into form, file parts into files and fileSizes. */
+    private static void multipart(String body, String boundary, Req r) {
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary.replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String headers = part.substring(0, end), value = part.substring(end + 4).replaceFirst("\r\n$", "");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            if (file.find()) {
+                r.files.put(name.group(1), file.group(1));
+                r.fileSizes.put(name.group(1), value.length());
+            } else {
+                r.form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

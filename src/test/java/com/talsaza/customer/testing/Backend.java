@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.library.General;
+import com.library.api.ApiManager;
+import com.library.util.preference.PrefUtils;
 import com.talsaza.stubserver.BackendServer;
 
 import java.time.Duration;
@@ -23,17 +27,29 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the stand-in once per test JVM and points the app's setting at it. */
+    /** Starts a fresh stand-in, from its seed, and points the app's setting at it: call it once at a test's start. */
     public static synchronized BackendServer server() {
-        if (server == null) {
-            try {
-                server = BackendServer.start();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+        if (server != null) {
+            server.stop();
+        }
+        try {
+            server = BackendServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
         System.setProperty("winds.backend", server.url());
         return server;
+    }
+
+    /** Logs this seeded user in through the server's OTP login, and keeps the session as the app keeps it. */
+    public static void login(String mobile) {
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
+        Backend.await(api.sendOtp(mobile));
+        String token = Backend.await(api.verifyOtp(mobile, server.lastOtp(mobile))).getAccessToken();
+        prefs.setString("TOKEN", "Bearer " + token);
+        prefs.setStringCommit("key_user_data", new Gson().toJson(
+                Backend.await(api.getWindsUserDetails("Bearer " + token, "application/json")).getData()));
     }
 
     /** Runs the main looper, as time passes, until the condition holds (30 s at most). */

@@ -5,14 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.library.General;
-import com.library.api.ApiManager;
-import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.ui.vouchers.VouchersActivity;
-import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +22,8 @@ public class HomeSliderTest {
 
     @Test
     public void tappingTheFirstBannerOpensVouchers() {
-        BackendServer server = Backend.server();
-        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
-        PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
-        Backend.await(api.sendOtp("9876543210"));
-        String token = Backend.await(api.verifyOtp("9876543210", server.lastOtp("9876543210"))).getAccessToken();
-        prefs.setString("TOKEN", "Bearer " + token);
-        prefs.setStringCommit("key_user_data", new Gson().toJson(
-                Backend.await(api.getWindsUserDetails("Bearer " + token, "application/json")).getData()));
+        Backend.server();
+        Backend.login("9876543210");
 
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> firstSlide(screen) != null);
