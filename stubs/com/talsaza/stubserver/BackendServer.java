@@ -107,6 +107,8 @@ public final class BackendServer {
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, List<String>> deviceTokens = new HashMap<>();
+    /** Every order of every kind, as GET /v1/orders lists it (OrderModel.DataBean's fields), plus its owner's "mobile". */
+    final List<JsonObject> orders = new ArrayList<>();
 
     private BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
