@@ -29,7 +29,14 @@ import okio.Sink;
 public class FileUploader {
     private static final String BASE_URL = "https://customer-partner-api.app.example/";
 
-    private final OkHttpClient client = new OkHttpClient();
+    // Sent, like every call of the app, to the backend stand-in when the "winds.backend" setting names one (see NetworkModule).
+    private final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(chain -> {
+                okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
+                return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
+                        .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+            })
+            .build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface FileUploaderCallback {
@@ -70,7 +77,7 @@ public class FileUploader {
         Request request = new Request.Builder()
                 .url(BASE_URL + url)
                 .addHeader("Accept", "application/json")
-                .addHeader("Authorization", "Bearer " + token)
+                .addHeader("Authorization", token)
                 .post(progressBody)
                 .build();
         try (Response response = client.newCall(request).execute()) {

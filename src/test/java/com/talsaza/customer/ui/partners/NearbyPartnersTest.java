@@ -1,0 +1,88 @@
+package com.talsaza.customer.ui.partners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.library.General;
+import com.talsaza.customer.R;
+import com.talsaza.customer.adapter.PartnersAdapterRow;
+import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: from home's nearby categories to the stores of one category near the device, nearest first, and a store's page with its bookmark. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyPartnersTest {
+
+    @Test
+    public void aCategoryListsItsStoresNearestFirstAndAStoreIsBookmarkedAndUnbookmarked() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        Backend.waitUntil(() -> Screens.categoryRow(home) != null);
+        assertEquals("Restaurants", ((TextView) Screens.categoryRow(home).findViewById(R.id.tv_partner_name)).getText().toString());
+        Screens.categoryRow(home).performClick();
+
+        PartnerActivity partners = Screens.next(home, PartnerActivity.class);
+        View screen = partners.findViewById(R.id.container);
+        Backend.waitUntil(() -> store(screen, 1) != null);
+        assertEquals("Green Leaf Cafe", name(store(screen, 0)));
+        assertEquals("Spice Route Kitchen", name(store(screen, 1)));
+        assertEquals("7.3 KM", ((TextView) store(screen, 1).findViewById(R.id.tv_partner_distance)).getText().toString());
+
+        // A word no store near by matches: the list gives way to the empty screen.
+        search(screen, "pizza");
+        Backend.waitUntil(() -> screen.findViewById(R.id.ll_emptyScreen_partner).getVisibility() == View.VISIBLE);
+        search(screen, "spice");
+        Backend.waitUntil(() -> store(screen, 0) != null);
+        assertEquals("Spice Route Kitchen", name(store(screen, 0)));
+        store(screen, 0).performClick();
+        Backend.waitUntil(() -> Backend.shows(partners.findViewById(R.id.container), "5 Bellary Road, Hebbal, Bengaluru"));
+        assertTrue(Backend.shows(partners.findViewById(R.id.container), "Restaurants"));
+        // This store takes cash only: its page offers no online payment.
+        assertEquals(View.GONE, partners.findViewById(R.id.pay_online).getVisibility());
+        assertEquals(View.VISIBLE, partners.findViewById(R.id.pay_now).getVisibility());
+        View bookmark = partners.findViewById(R.id.iv_bookmark);
+        bookmark.performClick();
+        Backend.waitUntil(bookmark::isSelected);
+        assertTrue(bookmarked());
+        bookmark.performClick();
+        Backend.waitUntil(() -> !bookmark.isSelected());
+        assertFalse(bookmarked());
+    }
+
+    /** Whether the server now holds the store among the user's bookmarks, as the store's page reads it. */
+    private static boolean bookmarked() {
+        return Backend.await(General.getInstance().getAppComponent().provideApiManager()
+                .getNearByPartnerDetails("13", null, null)).getData().getIsBookmarked();
+    }
+
+    private static void search(View screen, String word) {
+        EditText field = screen.findViewById(R.id.edt_search);
+        field.setText(word);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private static View store(View screen, int position) {
+        RecyclerView list = Screens.list(screen, PartnersAdapterRow.class);
+        return Screens.row(list, position);
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.tv_partner_name)).getText().toString();
+    }
+}
