@@ -22,6 +22,9 @@ final class RewardRoutes {
         s.route("GET", REWARD, "/v1/customer/cards", r -> s.authed(r, u -> ok(data(cards(r, u)))));
         s.route("GET", REWARD, "/v1/customer/pending-cards", r -> s.authed(r, this::pendingCards));
         s.route("POST", REWARD, "/v1/customer/cards/{id}/activate", r -> s.authed(r, u -> activateCard(r, u)));
+        s.route("GET", REWARD, "/v1/customer/offers", r -> s.authed(r, u -> ok(data(s.seed.get("reward_offers")))));
+        s.route("GET", REWARD, "/v1/customer/offers/{id}", r -> s.authed(r, u -> rewardOffer(r)));
+        s.route("GET", WINNER, "/v1/winners", r -> ok(data(winners(r))));
     }
 
     /** The user's cards, 10 a page, unscratched first; a scratched card shows the reward it gave. */
@@ -71,6 +74,26 @@ final class RewardRoutes {
             return ok(data(a));
         }
         return error(404, "Card not found.");
+    }
+
+    private Reply rewardOffer(Req r) {
+        for (JsonElement e : s.seed.getAsJsonArray("reward_offers"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.params.get("id"))) return ok(data(e));
+        return error(404, "Offer not found.");
+    }
+
+    /** The latest winners, as many as the limit asks. */
+    private JsonArray winners(Req r) {
+        int limit;
+        try {
+            limit = Integer.parseInt(r.arg("limit"));
+        } catch (RuntimeException e) {
+            limit = 10;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement w : s.seed.getAsJsonArray("winners"))
+            if (out.size() < limit) out.add(w);
+        return out;
     }
 
     /** A card as the app lists it: "unused-card" carries its reward under the cover, "won-card" the reward itself. */

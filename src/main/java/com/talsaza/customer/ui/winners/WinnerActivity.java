@@ -74,6 +74,7 @@ public class WinnerActivity extends BaseAppActivity {
         ButterKnife.bind(this);
         initView();
         initialiseView();
+        callwinner();
 
     }
 
