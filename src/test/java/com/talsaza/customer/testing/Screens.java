@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-/** Finding lists and rows on a screen, following started screens, and the device's location for the partner jobs. */
+/** Moving through the app as a user does: lists and rows, the home drawer, started screens, the device's location, payments. */
 public final class Screens {
 
     private Screens() {
@@ -150,5 +150,40 @@ public final class Screens {
             throw new AssertionError(e);
         }
         return data;
+    }
+
+    /** Taps the home drawer's row that shows this label. */
+    public static void drawer(Activity home, String label) {
+        RecyclerView rows = home.findViewById(R.id.navigation_container).findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> row(rows, label) != null);
+        row(rows, label).performClick();
+    }
+
+    /** The first view under this one that shows exactly this text. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView rows, String label) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 3000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), label) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
