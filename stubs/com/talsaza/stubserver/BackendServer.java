@@ -153,6 +153,21 @@ public final class BackendServer {
         return otps.get(mobile);
     }
 
+    /** The seed lists as the server now holds and serves them, for a test to set (e.g. app_version) or read. */
+    public JsonObject seed() {
+        return seed;
+    }
+
+    /** A user as the server now holds it (profile, wrp, location, ...), for a test to read. */
+    public JsonObject userState(String mobile) {
+        return users.get(mobile);
+    }
+
+    /** The device tokens the server keeps for a user's pushes, for a test to read. */
+    public synchronized List<String> deviceTokens(String mobile) {
+        return deviceTokens.getOrDefault(mobile, new ArrayList<>());
+    }
+
     public void stop() {
         http.stop(0);
     }
