@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
-
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.razorpay.PaymentData;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.CustomAdapterRowThree;
@@ -19,10 +16,8 @@ import com.talsaza.customer.adapter.HomePageAdapter;
 import com.talsaza.customer.adapter.PartnersAdapterRow;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.partners.PartnerActivity;
-
-import org.robolectric.Robolectric;
-
 import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
 
 /** Moving through the app as a user does: lists and rows, the home drawer, started screens, the device's location, payments. */
 public final class Screens {
@@ -185,5 +180,39 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The next intent this activity started for that class, skipping others; null if none. */
+    public static Intent started(Activity from, Class<?> screen) {
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** The next intent this activity started for that action (e.g. a view or dial intent), skipping others. */
+    public static Intent startedAction(Activity from, String action) {
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (action.equals(i.getAction())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row of this list that shows this text (laying the list out first); false if none does. */
+    public static boolean clickRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Backend.shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                return true;
+            }
+        }
+        return false;
     }
 }
