@@ -48,6 +48,12 @@ public class RetrofitAPI {
                     .connectTimeout(timeout, TimeUnit.SECONDS)
                     .readTimeout(timeout, TimeUnit.SECONDS)
                     .writeTimeout(timeout, TimeUnit.SECONDS)
+                    // Off by default: -Dwinds.backend=http://127.0.0.1:PORT sends every call to that server (stubs/), original host kept as Host.
+                    .addInterceptor(chain -> {
+                        okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
+                        return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
+                                .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+                    })
                     .build();
 
             retrofit = builder.client(okhttpClient).build();
