@@ -1081,7 +1081,7 @@ public class ApiManager {
      * Reset uses the refresh path, unlike the forget-password request that issues the OTP.
      */
     public Observable<ForgetPasswordResponse> getWindsResetPassword(String otp, String email, String password, String password_confirmation) {
-        Observable<ForgetPasswordResponse> observable=mWindsCustomer.getWindsResetPassword(otp, email, password,password_confirmation);
+        Observable<ForgetPasswordResponse> observable=mWindsCustomer.getWindsResetPassword(email, otp, password,password_confirmation);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());

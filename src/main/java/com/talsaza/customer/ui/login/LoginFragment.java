@@ -201,6 +201,11 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
         tvFacebook = view.findViewById(R.id.tv_facebook);
         tvGoogle = view.findViewById(R.id.tv_google);
+        gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
+        tvGoogle.setOnClickListener(v -> startActivityForResult(GoogleSignIn.getClient(getActivity(), gso).getSignInIntent(), RC_SIGN_IN));
 
         ButterKnife.bind(view);
 
@@ -209,6 +214,9 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_SIGN_IN) {
+            handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
+        }
     }
 
     /**
@@ -254,7 +262,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
             // Google Sign-In returns a null id token unless the sign-in options asked for one.
             loginViaSocialMedia.setSocial_token(account.getIdToken());
             loginViaSocialMedia.setName(account.getDisplayName());
-            loginViaSocialMedia(loginViaSocialMedia);
+            checkIfUserExistOrNot(loginViaSocialMedia);
 
 
         } catch (Exception e) {
