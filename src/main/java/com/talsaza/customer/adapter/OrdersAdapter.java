@@ -142,7 +142,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CustomView
         } else {
             holder.imgPartnerStatus.setImageResource(R.drawable.ic_voucher_purchase_orders);
         }
-        holder.tvPartnerAmount.setText("₹ " + String.format("%.2f", orderModel.getAmount()));
+        holder.tvPartnerAmount.setText("₹ " + String.format("%.2f", Double.parseDouble(orderModel.getAmount())));
         holder.tvPartnerStatus.setText("" + orderModel.getStatusTextTranslated());
 
         switch (orderModel.getStatus_code()) {

@@ -60,7 +60,7 @@ public class TypeSelectionAdapter extends RecyclerView.Adapter<TypeSelectionAdap
     public void onBindViewHolder(final CustomViewHolder holder, final int position) {
 
         SelectedListener category = arrayFilterList.get(position);
-        String textCategory = arrayFilterList.get(position).toString();
+        String textCategory = arrayFilterList.get(position).getValue();
 
         holder.title.setText(textCategory);
         holder.title.setTag(category);

@@ -160,6 +160,8 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
 
     @Override
     public void someEvent() {
+        // Clear empties the selection without resetting the flag that apply sets.
+        if (ShoppingSiteFilterAdapter.segmentSelection.isEmpty()) isfromCategory = false;
         reload();
     }
 
