@@ -71,8 +71,10 @@ final class ShoppingRoutes {
             if (!mobile(u).equals(o.get("mobile").getAsString())) continue;
             if (!segments.isEmpty() && !segments.contains(o.get("service").getAsString())) continue;
             if (!statuses.isEmpty() && !statuses.contains(o.get("status_code").getAsString())) continue;
-            LocalDate created = LocalDate.parse(o.get("created_at").getAsString().substring(0, 10));
-            if (from != null && created.isBefore(from) || to != null && created.isAfter(to)) continue;
+            if (from != null || to != null) {
+                LocalDate created = LocalDate.parse(o.get("created_at").getAsString().substring(0, 10));
+                if (from != null && created.isBefore(from) || to != null && created.isAfter(to)) continue;
+            }
             mine.add(o);
         }
         mine.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
@@ -280,7 +282,7 @@ final class ShoppingRoutes {
 
     // ---- shopping sites and deals
 
-    /** Shopping sites, all or those in one of the given categories, as the site lists show them (WRP percentage a number). */
+    /** Shopping sites, all or those in one of the given categories. */
     private JsonArray sites(List<String> categories) {
         JsonArray out = new JsonArray();
         for (JsonElement a : s.seed.getAsJsonArray("affiliates")) {
@@ -288,10 +290,7 @@ final class ShoppingRoutes {
             boolean in = categories == null;
             for (JsonElement c : details.getAsJsonArray("category_ids"))
                 in |= categories != null && categories.contains(c.getAsString());
-            if (!in) continue;
-            JsonObject o = site.deepCopy();
-            o.addProperty("wrp_percentage", site.get("wrp_percentage").getAsString().replace("%", ""));
-            out.add(o);
+            if (in) out.add(site);
         }
         return out;
     }
