@@ -239,6 +239,7 @@ public final class BackendServer {
         d.add("service_categories", seed.get("service_categories"));
         d.add("heading_text", seed.get("heading_text"));
         if (u != null) d.add("wrp", u.get("wrp"));
+        if (u != null) d.add("customer_order_commission", RewardRoutes.commission(this, u));
         JsonObject o = data(d);
         o.addProperty("success", true);
         return ok(o);

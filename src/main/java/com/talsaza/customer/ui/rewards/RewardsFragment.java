@@ -169,6 +169,10 @@ public class RewardsFragment extends BaseFragment {
             }
         });
 
+        // The points shown open their redemption; its result reloads them (LAUNCH_REDEEM_WRP_ACTIVITY).
+        mTextTotalPoints.setOnClickListener(view -> startActivityForResult(
+                new Intent(getActivity(), RedeemWrpActivity.class).putExtra("total_wrp", totalWRP), LAUNCH_REDEEM_WRP_ACTIVITY));
+
         String text = getResources().getString(R.string.see_the_exciting_products_your_wrp_can_be_redeemed_from_here, getString(R.string.here));
         SpannableString spannable = new SpannableString(text);
         ClickableSpan clickableSpan = new ClickableSpan() {

@@ -2,72 +2,165 @@ package com.talsaza.customer.ui.scratchspin.scratch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.library.api.response.address.UserAddressModel;
 import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.rewardwin.Datum;
 import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.login.SaveAddressFragment;
+import com.talsaza.customer.ui.scratchspin.RewardVoucherDetailActivity;
 import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import in.codeshuffle.scratchcardlayout.ui.ScratchCardLayout;
 import retrofit2.HttpException;
 
-/** Job 44: scratch a card and claim, through the rewards screen and the backend stand-in. */
+/** Job 44: scratch cards reached from Home, scratch all, a won voucher's code and a physical prize claimed to an address. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
 
     @Test
-    public void scratchingACardRevealsTheRewardAndCreditsIt() {
+    public void scratchingCardsFromHomeRevealsAndCreditsThem() {
         BackendServer server = Backend.server();
+        Backend.login("9876543210");
         ApiManager api = General.getInstance().getAppComponent().provideApiManager();
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
-        Backend.await(api.sendOtp("9876543210"));
-        String token = Backend.await(api.verifyOtp("9876543210", server.lastOtp("9876543210"))).getAccessToken();
-        prefs.setString("TOKEN", "Bearer " + token);
-        prefs.setStringCommit("key_user_data", new Gson().toJson(
-                Backend.await(api.getWindsUserDetails("Bearer " + token, "application/json")).getData()));
         int wrpBefore = confirmedWrp(api, prefs);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        ScratchWinMainActivity screen = Robolectric.buildActivity(ScratchWinMainActivity.class).setup().get();
+        home.findViewById(R.id.img_wallet).performClick();
+        ScratchWinMainActivity screen = Screens.next(home, ScratchWinMainActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView_scrathcwin);
-        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_card_click).performClick();
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        cardAt(list, 0).findViewById(R.id.rl_card_click).performClick();
         Backend.waitUntil(() -> scratchDialog() != null);
         Dialog dialog = scratchDialog();
         ScratchCardLayout card = dialog.findViewById(R.id.scratchCardLayout_main);
 
         scratchAcross(card);
         String won = "50 " + screen.getString(R.string.wrp);
-        Backend.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null && won.contentEquals(
-                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_scratch_card_value)).getText()));
+        Backend.waitUntil(() -> won.contentEquals(((TextView) cardAt(list, 0).findViewById(R.id.tv_scratch_card_value)).getText()));
 
         assertEquals(screen.getString(R.string.congratalation), text(dialog, R.id.tv_scratch_winprice_note));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_share_win_item).getVisibility());
         assertEquals("Festive WRP", text(dialog, R.id.textview_scratch_win_text));
         assertEquals(won, text(dialog, R.id.textview_scratch_win_value));
         assertEquals(wrpBefore + 50, confirmedWrp(api, prefs));
-        Datum listed = Backend.await(api.getRewardwinList("1")).getData().get(0);
+        // Listed unscratched first: the three cards left, then the scratched card.
+        Datum listed = Backend.await(api.getRewardwinList("1")).getData().get(3);
+        assertEquals(Integer.valueOf(1), listed.getId());
         assertEquals("won-card", listed.getCardType());
         assertEquals(Integer.valueOf(50), listed.getValue());
         assertEquals(422, ((HttpException) Backend.awaitError(api.processScratchCard(1))).code());
         assertEquals(404, ((HttpException) Backend.awaitError(api.processScratchCard(3))).code());
+        dialog.findViewById(R.id.img_dig_close).performClick();
+
+        // Scratch all: the two scratch cards left, one of them without a prize.
+        screen.findViewById(R.id.iv_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if ("Scratch all Cards".equals(String.valueOf(menu.getAdapter().getItem(i)))) menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
+        Dialog all = shownDialog(R.id.scratch_card_btn);
+        all.findViewById(R.id.scratch_card_btn).performClick();
+        Backend.waitUntil(() -> shownDialog(R.id.winnings_tv) != null);
+        Dialog summary = shownDialog(R.id.winnings_tv);
+
+        assertEquals("Your winnings from 2 cards Scratched", text(summary, R.id.winnings_tv));
+        assertEquals("WRP won from 1 Cards", text(summary, R.id.wrp_tv));
+        assertEquals("30", text(summary, R.id.wrp_credits_tv));
+        assertEquals("No Prize from 1 Card", text(summary, R.id.no_prize_tv));
+        assertEquals(View.GONE, summary.findViewById(R.id.cash_ll).getVisibility());
+        assertEquals(wrpBefore + 80, confirmedWrp(api, prefs));
+        assertEquals(Integer.valueOf(0), Backend.await(api.getScratchAllDetails()).getData().getScratchCards());
+        summary.findViewById(R.id.btn_ok).performClick();
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7 && "30 ".concat(screen.getString(R.string.wrp))
+                .contentEquals(((TextView) cardAt(list, 5).findViewById(R.id.tv_scratch_card_value)).getText()));
+    }
+
+    @Test
+    public void wonVoucherShowsItsCodeAndAPrizeIsClaimedToAnAddress() {
+        Backend.server();
+        Backend.login("9876543210");
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.drawer(home, home.getString(R.string.cashback_rewards));
+        ScratchWinMainActivity screen = Screens.next(home, ScratchWinMainActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_scrathcwin);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7);
+
+        // Cards listed unscratched first: the won voucher is sixth, the speaker seventh.
+        cardAt(list, 5).findViewById(R.id.rl_card_click).performClick();
+        RewardVoucherDetailActivity voucher = Screens.next(screen, RewardVoucherDetailActivity.class);
+        Backend.waitUntil(() -> Backend.shows(voucher.findViewById(android.R.id.content),
+                voucher.getString(R.string.copy_code) + ": SHOP-7Q2K-91"));
+        assertTrue(Backend.shows(voucher.findViewById(android.R.id.content), voucher.getString(R.string.voucher_pin) + ": 4417"));
+
+        assertEquals(screen.getString(R.string.claim_your_prize), text(cardAt(list, 6), R.id.tv_claimed));
+        cardAt(list, 6).findViewById(R.id.rl_card_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScratchClaimFragment claim = (ScratchClaimFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Bluetooth speaker Bluetooth speaker", text(claim.getView(), R.id.tv_claim_title));
+        claim.getView().findViewById(R.id.btn_claim_select_address).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SaveAddressFragment);
+        // The address list is the profile area's (GET v1/addresses); the user's pick reaches the claim as SaveAddressFragment sends it.
+        General.getInstance().getAppComponent().provideBus().post(seededAddress());
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12 Lake View MG Road Ashok Nagar Bengaluru Karnataka 560001", text(claim.getView(), R.id.tv_claim_select_address));
+
+        claim.getView().findViewById(R.id.btn_claim_select_address).performClick();
+        Backend.waitUntil(() -> shownDialog(R.id.btn_dialog_ok) != null);
+        Datum claimed = Backend.await(api.getRewardwinList("1")).getData().get(6);
+        assertTrue(claimed.getIs_claimed());
+        assertEquals(422, ((HttpException) Backend.awaitError(api.claimPrize(5, 31))).code());
+
+        shownDialog(R.id.btn_dialog_ok).findViewById(R.id.btn_dialog_ok).performClick();
+        ScratchWinMainActivity again = Screens.next(screen, ScratchWinMainActivity.class);
+        RecyclerView list2 = again.findViewById(R.id.recyclerView_scrathcwin);
+        Backend.waitUntil(() -> list2.getAdapter().getItemCount() == 7);
+        assertEquals(again.getString(R.string.prize_claimed), text(cardAt(list2, 6), R.id.tv_claimed));
+        cardAt(list2, 6).findViewById(R.id.rl_card_click).performClick();
+        ClaimedPrizeDetailActivity detail = Screens.next(again, ClaimedPrizeDetailActivity.class);
+        Backend.waitUntil(() -> "12 Lake View MG Road Ashok Nagar Bengaluru 560001"
+                .contentEquals(((TextView) detail.findViewById(R.id.tv_claim_address)).getText()));
+        assertEquals("Bluetooth speaker", ((TextView) detail.findViewById(R.id.tv_claim_title)).getText().toString());
+    }
+
+    private static UserAddressModel seededAddress() {
+        return new Gson().fromJson("{\"id\":31,\"full_name\":\"Asha Verma\",\"house_details\":\"12 Lake View\",\"street\":\"MG Road\","
+                + "\"area\":\"Ashok Nagar\",\"city\":\"Bengaluru\",\"state\":\"Karnataka\",\"pincode\":\"560001\",\"billing\":true}", UserAddressModel.class);
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    private static View cardAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Backend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger down on the card, moved back and forth over its area in small steps, then up. */
@@ -86,6 +179,22 @@ public class ScratchCardTest {
                 .getData().getWrp().getConfirmed_wrp();
     }
 
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static Dialog shownDialog(int viewId) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(viewId) != null) return d;
+        return null;
+    }
+
     private static Dialog scratchDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs())
             if (d.isShowing() && d.findViewById(R.id.scratchCardLayout_main) != null) return d;
@@ -94,5 +203,9 @@ public class ScratchCardTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
