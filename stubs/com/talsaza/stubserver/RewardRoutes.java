@@ -33,6 +33,8 @@ final class RewardRoutes {
         s.route("GET", REWARD, "/v1/customer/claims/{id}", r -> s.authed(r, u -> claimDetail(r, u)));
         s.route("GET", REWARD, "/v1/customer/offers", r -> s.authed(r, u -> ok(data(s.seed.get("reward_offers")))));
         s.route("GET", REWARD, "/v1/customer/offers/{id}", r -> s.authed(r, u -> rewardOffer(r)));
+        s.route("GET", SSO, "/v1/scratch-and-win/{id}", r -> s.authed(r, u -> campaignCard(r, u, false)));
+        s.route("PUT", SSO, "/v1/scratch-and-win/{id}", r -> s.authed(r, u -> campaignCard(r, u, true)));
         s.route("GET", WINNER, "/v1/winners", r -> ok(data(winners(r))));
         s.route("GET", WRP, "/v1/info", r -> s.authed(r, u -> {
             JsonObject o = data(wrpInfo(u));
@@ -56,11 +58,11 @@ final class RewardRoutes {
         s.route("GET", WALLET, "/v1/bank-accounts", r -> s.authed(r, u -> ok(data(wallet(u).get("bank_accounts")))));
         s.route("DELETE", WALLET, "/v1/bank-accounts/{account_id}", r -> s.authed(r, u -> deleteAccount(r, u)));
         s.route("POST", WALLET, "/v1/validate-ifsc", r -> s.authed(r, u -> validateIfsc(r)));
-        s.route("POST", WALLET, "/v1/withdraw/send-otp", r -> s.authed(r, u -> sendOtp(u, "OTP sent to your mobile.")));
+        s.route("POST", WALLET, "/v1/withdraw/send-otp", r -> s.authed(r, u -> sendOtp(u)));
         s.route("POST", WALLET, "/v1/withdraw", r -> s.authed(r, u -> withdraw(r, u)));
         s.route("POST", WALLET, "/v1/withdraw/send-cancel-otp", r -> s.authed(r, u -> {
             JsonObject w = pendingWithdrawal(r, u);
-            return w == null ? error(404, "No pending withdrawal with this id.") : sendOtp(u, "OTP sent to your mobile.");
+            return w == null ? error(404, "No pending withdrawal with this id.") : sendOtp(u);
         }));
         s.route("POST", WALLET, "/v1/withdraw/cancel-withdrawal", r -> s.authed(r, u -> cancelWithdrawal(r, u)));
     }
@@ -422,9 +424,9 @@ final class RewardRoutes {
     }
 
     /** A fresh OTP for the user's mobile, as the SMS carries it. */
-    private Reply sendOtp(JsonObject u, String text) {
+    private Reply sendOtp(JsonObject u) {
         s.otps.put(mobile(u), String.format("%06d", s.random.nextInt(1_000_000)));
-        return message(text);
+        return message("OTP sent to your mobile.");
     }
 
     private Reply checkOtp(Req r, JsonObject u) {
@@ -572,6 +574,27 @@ final class RewardRoutes {
 
     private static boolean isSpin(JsonObject c) {
         return c.has("spin");
+    }
+
+    /** A banner campaign's scratch card for this user: whether it won, whether it was scratched; scratching it (PUT) once. */
+    private Reply campaignCard(Req r, JsonObject u, boolean scratch) {
+        for (JsonElement e : s.seed.getAsJsonArray("scratch_campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(r.params.get("id"))) continue;
+            if (!u.has("scratched_campaigns")) u.add("scratched_campaigns", new JsonArray());
+            JsonArray scratched = u.getAsJsonArray("scratched_campaigns");
+            if (scratch) {
+                if (scratched.contains(c.get("id"))) return error(422, "You have already scratched this card.");
+                scratched.add(c.get("id"));
+                return message("Card scratched.");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("has_won", c.getAsJsonArray("winners").contains(u.getAsJsonObject("profile").get("mobile")));
+            d.addProperty("has_scratched", scratched.contains(c.get("id")) ? 1 : 0);
+            d.add("assets", c.get("assets"));
+            return ok(d);
+        }
+        return error(404, "Campaign not found.");
     }
 
     private Reply rewardOffer(Req r) {

@@ -33,11 +33,11 @@ public class HomeSliderTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The slider's first slide once both seeded banners are in it. */
+    /** The slider's first slide once the three seeded banners are in it. */
     private static RecyclerView.ViewHolder firstSlide(HomeActivity screen) {
         Slider slider = screen.findViewById(R.id.slider);
         RecyclerView slides = slider == null ? null : (RecyclerView) slider.getChildAt(0);
-        return slides == null || slides.getAdapter() == null || slides.getAdapter().getItemCount() != 2
+        return slides == null || slides.getAdapter() == null || slides.getAdapter().getItemCount() != 3
                 ? null : slides.findViewHolderForAdapterPosition(0);
     }
 }

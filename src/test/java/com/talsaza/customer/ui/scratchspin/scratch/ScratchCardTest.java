@@ -20,6 +20,7 @@ import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.rewardwin.Datum;
 import com.library.util.preference.PrefUtils;
+import com.talsaza.customer.CardActivity;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
@@ -36,9 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import in.codeshuffle.scratchcardlayout.ui.ScratchCardLayout;
+import ss.com.bannerslider.Slider;
 import retrofit2.HttpException;
 
-/** Job 44: scratch cards reached from Home, scratch all, a won voucher's code and a physical prize claimed to an address. */
+/** Job 44: scratch cards reached from Home, scratch all, a won voucher's code, a physical prize claimed to an address, and the banner campaign card. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
 
@@ -149,6 +151,32 @@ public class ScratchCardTest {
         Backend.waitUntil(() -> "12 Lake View MG Road Ashok Nagar Bengaluru 560001"
                 .contentEquals(((TextView) detail.findViewById(R.id.tv_claim_address)).getText()));
         assertEquals("Bluetooth speaker", ((TextView) detail.findViewById(R.id.tv_claim_title)).getText().toString());
+    }
+
+    @Test
+    public void theBannerCampaignCardIsScratchedOnce() {
+        Backend.server();
+        Backend.login("9876543210");
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> {
+            RecyclerView slides = (RecyclerView) ((Slider) home.findViewById(R.id.slider)).getChildAt(0);
+            return slides != null && slides.getAdapter() != null && slides.getAdapter().getItemCount() == 3;
+        });
+        RecyclerView slides = (RecyclerView) ((Slider) home.findViewById(R.id.slider)).getChildAt(0);
+        slides.scrollToPosition(2);
+        Backend.waitUntil(() -> slides.findViewHolderForAdapterPosition(2) != null);
+        slides.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        CardActivity campaign = Screens.next(home, CardActivity.class);
+        ScratchCardLayout card = campaign.findViewById(R.id.scratchCardLayout);
+        Backend.waitUntil(() -> card.getHeight() > 0);
+        assertEquals(Integer.valueOf(0), Backend.await(api.getCard("festive-scratch-2026")).getHas_scratched());
+        scratchAcross(card);
+        Backend.waitUntil(() -> Backend.await(api.getCard("festive-scratch-2026")).getHas_scratched() == 1);
+
+        assertTrue(Backend.await(api.getCard("festive-scratch-2026")).getHas_won());
+        assertEquals(422, ((HttpException) Backend.awaitError(api.getCardPUT("festive-scratch-2026"))).code());
     }
 
     private static UserAddressModel seededAddress() {
