@@ -59,11 +59,11 @@ public class DealsOfDayTest {
         assertEquals("https://gadgetworld.shop.example/deals/earbuds?sub_id=9876543210", shop[0].getDataString());
     }
 
-    /** The slider's slide at this position once the four seeded banners are in it. */
+    /** The slider's slide at this position once the five seeded banners are in it. */
     private static android.view.View slide(HomeActivity home, int position) {
         Slider slider = home.findViewById(R.id.slider);
         RecyclerView slides = slider == null ? null : (RecyclerView) slider.getChildAt(0);
-        if (slides == null || slides.getAdapter() == null || slides.getAdapter().getItemCount() != 4) return null;
+        if (slides == null || slides.getAdapter() == null || slides.getAdapter().getItemCount() != 5) return null;
         slides.scrollToPosition(position);
         return HomeRows.row(slides, position);
     }

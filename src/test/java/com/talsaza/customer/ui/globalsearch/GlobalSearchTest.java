@@ -45,7 +45,7 @@ public class GlobalSearchTest {
         GlobalSearchActivity screen = Robolectric.buildActivity(GlobalSearchActivity.class, started).setup().get();
         RecyclerView sections = screen.findViewById(R.id.recyleview_search);
         Backend.waitUntil(() -> sections.getVisibility() == View.VISIBLE && sections.getAdapter() != null);
-        assertTrue(Backend.shows(HomeRows.row(sections, 1), "2 " + screen.getString(R.string.results_in) + " " + screen.getString(R.string.nearby_partners)));
+        assertTrue(Backend.shows(HomeRows.row(sections, 1), "3 " + screen.getString(R.string.results_in) + " " + screen.getString(R.string.nearby_partners)));
         assertTrue(Backend.shows(item(sections, 1, 1), "Daily Fresh Mart"));
         assertEquals(1, section(sections, 0).getAdapter().getItemCount());
         assertEquals(2, section(sections, 2).getAdapter().getItemCount());
