@@ -445,6 +445,12 @@ public class NetworkModule {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
+                // Off by default, as in the shared client: -Dwinds.backend sends the call to that server, original host kept as Host.
+                .addInterceptor(chain -> {
+                    okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
+                    return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
+                            .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+                })
                 .build();
         return new Retrofit.Builder()
                 .baseUrl("https://version-api.app.example")

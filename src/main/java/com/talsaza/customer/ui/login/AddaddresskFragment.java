@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
@@ -379,9 +380,10 @@ public class AddaddresskFragment extends AddressBaseFragment implements View.OnC
                   try {
                     hideLoader();
                     showAlert(getResources().getString(R.string.save_address));
-                    requireActivity().onBackPressed();
+                    FragmentActivity activity = requireActivity();
+                    activity.onBackPressed();
                     Intent intent = new Intent("custom-message");
-                    LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                   } catch (Exception error) {
                     error.printStackTrace();
                   }

@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.library.api.response.winds.customer.userprofile.VerifiactonWrapper;
+import com.talsaza.customer.R;
 import com.talsaza.customer.databinding.VerificatrionDetailFragmentBinding;
 import com.talsaza.customer.ui.base.BaseAppActivity;
 
@@ -17,6 +20,10 @@ import rx.Subscriber;
 public class VerificationDetailsFragment extends ProfileBaseFragment {
 
     private VerificatrionDetailFragmentBinding binding;
+    /** The details are read again when the screen is back on top, e.g. after Verification_Fragment saved them. */
+    private final FragmentManager.OnBackStackChangedListener backOnTop = () -> {
+        if (isResumed() && getParentFragmentManager().findFragmentById(R.id.container) == this) loadDetails();
+    };
 
     public void setLisner(ProfileNavigationListener listener) {
         this.listener = listener;
@@ -34,6 +41,13 @@ public class VerificationDetailsFragment extends ProfileBaseFragment {
         binding.btnAddDetail.setOnClickListener(v -> {
             if (listener != null) listener.onVerifyMyAccountClick();
         });
+        getParentFragmentManager().addOnBackStackChangedListener(backOnTop);
+    }
+
+    @Override
+    public void onDestroyView() {
+        getParentFragmentManager().removeOnBackStackChangedListener(backOnTop);
+        super.onDestroyView();
     }
 
     @Override

@@ -1,0 +1,143 @@
+package com.talsaza.customer.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.library.General;
+import com.library.api.response.winds.customer.userprofile.WindsUser;
+import com.talsaza.customer.R;
+import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.login.ProfileActivity;
+import com.talsaza.stubserver.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 10 to 12: the profile, reached from Home's drawer header, edited, and its mobile and e-mail changed with an OTP. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+
+    /** Logs the user in, opens Home and taps the drawer's header, which opens the profile page. */
+    private static ProfileActivity openProfile(String mobile) {
+        Backend.login(mobile);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_profile).performClick();
+        ProfileActivity screen = Screens.next(home);
+        Backend.waitUntil(() -> screen.findViewById(R.id.edit_profile) != null);
+        return screen;
+    }
+
+    /** The profile as the server now answers it. */
+    private static WindsUser serverProfile() {
+        return Backend.await(General.getInstance().getAppComponent().provideApiManager().getWindsUserDetails("", "")).getData();
+    }
+
+    /** Waits for a dialog newer than the given one and taps its OK button. */
+    private static void confirmNewDialog(Dialog before) {
+        Backend.waitUntil(() -> Screens.dialog() != before && Screens.dialog().findViewById(R.id.btn_ok) != null);
+        Screens.dialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void editedProfileIsSavedAndShownBack() {
+        Backend.server();
+        ProfileActivity screen = openProfile("9876543210");
+        View page = screen.getWindow().getDecorView();
+        screen.findViewById(R.id.edit_profile).performClick();
+        Backend.waitUntil(() -> screen.findViewById(R.id.update_btn) != null);
+        Spinner states = screen.findViewById(R.id.state_tv);
+        Spinner occupations = screen.findViewById(R.id.occupation_tv);
+        Backend.waitUntil(() -> states.getAdapter() != null && states.getAdapter().getCount() == 6
+                && occupations.getAdapter() != null && occupations.getAdapter().getCount() == 5);
+
+        EditText name = screen.findViewById(R.id.name_tv);
+        name.setText("");
+        screen.findViewById(R.id.update_btn).performClick();
+        assertTrue(Screens.toasted("Please enter valid name"));
+
+        name.setText("Asha Rao");
+        ((EditText) screen.findViewById(R.id.city_edit_text)).setText("Panaji");
+        ((EditText) screen.findViewById(R.id.pincode_edit_text)).setText("403001");
+        states.setSelection(2);
+        occupations.setSelection(1);
+        screen.findViewById(R.id.dob_tv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) Screens.dialog();
+        picker.updateDate(1990, 6, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitUntil(() -> Backend.shows(page, "04-07-1990 "));
+        screen.findViewById(R.id.update_btn).performClick();
+        confirmNewDialog(picker);
+
+        Backend.waitUntil(() -> Backend.shows(page, "Asha Rao") && Backend.shows(page, "Goa")
+                && Backend.shows(page, "Student") && Backend.shows(page, "04-07-1990") && Backend.shows(page, "Panaji"));
+        WindsUser saved = serverProfile();
+        assertEquals("Asha Rao", saved.getName());
+        assertEquals("Goa", saved.getStateName());
+        assertEquals("Student", saved.getOccupationName());
+        assertEquals("1990-07-04", saved.getDob());
+        assertEquals("403001", saved.getPincode());
+    }
+
+    @Test
+    public void mobileChangesOnlyWithTheRightOtp() {
+        BackendServer server = Backend.server();
+        ProfileActivity screen = openProfile("9876543210");
+        screen.findViewById(R.id.mobile_edit).performClick();
+        Backend.waitUntil(() -> screen.findViewById(R.id.mobile_edit_text) != null);
+
+        ((EditText) screen.findViewById(R.id.mobile_edit_text)).setText("9000012345");
+        screen.findViewById(R.id.btn_send_otp).performClick();
+        Backend.waitUntil(() -> Screens.toasted("OTP sent successfully"));
+        String otp = server.lastOtp("9000012345");
+
+        EditText otpField = screen.findViewById(R.id.otp_edit_text);
+        otpField.setText(otp.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.btn_send_otp).performClick();
+        Backend.waitUntil(() -> Screens.toasted("The OTP you entered is invalid."));
+        assertEquals("9876543210", serverProfile().getMobile());
+
+        Dialog before = Screens.dialog();
+        otpField.setText(otp);
+        screen.findViewById(R.id.btn_send_otp).performClick();
+        confirmNewDialog(before);
+        Backend.waitUntil(() -> Backend.shows(screen.getWindow().getDecorView(), "9000012345"));
+        assertEquals("9000012345", serverProfile().getMobile());
+    }
+
+    @Test
+    public void emailChangesAndIsVerifiedWithItsOtp() {
+        BackendServer server = Backend.server();
+        ProfileActivity screen = openProfile("9123456789");
+        screen.findViewById(R.id.email_edit).performClick();
+        Backend.waitUntil(() -> screen.findViewById(R.id.email_edit_text) != null);
+
+        EditText email = screen.findViewById(R.id.email_edit_text);
+        email.setText("ravi@");
+        screen.findViewById(R.id.btn_update).performClick();
+        assertTrue(Screens.toasted(" Please enter valid email"));
+
+        email.setText("ravi.kumar@example.com");
+        screen.findViewById(R.id.btn_update).performClick();
+        Backend.waitUntil(() -> Screens.toasted("OTP sent successfully"));
+        Dialog before = Screens.dialog();
+        ((EditText) screen.findViewById(R.id.otp_edit_text)).setText(server.lastOtp("ravi.kumar@example.com"));
+        screen.findViewById(R.id.btn_update).performClick();
+        confirmNewDialog(before);
+
+        Backend.waitUntil(() -> Backend.shows(screen.getWindow().getDecorView(), "ravi.kumar@example.com"));
+        WindsUser saved = serverProfile();
+        assertEquals("ravi.kumar@example.com", saved.getEmail());
+        assertTrue(saved.getEmailVerified());
+    }
+}
