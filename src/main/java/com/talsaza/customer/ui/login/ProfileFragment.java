@@ -471,7 +471,6 @@ public class ProfileFragment extends ProfileBaseFragment {
             // The field is cleared once the request body holds the file, so the crop callback's
             // null check reflects only the next crop.
             file = null;
-            mPrefUtils.setString("TOKEN", "dummy token");
             final Observable observable = mApiManager.updatePic(mPrefUtils.getString("TOKEN"), body);
 
             showLoader();

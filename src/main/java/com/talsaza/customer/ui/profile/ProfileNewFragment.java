@@ -351,8 +351,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
 
     private void initClickListeners() {
 
-        imgEditClick.setOnClickListener(v -> {
-        });
+        imgEditClick.setOnClickListener(v -> onChangeImageClick());
 
         backBtn.setOnClickListener(v -> {
             try {
@@ -686,7 +685,6 @@ public class ProfileNewFragment extends ProfileBaseFragment {
             // The cropped file is cleared once the request body is built, so the next crop starts
             // without a leftover reference.
             file = null;
-            mPrefUtils.setString("TOKEN", "dummy token");
             Observable<ProfilePic> observable = mApiManager.updatePic(mPrefUtils.getString("TOKEN"), body);
 
             showLoader();

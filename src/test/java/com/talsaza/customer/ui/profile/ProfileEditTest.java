@@ -1,7 +1,16 @@
 package com.talsaza.customer.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -10,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.canhub.cropper.CropImage;
 import com.library.General;
 import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.talsaza.customer.R;
@@ -24,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 to 12: the profile, reached from Home's drawer header, edited, and its mobile and e-mail changed with an OTP. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 10 to 12: the profile, reached from Home's drawer header, edited, its picture changed, and its mobile and e-mail changed with an OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
@@ -139,5 +152,33 @@ public class ProfileEditTest {
         WindsUser saved = serverProfile();
         assertEquals("ravi.kumar@example.com", saved.getEmail());
         assertTrue(saved.getEmailVerified());
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsUploadedShownAndRemoved() throws Exception {
+        Backend.server();
+        ProfileActivity screen = openProfile("9876543210");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.frame_change_image).performClick();
+        Screens.click(Screens.dialog().getWindow().getDecorView(), screen.getString(R.string.choose_photo));
+
+        // The gallery and the cropper hand back the picture the user chose and cropped.
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File picture = new File(screen.getCacheDir(), "holiday.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri chosen = Uri.fromFile(picture);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(chosen, chosen, null, new float[8], new Rect(0, 0, 40, 40), 0, new Rect(0, 0, 40, 40), 1)));
+        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.profile_update_successfully)));
+        String url = serverProfile().getProfilePicUrl();
+        assertTrue(url.startsWith("https://cdn.app.example/profile/101/"));
+        assertEquals(url, screen.getUser_2().getProfilePicUrl());
+
+        screen.findViewById(R.id.frame_change_image).performClick();
+        Screens.click(Screens.dialog().getWindow().getDecorView(), screen.getString(R.string.remove_photo));
+        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.profile_pic_remove)));
+        assertNull(serverProfile().getProfilePicUrl());
     }
 }
