@@ -445,7 +445,7 @@ public class NetworkModule {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
-                // Off by default, as in the shared client: -Dwinds.backend sends the call to that server, original host kept as Host.
+                // As the shared client: -Dwinds.backend=http://127.0.0.1:PORT sends the call to that server (stubs/), original host kept as Host.
                 .addInterceptor(chain -> {
                     okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
                     return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
