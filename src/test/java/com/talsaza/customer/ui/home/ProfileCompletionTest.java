@@ -12,7 +12,7 @@ import com.library.General;
 import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.testing.AccountScreens;
 import com.talsaza.customer.ui.login.ProfileActivity;
 
 import org.junit.Test;
@@ -45,12 +45,12 @@ public class ProfileCompletionTest {
         Dialog asked = shownWith(R.id.sp_state_dig);
 
         asked.findViewById(R.id.button_dig_state_update).performClick();
-        assertTrue(Screens.toasted(home.getString(R.string.alert_state)));
+        assertTrue(AccountScreens.toasted(home.getString(R.string.alert_state)));
 
         ((Spinner) asked.findViewById(R.id.sp_state_dig)).setSelection(2);
         Backend.waitUntil(() -> true);
         asked.findViewById(R.id.button_dig_state_update).performClick();
-        Backend.waitUntil(() -> Screens.toasted(home.getString(R.string.profile_update_successfully)));
+        Backend.waitUntil(() -> AccountScreens.toasted(home.getString(R.string.profile_update_successfully)));
         WindsUser saved = Backend.await(General.getInstance().getAppComponent().provideApiManager().getWindsUserDetails("", "")).getData();
         assertEquals(Integer.valueOf(2), saved.getStateId());
         assertEquals("Goa", saved.getStateName());

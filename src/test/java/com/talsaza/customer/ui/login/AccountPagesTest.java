@@ -25,7 +25,7 @@ import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.talsaza.customer.dialogs.AddReviewDetailsDialog;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.testing.AccountScreens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -48,8 +48,8 @@ public class AccountPagesTest {
     private static ProfileActivity openAccount(String mobile) {
         Backend.login(mobile);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.drawer(home, home.getString(R.string.account));
-        ProfileActivity screen = Screens.next(home);
+        AccountScreens.drawer(home, home.getString(R.string.account));
+        ProfileActivity screen = AccountScreens.next(home);
         Backend.waitUntil(() -> screen.findViewById(R.id.saved_address_layout) != null);
         return screen;
     }
@@ -94,7 +94,7 @@ public class AccountPagesTest {
         screen.findViewById(R.id.btn_save_address).performClick();
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_save_address) == null && Backend.shows(page, "Office Desk"));
 
-        Screens.click(page, "Office Desk");
+        AccountScreens.click(page, "Office Desk");
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_save_address) != null);
         type(page, R.id.edt_city, "Mangaluru");
         type(page, R.id.edt_pincode, "575001");
@@ -112,18 +112,18 @@ public class AccountPagesTest {
     @Test
     public void otherDevicesAreLoggedOutAndThisOneStays() {
         BackendServer server = Backend.server();
-        String tablet = Screens.otherSession(server, "9876543210");
-        String laptop = Screens.otherSession(server, "9876543210");
+        String tablet = AccountScreens.otherSession(server, "9876543210");
+        String laptop = AccountScreens.otherSession(server, "9876543210");
         ProfileActivity screen = openAccount("9876543210");
         View page = screen.getWindow().getDecorView();
         screen.findViewById(R.id.manage_device_layout).performClick();
         Backend.waitUntil(() -> Backend.shows(page, "Android device 1") && Backend.shows(page, "Android device 3"));
 
         screen.findViewById(R.id.button_logout_device).performClick();
-        Screens.dialog().findViewById(R.id.ll_logoutalldevice_notmy).performClick();
-        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.logout_except_device)));
-        assertEquals(401, Screens.profileStatus(server, tablet));
-        assertEquals(401, Screens.profileStatus(server, laptop));
+        AccountScreens.dialog().findViewById(R.id.ll_logoutalldevice_notmy).performClick();
+        Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.logout_except_device)));
+        assertEquals(401, AccountScreens.profileStatus(server, tablet));
+        assertEquals(401, AccountScreens.profileStatus(server, laptop));
         assertEquals(1, Backend.await(api.getUserLoggedInDevice("")).getData().size());
         assertEquals("9876543210", Backend.await(api.getWindsUserDetails("", "")).getData().getMobile());
     }
@@ -134,7 +134,7 @@ public class AccountPagesTest {
         Backend.login("9123456789");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtra("checkPushNoti", "pan-verification")).setup().get();
-        ProfileActivity screen = Screens.next(home);
+        ProfileActivity screen = AccountScreens.next(home);
         View page = screen.getWindow().getDecorView();
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_add_detail) != null
                 && screen.findViewById(R.id.btn_add_detail).getVisibility() == View.VISIBLE);
@@ -158,15 +158,15 @@ public class AccountPagesTest {
 
     /** Taps these preferences in the bottom sheet that is showing, then its done button, and confirms the pop-up. */
     private static void choose(String... names) {
-        Backend.waitUntil(() -> Screens.dialog() instanceof BottomSheetDialog
-                && Screens.find(Screens.dialog().getWindow().getDecorView(), names[0]) != null);
-        android.app.Dialog sheet = Screens.dialog();
+        Backend.waitUntil(() -> AccountScreens.dialog() instanceof BottomSheetDialog
+                && AccountScreens.find(AccountScreens.dialog().getWindow().getDecorView(), names[0]) != null);
+        android.app.Dialog sheet = AccountScreens.dialog();
         for (String name : names) {
-            Screens.click(sheet.getWindow().getDecorView(), name);
+            AccountScreens.click(sheet.getWindow().getDecorView(), name);
         }
         sheet.findViewById(R.id.done_btn).performClick();
-        Backend.waitUntil(() -> Screens.dialog() != sheet && Screens.dialog().findViewById(R.id.btn_ok) != null);
-        Screens.dialog().findViewById(R.id.btn_ok).performClick();
+        Backend.waitUntil(() -> AccountScreens.dialog() != sheet && AccountScreens.dialog().findViewById(R.id.btn_ok) != null);
+        AccountScreens.dialog().findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
@@ -191,12 +191,12 @@ public class AccountPagesTest {
 
         // Opened again, the sheet starts from what was saved: Electronics alone is chosen.
         screen.findViewById(R.id.shopping_preference_layout).performClick();
-        Backend.waitUntil(() -> Screens.dialog() instanceof BottomSheetDialog
-                && Screens.find(Screens.dialog().getWindow().getDecorView(), "Electronics") != null);
-        android.app.Dialog sheet = Screens.dialog();
+        Backend.waitUntil(() -> AccountScreens.dialog() instanceof BottomSheetDialog
+                && AccountScreens.find(AccountScreens.dialog().getWindow().getDecorView(), "Electronics") != null);
+        android.app.Dialog sheet = AccountScreens.dialog();
         int chosen = ContextCompat.getColor(screen, R.color.white);
-        assertEquals(chosen, ((TextView) Screens.find(sheet.getWindow().getDecorView(), "Electronics")).getCurrentTextColor());
-        assertNotEquals(chosen, ((TextView) Screens.find(sheet.getWindow().getDecorView(), "Fashion")).getCurrentTextColor());
+        assertEquals(chosen, ((TextView) AccountScreens.find(sheet.getWindow().getDecorView(), "Electronics")).getCurrentTextColor());
+        assertNotEquals(chosen, ((TextView) AccountScreens.find(sheet.getWindow().getDecorView(), "Fashion")).getCurrentTextColor());
     }
 
     @Test
@@ -216,7 +216,7 @@ public class AccountPagesTest {
         Backend.waitUntil(() -> review.getView() != null);
         ViewGroup form = (ViewGroup) review.getView();
         form.getChildAt(3).performClick();
-        assertTrue(Screens.toasted(screen.getString(R.string.review_rating)));
+        assertTrue(AccountScreens.toasted(screen.getString(R.string.review_rating)));
         ((RatingBar) form.getChildAt(1)).setRating(4);
         ((EditText) form.getChildAt(2)).setText("Fresh coffee and quick service");
         form.getChildAt(3).performClick();

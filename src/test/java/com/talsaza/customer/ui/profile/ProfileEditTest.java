@@ -24,7 +24,7 @@ import com.library.General;
 import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.testing.AccountScreens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.login.ProfileActivity;
 import com.talsaza.stubserver.BackendServer;
@@ -46,7 +46,7 @@ public class ProfileEditTest {
         Backend.login(mobile);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_profile).performClick();
-        ProfileActivity screen = Screens.next(home);
+        ProfileActivity screen = AccountScreens.next(home);
         Backend.waitUntil(() -> screen.findViewById(R.id.edit_profile) != null);
         return screen;
     }
@@ -58,8 +58,8 @@ public class ProfileEditTest {
 
     /** Waits for a dialog newer than the given one and taps its OK button. */
     private static void confirmNewDialog(Dialog before) {
-        Backend.waitUntil(() -> Screens.dialog() != before && Screens.dialog().findViewById(R.id.btn_ok) != null);
-        Screens.dialog().findViewById(R.id.btn_ok).performClick();
+        Backend.waitUntil(() -> AccountScreens.dialog() != before && AccountScreens.dialog().findViewById(R.id.btn_ok) != null);
+        AccountScreens.dialog().findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
@@ -77,7 +77,7 @@ public class ProfileEditTest {
         EditText name = screen.findViewById(R.id.name_tv);
         name.setText("");
         screen.findViewById(R.id.update_btn).performClick();
-        assertTrue(Screens.toasted("Please enter valid name"));
+        assertTrue(AccountScreens.toasted("Please enter valid name"));
 
         name.setText("Asha Rao");
         ((EditText) screen.findViewById(R.id.city_edit_text)).setText("Panaji");
@@ -85,7 +85,7 @@ public class ProfileEditTest {
         states.setSelection(2);
         occupations.setSelection(1);
         screen.findViewById(R.id.dob_tv).performClick();
-        DatePickerDialog picker = (DatePickerDialog) Screens.dialog();
+        DatePickerDialog picker = (DatePickerDialog) AccountScreens.dialog();
         picker.updateDate(1990, 6, 4);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.waitUntil(() -> Backend.shows(page, "04-07-1990 "));
@@ -111,16 +111,16 @@ public class ProfileEditTest {
 
         ((EditText) screen.findViewById(R.id.mobile_edit_text)).setText("9000012345");
         screen.findViewById(R.id.btn_send_otp).performClick();
-        Backend.waitUntil(() -> Screens.toasted("OTP sent successfully"));
+        Backend.waitUntil(() -> AccountScreens.toasted("OTP sent successfully"));
         String otp = server.lastOtp("9000012345");
 
         EditText otpField = screen.findViewById(R.id.otp_edit_text);
         otpField.setText(otp.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_send_otp).performClick();
-        Backend.waitUntil(() -> Screens.toasted("The OTP you entered is invalid."));
+        Backend.waitUntil(() -> AccountScreens.toasted("The OTP you entered is invalid."));
         assertEquals("9876543210", serverProfile().getMobile());
 
-        Dialog before = Screens.dialog();
+        Dialog before = AccountScreens.dialog();
         otpField.setText(otp);
         screen.findViewById(R.id.btn_send_otp).performClick();
         confirmNewDialog(before);
@@ -138,12 +138,12 @@ public class ProfileEditTest {
         EditText email = screen.findViewById(R.id.email_edit_text);
         email.setText("ravi@");
         screen.findViewById(R.id.btn_update).performClick();
-        assertTrue(Screens.toasted(" Please enter valid email"));
+        assertTrue(AccountScreens.toasted(" Please enter valid email"));
 
         email.setText("ravi.kumar@example.com");
         screen.findViewById(R.id.btn_update).performClick();
-        Backend.waitUntil(() -> Screens.toasted("OTP sent successfully"));
-        Dialog before = Screens.dialog();
+        Backend.waitUntil(() -> AccountScreens.toasted("OTP sent successfully"));
+        Dialog before = AccountScreens.dialog();
         ((EditText) screen.findViewById(R.id.otp_edit_text)).setText(server.lastOtp("ravi.kumar@example.com"));
         screen.findViewById(R.id.btn_update).performClick();
         confirmNewDialog(before);
@@ -160,7 +160,7 @@ public class ProfileEditTest {
         ProfileActivity screen = openProfile("9876543210");
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         screen.findViewById(R.id.frame_change_image).performClick();
-        Screens.click(Screens.dialog().getWindow().getDecorView(), screen.getString(R.string.choose_photo));
+        AccountScreens.click(AccountScreens.dialog().getWindow().getDecorView(), screen.getString(R.string.choose_photo));
 
         // The gallery and the cropper hand back the picture the user chose and cropped.
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -171,14 +171,14 @@ public class ProfileEditTest {
         Uri chosen = Uri.fromFile(picture);
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(chosen, chosen, null, new float[8], new Rect(0, 0, 40, 40), 0, new Rect(0, 0, 40, 40), 1)));
-        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.profile_update_successfully)));
+        Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.profile_update_successfully)));
         String url = serverProfile().getProfilePicUrl();
         assertTrue(url.startsWith("https://cdn.app.example/profile/101/"));
         assertEquals(url, screen.getUser_2().getProfilePicUrl());
 
         screen.findViewById(R.id.frame_change_image).performClick();
-        Screens.click(Screens.dialog().getWindow().getDecorView(), screen.getString(R.string.remove_photo));
-        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.profile_pic_remove)));
+        AccountScreens.click(AccountScreens.dialog().getWindow().getDecorView(), screen.getString(R.string.remove_photo));
+        Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.profile_pic_remove)));
         assertNull(serverProfile().getProfilePicUrl());
     }
 }

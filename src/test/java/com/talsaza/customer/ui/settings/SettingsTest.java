@@ -15,7 +15,7 @@ import com.library.api.ApiManager;
 import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.testing.AccountScreens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.login.ProfileActivity;
 import com.talsaza.customer.ui.splash.SplashActivity;
@@ -37,8 +37,8 @@ public class SettingsTest {
     private static <T extends android.app.Activity> T fromDrawer(String mobile, int label) {
         Backend.login(mobile);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.drawer(home, home.getString(label));
-        return Screens.next(home);
+        AccountScreens.drawer(home, home.getString(label));
+        return AccountScreens.next(home);
     }
 
     private static void type(android.app.Activity screen, int id, String text) {
@@ -61,7 +61,7 @@ public class SettingsTest {
 
         type(screen, R.id.edt_confirm_password, "ravi2026");
         screen.findViewById(R.id.btn_create_account).performClick();
-        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.change_password_success)));
+        Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.change_password_success)));
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_create_account) == null);
         // The server now holds the new password: it is the old one that a change asks for.
         Backend.await(api.getWindsChangePassword("", "ravi2026", "ravi2028", "ravi2028"));
@@ -86,7 +86,7 @@ public class SettingsTest {
         type(screen, R.id.edt_password, "asha2026");
         type(screen, R.id.edt_confirm_password, "asha2026");
         screen.findViewById(R.id.btn_create_account).performClick();
-        Backend.waitUntil(() -> Screens.toasted(screen.getString(R.string.change_password_success)));
+        Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.change_password_success)));
         Backend.await(api.getWindsChangePassword("", "asha2026", "asha2027", "asha2027"));
     }
 
@@ -106,8 +106,8 @@ public class SettingsTest {
 
         ListView menu = screen.findViewById(R.id.menu_list);
         menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
-        Backend.waitUntil(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.tv_message) != null);
-        String shown = ((TextView) Screens.dialog().findViewById(R.id.tv_message)).getText().toString();
+        Backend.waitUntil(() -> AccountScreens.dialog() != null && AccountScreens.dialog().findViewById(R.id.tv_message) != null);
+        String shown = ((TextView) AccountScreens.dialog().findViewById(R.id.tv_message)).getText().toString();
         // The installed version (1) is older than the server's latest.
         assertEquals(screen.getString(R.string.text_new_version), shown);
     }
@@ -119,23 +119,23 @@ public class SettingsTest {
         String token = prefs.getString("TOKEN").substring(7);
         Backend.waitUntil(() -> settings.findViewById(R.id.rl_delete) != null);
         settings.findViewById(R.id.rl_delete).performClick();
-        Screens.dialog().findViewById(R.id.text_now).performClick();
-        DeleteAccountOTPVerificatonActivity screen = Screens.next(settings);
+        AccountScreens.dialog().findViewById(R.id.text_now).performClick();
+        DeleteAccountOTPVerificatonActivity screen = AccountScreens.next(settings);
         assertEquals("9876543210", ((EditText) screen.findViewById(R.id.edt_mobile_number)).getText().toString());
 
         screen.findViewById(R.id.btn_send_otp).performClick();
-        Backend.waitUntil(() -> Screens.toasted("Otp sent to registered mobile number."));
+        Backend.waitUntil(() -> AccountScreens.toasted("Otp sent to registered mobile number."));
         String otp = server.lastOtp("9876543210");
         type(screen, R.id.edt_otp, otp.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_send_otp).performClick();
-        Backend.waitUntil(() -> Screens.toasted("The OTP you entered is invalid. The OTP you entered is invalid."));
-        assertEquals(200, Screens.profileStatus(server, token));
+        Backend.waitUntil(() -> AccountScreens.toasted("The OTP you entered is invalid. The OTP you entered is invalid."));
+        assertEquals(200, AccountScreens.profileStatus(server, token));
 
         type(screen, R.id.edt_otp, otp);
         screen.findViewById(R.id.btn_send_otp).performClick();
         Backend.waitUntil(screen::isFinishing);
         assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", prefs.getString("TOKEN"));
-        assertEquals(401, Screens.profileStatus(server, token));
+        assertEquals(401, AccountScreens.profileStatus(server, token));
     }
 }

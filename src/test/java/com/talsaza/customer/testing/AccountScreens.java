@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Moving through the app's screens in tests: following started activities, clicking what a screen shows. */
-public final class Screens {
+public final class AccountScreens {
 
-    private Screens() {
+    private AccountScreens() {
     }
 
     /** Builds and shows the activity that this one started last, from the intent it started. */
