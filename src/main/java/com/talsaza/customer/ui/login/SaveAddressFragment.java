@@ -63,6 +63,8 @@ public class SaveAddressFragment extends AddressBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Opened by its segment ("addresses"), the screen edits through its host, as from the menu.
+        if (listener == null && getActivity() instanceof ProfileNavigationListener) listener = (ProfileNavigationListener) getActivity();
         binding.recyleviewSaveAddress.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyleviewSaveAddress.setAdapter(new AddressAdapter());
         binding.buttonAddaddress.setOnClickListener(v -> openAddAddress());

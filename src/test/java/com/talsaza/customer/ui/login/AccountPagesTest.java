@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 13, 16, 17 and 18: the account pages that Home's drawer "Account" (or a pushed segment) opens. */
+/** Jobs 13, 14, 16, 17 and 18: the account pages that Home's drawer "Account", or a segment pushed to Home, opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 
@@ -73,9 +73,11 @@ public class AccountPagesTest {
     @Test
     public void addressesAreAddedEditedAndListed() {
         Backend.server();
-        ProfileActivity screen = openAccount("9876543210");
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("checkPushNoti", "addresses")).setup().get();
+        ProfileActivity screen = AccountScreens.next(home);
         View page = screen.getWindow().getDecorView();
-        screen.findViewById(R.id.saved_address_layout).performClick();
         Backend.waitUntil(() -> screen.findViewById(R.id.ll_emptyScreen) != null && screen.findViewById(R.id.ll_emptyScreen).getVisibility() == View.VISIBLE);
 
         screen.findViewById(R.id.button_addaddress).performClick();
