@@ -680,8 +680,24 @@ final class CardRoutes {
 
     // ---- PinePerks
 
-    /** The user whose card the PinePerks request names, by its reference number, or null. */
-    private JsonObject cardHolder(String reference) {
+    /** The working key PinePerks shares with the app (the value the app is configured with); credentials come encrypted with it. */
+    static final String PINEPERKS_WORKING_KEY = "YOUR_PELNENIX_WORKING_KEY";
+
+    /** A credential the app encrypted with the working key (AES, Base64), in clear; null when it does not decrypt. */
+    private static String credential(String encrypted) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(java.util.Base64.getMimeDecoder().decode(PINEPERKS_WORKING_KEY), "AES"));
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8).trim();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The user whose card the PinePerks request names, by its encrypted reference number, or null. */
+    private JsonObject cardHolder(String encryptedReference) {
+        String reference = credential(encryptedReference);
         for (JsonObject u : s.users.values()) {
             JsonObject p = u.getAsJsonObject("ppi_card");
             if (p != null && p.has("card") && p.getAsJsonObject("card").get("reference_number").getAsString().equals(reference))

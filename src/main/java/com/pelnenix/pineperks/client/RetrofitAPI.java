@@ -56,7 +56,8 @@ public class RetrofitAPI {
                     })
                     .build();
 
-            retrofit = builder.client(okhttpClient).build();
+            // Answers on the main thread, as Retrofit does by itself on Android (not on other hosts such as Robolectric).
+            retrofit = builder.client(okhttpClient).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build();
         }
         return retrofit;
     }

@@ -21,6 +21,7 @@ import com.library.api.ApiManager;
 import com.library.api.response.ppicarddetails.Data;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.faq.ActivityFrequentlyAskedQuestions;
 import com.talsaza.customer.ui.prepaidCards.viewpager.PrepaidCardFrontFragment;
@@ -49,7 +50,7 @@ public class MyCardTest {
         Backend.waitUntil(() -> front(card) != null && Backend.shows(front(card), "Ravi Kumar"));
         card.findViewById(R.id.ll_statement).performClick();
         StatementActivity statement = Robolectric.buildActivity(StatementActivity.class,
-                shadowOf(card).getNextStartedActivity()).setup().get();
+                Started.next(card)).setup().get();
         RecyclerView rows = statement.findViewById(R.id.statement_recyclerview);
         Backend.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Paid", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.transaction_type_tv));
@@ -58,7 +59,7 @@ public class MyCardTest {
 
         manageItem(card, "FAQs").performClick();
         ActivityFrequentlyAskedQuestions faq = Robolectric.buildActivity(ActivityFrequentlyAskedQuestions.class,
-                shadowOf(card).getNextStartedActivity()).setup().get();
+                Started.next(card)).setup().get();
         assertTrue(Backend.shows(faq.findViewById(R.id.faqRecyclerView), "Is there a monthly limit?"));
     }
 
@@ -103,7 +104,7 @@ public class MyCardTest {
 
     private static CardLimitActivity openLimits(PrepaidCardsActivity card) {
         card.findViewById(R.id.ll_card_limits).performClick();
-        Intent intent = shadowOf(card).getNextStartedActivity();
+        Intent intent = Started.next(card);
         assertEquals(CardLimitActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CardLimitActivity.class, intent).setup().get();
     }
@@ -111,7 +112,7 @@ public class MyCardTest {
     /** Home's card block opens the card screen with the card the dashboard named. */
     static PrepaidCardsActivity openCard(HomeActivity home) {
         home.findViewById(R.id.home_virtual_card_ll).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = Started.next(home);
         assertEquals(PrepaidCardsActivity.class.getName(), intent.getComponent().getClassName());
         PrepaidCardsActivity card = Robolectric.buildActivity(PrepaidCardsActivity.class, intent).setup().get();
         RecyclerView manage = card.findViewById(R.id.manage_card_recycler_view);
