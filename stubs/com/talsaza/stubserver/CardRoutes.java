@@ -57,16 +57,22 @@ final class CardRoutes {
         s.route("POST", PPI, "/api/card-transaction-limit-update", r -> s.authed(r, u -> updateLimits(r, u)));
         s.route("POST", PPI, "/api/instant-physical-card-issue", r -> s.authed(r, u -> shipNewCard(r, u)));
         s.route("POST", PPI, "/api/digital-to-physical-card-issue", r -> s.authed(r, u -> shipDigitalCard(r, u)));
-        s.route("GET", PPI, "/api/get-card-document-types/{id}", r -> ok(s.seed.getAsJsonObject("ppi_kyc_documents")));
+        s.route("GET", PPI, "/api/get-card-document-types/{id}", r -> ok(kycDocuments(s.user(r))));
         s.route("POST", PPI, "/api/generate-min-kyc", r -> s.authed(r, u -> generateMinKyc(r, u)));
         s.route("POST", PPI, "/api/validate-min-kyc", r -> s.authed(r, u -> validateMinKyc(r, u)));
         s.route("POST", PPI, "/api/verify-min-kyc", r -> s.authed(r, u -> verifyMinKyc(r, u)));
+        s.route("POST", PPI, "/api/generate-full-kyc", r -> s.authed(r, u -> generateFullKyc(r, u)));
+        s.route("POST", PPI, "/api/validate-full-kyc", r -> s.authed(r, u -> validateFullKyc(r, u)));
+        s.route("POST", PPI, "/api/search-download-full-kyc", r -> s.authed(r, u -> searchFullKyc(r, u)));
+        s.route("PUT", PPI, "/api/liveliness-check-initiated", r -> s.authed(r, u -> livenessInitiated(u)));
+        s.route("POST", PPI, "/api/liveness-check-full-kyc", r -> s.authed(r, u -> livenessChecked(r, u)));
         // PinePerks: the card number and CVV behind an OTP, and the PIN change behind an OTP.
         s.route("POST", PINEPERKS, "/card/profile/V1/view/attribute", r -> pinePerksOtp(r, 2002));
         s.route("POST", PINEPERKS, "/card/profile/V1/setpin", r -> pinePerksOtp(r, 2004));
         s.route("POST", PINEPERKS, "/card/profile/V1/resend/otp", r -> pinePerksResend(r));
         s.route("POST", PINEPERKS, "/card/profile/V1/view/attribute/validate/otp", r -> pinePerksValidate(r));
         s.route("POST", PINEPERKS, "/card/profile/V1/setpin/validate/otp", r -> pinePerksValidate(r));
+        s.route("POST", PINEPERKS, "/customer/profile/V1/validate/selfie/image", r -> pinePerksSelfie(r));
     }
 
     /** The dashboard's "ppi_card_data" for this user: the block Home's prepaid card shows, from the card's step. */
@@ -86,6 +92,7 @@ final class CardRoutes {
         d.add("card_type_id", p.get("card_type_id"));
         d.add("card_plan_name", p.get("card_plan_name"));
         d.add("page_redirection_segment", p.get("segment"));
+        d.add("ckyc_link", p.get("ckyc_link"));
         d.addProperty("kyc_status_text", p.get("card_plan_name").getAsString() + " card");
         d.addProperty("ppi_card_display_upgrade_button", "Upgrade to Premium");
         if (step == KYC_DUE) {
@@ -578,6 +585,14 @@ final class CardRoutes {
 
     // ---- min-KYC (Elite): name and mobile, an OTP, then one identity document
 
+    /** The KYC documents and consents; the upgrade consent only for a holder of an active Elite card. */
+    private JsonObject kycDocuments(JsonObject u) {
+        JsonObject d = s.seed.getAsJsonObject("ppi_kyc_documents").deepCopy(), p = u == null ? null : u.getAsJsonObject("ppi_card");
+        if (p == null || p.get("kyc_status").getAsInt() != ACTIVE || p.get("kyc_type").getAsInt() != 1)
+            d.getAsJsonObject("consentLogData").remove("kycUpgradeConsent");
+        return d;
+    }
+
     /** The user's card waiting for its KYC, or null. */
     private static JsonObject kycDue(JsonObject u) {
         JsonObject p = u.getAsJsonObject("ppi_card");
@@ -678,6 +693,122 @@ final class CardRoutes {
         p.add("card", c);
     }
 
+    // ---- full KYC (Premium, or an Elite card upgraded): an OTP, the CKYC record found by PAN and
+    // date of birth, then a selfie checked for liveness or a video KYC
+
+    /** The user's card whose full KYC may be done: a Premium card waiting for its KYC, or an Elite card being upgraded. */
+    private static JsonObject fullKycDue(JsonObject u) {
+        JsonObject p = u.getAsJsonObject("ppi_card");
+        if (p == null) return null;
+        int step = p.get("kyc_status").getAsInt();
+        if (step == KYC_DUE && p.get("kyc_type").getAsInt() == 2) return p;
+        return step == ACTIVE && p.get("kyc_type").getAsInt() == 1 ? p : null;
+    }
+
+    private static JsonObject fullKycReply(JsonObject p, String segment, String text, JsonObject detail) {
+        JsonObject d = new JsonObject(), o = new JsonObject();
+        d.add("ckycUniqueId", p.get("ckyc_id"));
+        d.addProperty("page_redirection_segment", segment);
+        d.add("card_type_id", p.get("card_type_id"));
+        d.addProperty("responseCode", 0);
+        d.addProperty("responseMessage", text);
+        if (detail != null) d.add("customerCKYCDetail", detail);
+        o.addProperty("success", true);
+        o.add("data", d);
+        return o;
+    }
+
+    /** The full-KYC request this reply continues, or null when the id is not the user's open one. */
+    private static JsonObject openFullKyc(Req r, JsonObject u) {
+        JsonObject p = fullKycDue(u);
+        return p != null && p.has("ckyc_id") && p.get("ckyc_id").getAsString().equals(r.arg("ckycUniqueId")) ? p : null;
+    }
+
+    private Reply generateFullKyc(Req r, JsonObject u) {
+        JsonObject p = fullKycDue(u);
+        if (p == null) return error(422, "There is no card waiting for its full KYC.");
+        String name = r.arg("customerName");
+        if (name == null || name.trim().isEmpty()) return invalid("customerName", "The customer name field is required.");
+        if (!mobile(u).equals(r.arg("mobileNumber"))) return invalid("mobileNumber", "The mobile number must be your registered mobile number.");
+        p.addProperty("ckyc_id", "CK" + s.token().substring(0, 12));
+        p.addProperty("ckyc_name", name.trim());
+        p.remove("ckyc_step");
+        s.otps.put(mobile(u), String.format("%06d", s.random.nextInt(1_000_000)));
+        return ok(fullKycReply(p, "otp_verification", "OTP sent successfully", null));
+    }
+
+    private Reply validateFullKyc(Req r, JsonObject u) {
+        JsonObject p = openFullKyc(r, u);
+        if (p == null) return error(404, "KYC request not found.");
+        if (r.arg("otp") == null || !r.arg("otp").equals(s.otps.get(mobile(u)))) return invalid("otp", "The OTP you entered is invalid.");
+        s.otps.remove(mobile(u));
+        p.addProperty("ckyc_step", "otp_verified");
+        return ok(fullKycReply(p, "ckyc_details", "OTP verified", null));
+    }
+
+    /** Finds the user's CKYC record by PAN and date of birth; asked again with an address update, it answers with a video-KYC link. */
+    private Reply searchFullKyc(Req r, JsonObject u) {
+        JsonObject p = openFullKyc(r, u);
+        if (p == null || !p.has("ckyc_step")) return error(404, "KYC request not found.");
+        String pan = r.arg("panNumber"), dob = r.arg("dateOfBirth");
+        if (pan == null || !pan.trim().matches("[A-Z]{5}[0-9]{4}[A-Z]")) return error(422, "The PAN number is not valid.");
+        JsonObject profile = u.getAsJsonObject("profile");
+        if (profile.get("dob") == null || profile.get("dob").isJsonNull() || !profile.get("dob").getAsString().equals(dob))
+            return error(422, "No CKYC record was found for this PAN and date of birth.");
+        p.addProperty("ckyc_pan", pan.trim());
+        p.addProperty("ckyc_step", "found");
+        JsonObject detail = new JsonObject(), address = new JsonObject();
+        detail.add("fullName", p.get("ckyc_name"));
+        detail.addProperty("mobileNumber", mobile(u));
+        detail.addProperty("dateOfBirth", dob);
+        detail.addProperty("photograph", "");
+        address.addProperty("addressLine1", "12 Residency Road");
+        address.add("city", profile.get("city"));
+        address.addProperty("state", profile.get("state_id").isJsonNull() ? "" : s.stateName(profile.get("state_id").getAsString()));
+        address.addProperty("country", "India");
+        address.add("pinCode", profile.get("pincode"));
+        detail.add("currentAddress", address);
+        detail.add("permanentAddress", address.deepCopy());
+        JsonObject o = fullKycReply(p, "confirm_details", "CKYC record found", detail);
+        o.getAsJsonObject("data").addProperty("full_kyc_consent", "I confirm that these details are mine and may be used for my full KYC.");
+        if ("1".equals(r.arg("isAddressUpdateRequired")) && p.has("liveness_initiated")) {
+            JsonObject link = new JsonObject();
+            link.addProperty("mobileLink", "https://" + PPI + "/video-kyc/" + p.get("ckyc_id").getAsString());
+            o.getAsJsonObject("data").add("kycLink", link);
+            p.addProperty("ckyc_step", "video_kyc");
+            u.getAsJsonObject("ppi_card").addProperty("ckyc_link", link.get("mobileLink").getAsString());
+        }
+        return ok(o);
+    }
+
+    private Reply livenessInitiated(JsonObject u) {
+        JsonObject p = fullKycDue(u);
+        if (p == null || !p.has("ckyc_step") || !p.get("ckyc_step").getAsString().equals("found")) return error(422, "Find your CKYC record first.");
+        p.addProperty("liveness_initiated", true);
+        return message("Liveness check initiated.");
+    }
+
+    /** The selfie passed PinePerks' liveness check: the full KYC is done and the card is Premium. */
+    private Reply livenessChecked(Req r, JsonObject u) {
+        JsonObject p = fullKycDue(u);
+        if (p == null || !p.has("liveness_initiated") || !u.has("ppi_selfie_valid")) return error(422, "The liveness check is not complete.");
+        if (!"1".equals(r.arg("ckyc_completed"))) return invalid("ckyc_completed", "The ckyc completed field is required.");
+        u.remove("ppi_selfie_valid");
+        p.remove("liveness_initiated");
+        p.addProperty("kyc_type", 2);
+        p.addProperty("card_plan_id", 2);
+        p.addProperty("card_plan_name", "Premium");
+        if (p.has("card")) {
+            JsonObject limits = p.getAsJsonObject("card").getAsJsonObject("limits");
+            int max = plan("2").get("transaction_limit").getAsInt();
+            for (String k : new String[] {"ecommRedeemMaxTransactionLimit", "posRedeemMaxTransactionLimit"}) limits.addProperty(k, max);
+            p.addProperty("segment", "dashboard");
+        } else {
+            issue(u, p);
+        }
+        return ok(fullKycReply(p, p.get("segment").getAsString(), "Your full KYC is complete.", null));
+    }
+
     // ---- PinePerks
 
     /** The working key PinePerks shares with the app (the value the app is configured with); credentials come encrypted with it. */
@@ -706,6 +837,7 @@ final class CardRoutes {
         return null;
     }
 
+    /** A PinePerks answer: refusals too come with HTTP 200 and a response code other than 0, as the SDK reads them. */
     private static JsonObject pinePerks(int code, String text) {
         JsonObject o = new JsonObject();
         o.addProperty("responseCode", code);
@@ -717,8 +849,8 @@ final class CardRoutes {
     private Reply pinePerksOtp(Req r, int code) {
         String reference = r.json == null ? null : r.arg("referenceNumber");
         JsonObject u = reference == null ? null : cardHolder(reference);
-        if (u == null) return new Reply(400, pinePerks(1001, "Invalid card reference number."));
-        if (code == 2004 && (r.arg("cardPIN") == null || r.arg("cardPIN").isEmpty())) return new Reply(400, pinePerks(1002, "The PIN is required."));
+        if (u == null) return ok(pinePerks(1001, "Invalid card reference number."));
+        if (code == 2004 && (r.arg("cardPIN") == null || r.arg("cardPIN").isEmpty())) return ok(pinePerks(1002, "The PIN is required."));
         s.otps.put(mobile(u), String.format("%06d", s.random.nextInt(1_000_000)));
         String checksum = s.token();
         checksums.put(checksum, mobile(u));
@@ -727,16 +859,39 @@ final class CardRoutes {
         return ok(o);
     }
 
+    /** A selfie for the full KYC named by its CKYC id: accepted when it is an image, and the liveness check may then complete. */
+    private Reply pinePerksSelfie(Req r) {
+        String id = r.json == null ? null : r.arg("ckycUniqueId");
+        for (JsonObject u : s.users.values()) {
+            JsonObject p = u.getAsJsonObject("ppi_card");
+            if (id == null || p == null || !p.has("ckyc_id") || !p.get("ckyc_id").getAsString().equals(id) || !p.has("liveness_initiated")) continue;
+            byte[] image;
+            try {
+                image = java.util.Base64.getMimeDecoder().decode(String.valueOf(r.arg("selfieImageData")));
+            } catch (IllegalArgumentException e) {
+                image = new byte[0];
+            }
+            boolean jpeg = image.length > 3 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
+            boolean png = image.length > 8 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
+            if (!jpeg && !png) return ok(pinePerks(1005, "The selfie could not be read."));
+            u.addProperty("ppi_selfie_valid", true);
+            JsonObject o = pinePerks(0, "Selfie validated");
+            o.addProperty("ckycUniqueId", id);
+            return ok(o);
+        }
+        return ok(pinePerks(1003, "Invalid CKYC id."));
+    }
+
     private Reply pinePerksResend(Req r) {
         String mobile = r.json == null ? null : checksums.get(r.arg("checksum"));
-        if (mobile == null) return new Reply(400, pinePerks(1003, "Invalid checksum."));
+        if (mobile == null) return ok(pinePerks(1003, "Invalid checksum."));
         s.otps.put(mobile, String.format("%06d", s.random.nextInt(1_000_000)));
         return ok(pinePerks(0, "OTP resent successfully"));
     }
 
     private Reply pinePerksValidate(Req r) {
         String mobile = r.json == null ? null : checksums.get(r.arg("checksum"));
-        if (mobile == null) return new Reply(400, pinePerks(1003, "Invalid checksum."));
+        if (mobile == null) return ok(pinePerks(1003, "Invalid checksum."));
         if (r.arg("otp") == null || !r.arg("otp").equals(s.otps.get(mobile))) return ok(pinePerks(1004, "Invalid OTP."));
         s.otps.remove(mobile);
         checksums.remove(r.arg("checksum"));
