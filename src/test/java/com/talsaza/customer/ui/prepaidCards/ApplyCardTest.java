@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.prepaidCards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,10 @@ import com.talsaza.customer.testing.Gateway;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.vouchers.newpayment.PaymentSummaryNewActivity;
+import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsPaymentFailedDialogFragment;
 import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsSuccessDialogFragment;
+
+import com.razorpay.Checkout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 52: apply for a card from Home's prepaid block, pay for it, and reach the KYC step the server names. */
+/**
+ * Job 52: apply for a card from Home's prepaid block; the checkout cancelled first shows the app's
+ * failure sheet, then the retried payment is made and the server names the KYC step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCardTest {
 
@@ -56,7 +63,14 @@ public class ApplyCardTest {
         pay.findViewById(R.id.proceed_to_pay_btn).performClick();
         Intent checkout = startedAny(pay);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        String cancelled = new JSONObject(checkout.getStringExtra("OPTIONS")).getString("order_id");
+
+        pay.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user", null);
+        sheet(pay, CheckoutDetailsPaymentFailedDialogFragment.class).requireView().findViewById(R.id.tv_retry).performClick();
+        checkout = startedAny(pay);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         String order = new JSONObject(checkout.getStringExtra("OPTIONS")).getString("order_id");
+        assertNotEquals(cancelled, order);
 
         pay.onPaymentSuccess("pay_test1", Gateway.paid(order, "pay_test1", "sig_test1"));
         DialogFragment done = sheet(pay, CheckoutDetailsSuccessDialogFragment.class);
