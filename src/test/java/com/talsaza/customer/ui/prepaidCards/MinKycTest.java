@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.gson.JsonObject;
 import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.CommonApi.DashBoardModel;
 import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.PrepaidCards;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.bottomsheet.KYCConsentAgreementBottomSheet;
 import com.talsaza.customer.ui.prepaidCards.status.PpiKycSuccessDialogFragment;
@@ -27,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Job 53: the min-KYC of a bought Elite card, from Home's KYC block, with an OTP and a document. */
 @RunWith(RobolectricTestRunner.class)
 public class MinKycTest {
@@ -38,7 +35,7 @@ public class MinKycTest {
     public void minKycWithOtpAndPanIssuesTheCard() {
         BackendServer server = Backend.server();
         Backend.login("9876543210");
-        boughtEliteVirtualCard();
+        PrepaidCards.bought(1, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> Backend.shows(home.findViewById(R.id.kyc_status_title), "Complete your KYC"));
         home.findViewById(R.id.ll_kyc_card).performClick();
@@ -88,22 +85,5 @@ public class MinKycTest {
                 prefs.getString("TOKEN"))).getData().getPpi_card_data();
         assertEquals(Integer.valueOf(1), held.getKyc_status());
         assertEquals(1, held.getCard_details().getCard_status());
-    }
-
-    /** Asha's paid Elite virtual card, bought through the app's own calls as job 52 buys it. */
-    private static void boughtEliteVirtualCard() {
-        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
-        JsonObject request = new JsonObject();
-        request.addProperty("card_plan_id", 1);
-        request.addProperty("card_type_id", 2);
-        request.addProperty("payment_mode", 2);
-        com.library.api.response.ppi.InitPPICartResponse.Data order =
-                Backend.await(api.paymentInitiateForPPICardPurchase("", request)).getData();
-        Map<String, Object> paid = new HashMap<>();
-        paid.put("razorpay_payment_id", "pay_test3");
-        paid.put("razorpay_order_id", order.getGatewayOrderId());
-        paid.put("razorpay_signature", "sig_test3");
-        paid.put("payment_failed", 0);
-        Backend.await(api.paymentFullFillForPPI("", String.valueOf(order.getCardReloadOrderId()), paid));
     }
 }

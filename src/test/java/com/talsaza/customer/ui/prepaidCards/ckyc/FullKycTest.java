@@ -14,12 +14,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.library.General;
 import com.library.api.ApiManager;
-import com.library.api.response.ppi.InitPPICartResponse;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.PrepaidCards;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.ConfirmYourDetailsActivity;
@@ -39,9 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Job 54: the full KYC of a bought Premium card: OTP, the CKYC record by PAN and birth date, then selfie or video KYC. */
 @RunWith(RobolectricTestRunner.class)
 public class FullKycTest {
@@ -50,7 +46,7 @@ public class FullKycTest {
     public void fullKycFindsTheCkycRecordAndOffersSelfieOrVideoKyc() {
         BackendServer server = Backend.server();
         Backend.login("9876543210");
-        boughtPremiumVirtualCard();
+        PrepaidCards.bought(2, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> Backend.shows(home.findViewById(R.id.kyc_status_title), "Complete your KYC"));
         home.findViewById(R.id.ll_kyc_card).performClick();
@@ -107,22 +103,6 @@ public class FullKycTest {
         Backend.waitUntil(() -> Backend.shows(after.findViewById(R.id.kyc_status_title), "Complete your KYC"));
         after.findViewById(R.id.ll_kyc_card).performClick();
         assertEquals(link, next(after, NewWebViewActivity.class).getStringExtra("URL"));
-    }
-
-    /** Asha's paid Premium virtual card, bought through the app's own calls as job 52 buys one. */
-    private static void boughtPremiumVirtualCard() {
-        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
-        JsonObject request = new JsonObject();
-        request.addProperty("card_plan_id", 2);
-        request.addProperty("card_type_id", 2);
-        request.addProperty("payment_mode", 2);
-        InitPPICartResponse.Data order = Backend.await(api.paymentInitiateForPPICardPurchase("", request)).getData();
-        Map<String, Object> paid = new HashMap<>();
-        paid.put("razorpay_payment_id", "pay_test4");
-        paid.put("razorpay_order_id", order.getGatewayOrderId());
-        paid.put("razorpay_signature", "sig_test4");
-        paid.put("payment_failed", 0);
-        Backend.await(api.paymentFullFillForPPI("", String.valueOf(order.getCardReloadOrderId()), paid));
     }
 
     private static Intent next(FragmentActivity from, Class<?> screen) {

@@ -14,10 +14,12 @@ import com.library.api.ApiManager;
 import com.library.api.response.ppicarddetails.CardDetailsModel;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.PrepaidCards;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.PrepaidCardsActivity;
 import com.talsaza.customer.ui.prepaidCards.status.ConfirmShippingSuccessDialogFragment;
+import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-/** Job 55: the shipping address of a digital card turned physical, given from the card screen. */
+/** Job 55: the shipping address of a digital card turned physical, and of a new physical card after its KYC. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingTest {
 
@@ -75,6 +77,43 @@ public class ShippingTest {
         CardDetailsModel held = Backend.await(api.getCardDetails("", "7100000421"));
         assertEquals(Integer.valueOf(1), held.getData().getCardDetailResponse().getCardVariant());
         assertTrue(held.getData().getSetTransactionLimitData().getPhysicalCardEnabled());
+    }
+
+    @Test
+    public void aNewPhysicalCardIsShippedOnceItsKycIsDone() {
+        BackendServer server = Backend.server();
+        Backend.login("9876543210");
+        PrepaidCards.bought(1, 1);
+        PrepaidCards.minKycDone(server, "9876543210", "Asha Verma", "ABCDE1234F");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> Backend.shows(home.findViewById(R.id.kyc_status_title), "Add your shipping address"));
+        home.findViewById(R.id.ll_kyc_card).performClick();
+
+        CardShippingDetailsActivity details = Robolectric.buildActivity(CardShippingDetailsActivity.class,
+                next(home, CardShippingDetailsActivity.class)).setup().get();
+        fill(details, R.id.flat_edit_text, "House 4, Rose Lane");
+        fill(details, R.id.street_name_edit_text, "Residency Road");
+        fill(details, R.id.city_edit_text, "Bengaluru");
+        fill(details, R.id.state_edit_text, "Karnataka");
+        fill(details, R.id.pincode_edit_text, "560001");
+        fill(details, R.id.landmark_edit_text, "Opposite the park");
+        details.findViewById(R.id.continue_btn).performClick();
+        ConfirmShippingAddressActivity confirm = Robolectric.buildActivity(ConfirmShippingAddressActivity.class,
+                next(details, ConfirmShippingAddressActivity.class)).setup().get();
+        confirm.findViewById(R.id.continue_btn).performClick();
+        Backend.waitUntil(() -> {
+            for (Fragment f : confirm.getSupportFragmentManager().getFragments())
+                if (f instanceof ConfirmShippingSuccessDialogFragment && f.isAdded()) return true;
+            return false;
+        });
+
+        HomeActivity after = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> after.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE
+                && after.findViewById(R.id.ll_kyc_card).getVisibility() == View.GONE);
+        after.findViewById(R.id.home_virtual_card_ll).performClick();
+        PrepaidCardsActivity card = Robolectric.buildActivity(PrepaidCardsActivity.class, next(after, PrepaidCardsActivity.class)).setup().get();
+        RecyclerView manage = card.findViewById(R.id.manage_card_recycler_view);
+        Backend.waitUntil(() -> manage.getAdapter().getItemCount() == 5);
     }
 
     private static void fill(FragmentActivity screen, int id, String text) {
