@@ -3,10 +3,13 @@ package com.talsaza.customer.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** Following the screens an activity starts, past others it starts on the way (the first-run walkthrough). */
 public final class Screens {
@@ -46,5 +49,15 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /** The dialog now showing this text, if any. */
+    public static Dialog dialogShowing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Backend.shows(d.getWindow().getDecorView(), text)) {
+                return d;
+            }
+        }
+        return null;
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 64: About from the drawer (version, legal pages, the update check), and Home's forced and optional updates. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +42,13 @@ public class AboutAndUpdatesTest {
 
         // The server's current version is newer than this build's (1): the check offers the store.
         about.findViewById(R.id.tv_about_check_update).performClick();
-        Backend.waitUntil(() -> dialogShowing("A new version of the app is available") != null);
-        dialogShowing("A new version of the app is available").dismiss();
+        Backend.waitUntil(() -> Screens.dialogShowing("A new version of the app is available") != null);
+        Screens.dialogShowing("A new version of the app is available").dismiss();
 
         // Once the server's current version is this build's, the check says so.
         server.seed().getAsJsonObject("app_version").addProperty("latest_app_version_code", 1);
         about.findViewById(R.id.tv_about_check_update).performClick();
-        Backend.waitUntil(() -> dialogShowing("You are using the latest version of the app") != null);
+        Backend.waitUntil(() -> Screens.dialogShowing("You are using the latest version of the app") != null);
     }
 
     @Test
@@ -58,7 +57,7 @@ public class AboutAndUpdatesTest {
         // This build (1) is supported but not the latest: Home shows the update banner, no dialog.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> home.findViewById(R.id.app_update_view).getVisibility() == View.VISIBLE);
-        assertNull(dialogShowing("App update"));
+        assertNull(Screens.dialogShowing("App update"));
         home.findViewById(R.id.tv_update_now).performClick();
         assertEquals("market://details?id=com.talsaza.customer",
                 Screens.startedAction(home, Intent.ACTION_VIEW).getDataString());
@@ -66,23 +65,13 @@ public class AboutAndUpdatesTest {
         // Once the server supports no version below 2, Home forces the update: a dialog that does not close.
         server.seed().getAsJsonObject("app_version").addProperty("min_supported_version_code", 2);
         HomeActivity next = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Backend.waitUntil(() -> dialogShowing("App update") != null);
-        Dialog forced = dialogShowing("App update");
+        Backend.waitUntil(() -> Screens.dialogShowing("App update") != null);
+        Dialog forced = Screens.dialogShowing("App update");
         assertEquals(View.GONE, forced.findViewById(R.id.img_dig_close).getVisibility());
         forced.onBackPressed();
         assertTrue(forced.isShowing());
         forced.findViewById(R.id.button_app_update).performClick();
         assertEquals("market://details?id=com.talsaza.customer",
                 Screens.startedAction(next, Intent.ACTION_VIEW).getDataString());
-    }
-
-    /** The dialog now showing this text, if any. */
-    private static Dialog dialogShowing(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && Backend.shows(d.getWindow().getDecorView(), text)) {
-                return d;
-            }
-        }
-        return null;
     }
 }
