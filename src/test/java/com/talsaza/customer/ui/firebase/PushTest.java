@@ -1,0 +1,102 @@
+package com.talsaza.customer.ui.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.content.pm.ResolveInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talsaza.customer.R;
+import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.settings.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 62: a push as FCM hands it is posted, its tap lands through Home on the screen its segment names, and it is kept for the General tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void aPushIsPostedKeptAndOpensItsSegment() {
+        Backend.server();
+        Backend.login("9876543210");
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle fcm = new Bundle();
+        fcm.putString("from", "1234567890");
+        fcm.putString("gcm.notification.e", "1");
+        fcm.putString("gcm.notification.title", "Alerts your way");
+        fcm.putString("gcm.notification.body", "Choose the alerts you want in settings.");
+        fcm.putString("is_general", "true");
+        fcm.putString("id", "801");
+        fcm.putString("payload", "{\"segment\":\"/settings\",\"value\":\"\",\"item_type\":\"\",\"url\":\"\",\"deep_link\":false}");
+
+        // FCM's broadcast reaches the app's receiver, which keeps the message for the General tab.
+        Intent broadcast = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName()).putExtras(fcm);
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(broadcast, 0);
+        assertEquals(FirebaseBroadcastReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        new FirebaseBroadcastReceiver().onReceive(app, broadcast);
+        Intent keep = shadowOf(app).getNextStartedService();
+        assertEquals(FirebaseIntentService.class.getName(), keep.getComponent().getClassName());
+        Robolectric.buildIntentService(FirebaseIntentService.class, keep).create().get().onHandleIntent(keep);
+
+        // And to the messaging service, which posts the notification.
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(fcm));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Alerts your way", posted.extras.getString(Notification.EXTRA_TITLE));
+
+        // Its tap opens Home, whose deep-link handling opens the settings.
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals("settings", tap.getStringExtra("checkPushNoti"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        assertNotNull(Screens.started(home, SettingActivity.class));
+
+        // A chat message goes to the chat's handler: the app posts nothing of its own.
+        Bundle chat = new Bundle();
+        chat.putString("source", "freshchat");
+        chat.putString("message", "An agent replied");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(chat));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+
+        // The kept message is listed on the General tab, and a tap opens its segment too.
+        home.findViewById(R.id.ll_tab4).performClick();
+        Backend.waitUntil(() -> rows(home) != null && rows(home).getAdapter() != null && rows(home).getAdapter().getItemCount() == 1);
+        assertTrue(Backend.shows(rows(home), "Alerts your way"));
+        rows(home).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("settings", Screens.started(home, HomeActivity.class).getStringExtra("checkPushNoti"));
+    }
+
+    /** The General tab's list. */
+    private static RecyclerView rows(HomeActivity home) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof NotificationFragment) {
+                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                    if (child instanceof GeneralFragment && child.getView() != null) {
+                        return ((GeneralFragment) child).verticalScrollRecyclerView;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
