@@ -10,34 +10,39 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.FcmShadows;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.settings.SettingActivity;
+import com.talsaza.customer.ui.splash.SplashActivity;
+import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Job 62: a push as FCM hands it is posted, its tap lands through Home on the screen its segment names, and it is kept for the General tab. */
+import java.util.List;
+
+/** Job 62: a push as FCM hands it is posted, its tap lands through Home on the screen its segment names, and it is kept for the General tab; the device token goes to the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FcmShadows.InstanceId.class)
 public class PushTest {
 
     @Test
     public void aPushIsPostedKeptAndOpensItsSegment() {
-        Backend.server();
+        BackendServer server = Backend.server();
         Backend.login("9876543210");
         Application app = RuntimeEnvironment.getApplication();
         Bundle fcm = new Bundle();
@@ -84,6 +89,11 @@ public class PushTest {
         assertTrue(Backend.shows(rows(home), "Alerts your way"));
         rows(home).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("settings", Screens.started(home, HomeActivity.class).getStringExtra("checkPushNoti"));
+
+        // The app's start, for a logged-in user, sends the device's FCM token to the server.
+        FcmShadows.token = "fcm-token-9876";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Backend.waitUntil(() -> server.deviceTokens("9876543210").contains("fcm-token-9876"));
     }
 
     /** The General tab's list. */
