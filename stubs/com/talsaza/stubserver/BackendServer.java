@@ -165,7 +165,7 @@ public final class BackendServer {
 
     /** The device tokens the server keeps for a user's pushes, for a test to read. */
     public synchronized List<String> deviceTokens(String mobile) {
-        return deviceTokens.getOrDefault(mobile, new ArrayList<>());
+        return new ArrayList<>(deviceTokens.getOrDefault(mobile, new ArrayList<>()));
     }
 
     public void stop() {

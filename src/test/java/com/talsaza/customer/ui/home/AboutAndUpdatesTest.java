@@ -70,6 +70,7 @@ public class AboutAndUpdatesTest {
         assertEquals(View.GONE, forced.findViewById(R.id.img_dig_close).getVisibility());
         forced.onBackPressed();
         assertTrue(forced.isShowing());
+        assertEquals(View.GONE, next.findViewById(R.id.app_update_view).getVisibility());
         forced.findViewById(R.id.button_app_update).performClick();
         assertEquals("market://details?id=com.talsaza.customer",
                 Screens.startedAction(next, Intent.ACTION_VIEW).getDataString());
