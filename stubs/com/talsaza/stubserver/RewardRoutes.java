@@ -162,7 +162,7 @@ final class RewardRoutes {
             return error(404, "Prize not found.");
         if (c.has("claim_id")) return error(422, "This prize has already been claimed.");
         JsonObject address = null;
-        for (JsonElement a : addresses(u))
+        for (JsonElement a : ProfileRoutes.addresses(u))
             if (a.getAsJsonObject().get("id").getAsString().equals(r.arg("address_id"))) address = a.getAsJsonObject();
         if (address == null) return invalid("address_id", "The selected address id is invalid.");
         int id = 500 + c.get("id").getAsInt();
@@ -187,13 +187,6 @@ final class RewardRoutes {
         prize.add("winning_date", c.get("scratched_at"));
         d.add("prize", prize);
         return d;
-    }
-
-    /** The user's addresses; until the profile area keeps them on the user, the ones this area's seed gives them. */
-    private JsonArray addresses(JsonObject u) {
-        if (u.has("addresses")) return u.getAsJsonArray("addresses");
-        JsonObject seeded = s.seed.getAsJsonObject("reward_addresses");
-        return seeded.has(mobile(u)) ? seeded.getAsJsonArray(mobile(u)) : new JsonArray();
     }
 
     private void reveal(JsonObject c, JsonObject u) {

@@ -73,7 +73,7 @@ public class AccountPagesTest {
     @Test
     public void addressesAreAddedEditedAndListed() {
         Backend.server();
-        Backend.login("9876543210");
+        Backend.login("9123456789");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtra("checkPushNoti", "addresses")).setup().get();
         ProfileActivity screen = AccountScreens.next(home);
@@ -87,9 +87,9 @@ public class AccountPagesTest {
         assertEquals(screen.getString(R.string.alert_reg_fullname),
                 String.valueOf(((TextInputLayout) screen.findViewById(R.id.input_layout_full_name)).getError()));
 
-        fillAddress(page, "Asha Verma", "12 Rose Villa", "Bengaluru", "560001");
+        fillAddress(page, "Ravi Kumar", "12 Rose Villa", "Bengaluru", "560001");
         screen.findViewById(R.id.btn_save_address).performClick();
-        Backend.waitUntil(() -> screen.findViewById(R.id.btn_save_address) == null && Backend.shows(page, "Asha Verma"));
+        Backend.waitUntil(() -> screen.findViewById(R.id.btn_save_address) == null && Backend.shows(page, "Ravi Kumar"));
         screen.findViewById(R.id.button_addaddress).performClick();
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_save_address) != null);
         fillAddress(page, "Office Desk", "4th Floor, Tower B", "Mysuru", "570001");
@@ -106,7 +106,7 @@ public class AccountPagesTest {
 
         List<UserAddressModel> saved = Backend.await(api.getUseraddressList(General.getInstance().getAppComponent().providePrefUtils().getString("TOKEN"))).getData();
         assertEquals(2, saved.size());
-        assertEquals("Asha Verma", saved.get(0).getFullName());
+        assertEquals("Ravi Kumar", saved.get(0).getFullName());
         assertEquals("Mangaluru", saved.get(1).getCity());
         assertEquals("575001", saved.get(1).getPincode());
     }

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.library.api.response.address.UserAddressModel;
 import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.rewardwin.Datum;
@@ -129,10 +127,12 @@ public class ScratchCardTest {
         claim.getView().findViewById(R.id.btn_claim_select_address).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SaveAddressFragment);
-        // The address list is the profile area's (GET v1/addresses); the user's pick reaches the claim as SaveAddressFragment sends it.
-        General.getInstance().getAppComponent().provideBus().post(seededAddress());
-        screen.onBackPressed();
+        // The user's saved addresses (GET v1/addresses): the tapped one goes back to the claim.
+        RecyclerView addresses = screen.findViewById(R.id.recyleview_save_address);
+        Backend.waitUntil(() -> addresses.getAdapter().getItemCount() == 1);
+        cardAt(addresses, 0).findViewById(R.id.ll_click).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(claim, screen.getSupportFragmentManager().findFragmentById(R.id.container));
         assertEquals("12 Lake View MG Road Ashok Nagar Bengaluru Karnataka 560001", text(claim.getView(), R.id.tv_claim_select_address));
 
         claim.getView().findViewById(R.id.btn_claim_select_address).performClick();
@@ -177,11 +177,6 @@ public class ScratchCardTest {
 
         assertTrue(Backend.await(api.getCard("festive-scratch-2026")).getHas_won());
         assertEquals(422, ((HttpException) Backend.awaitError(api.getCardPUT("festive-scratch-2026"))).code());
-    }
-
-    private static UserAddressModel seededAddress() {
-        return new Gson().fromJson("{\"id\":31,\"full_name\":\"Asha Verma\",\"house_details\":\"12 Lake View\",\"street\":\"MG Road\","
-                + "\"area\":\"Ashok Nagar\",\"city\":\"Bengaluru\",\"state\":\"Karnataka\",\"pincode\":\"560001\",\"billing\":true}", UserAddressModel.class);
     }
 
     /** The list's row at this position, scrolled into view. */
