@@ -13,6 +13,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +25,9 @@ import com.library.api.response.winds.customer.userprofile.VerifiactonWrapper;
 import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.talsaza.customer.dialogs.AddReviewDetailsDialog;
 import com.talsaza.customer.R;
+import com.talsaza.customer.adapter.PartnersDetailPageAdapter;
+import com.talsaza.customer.testing.Screens;
+import com.talsaza.customer.ui.partners.PartnerActivity;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.AccountScreens;
 import com.talsaza.customer.ui.home.HomeActivity;
@@ -204,18 +208,23 @@ public class AccountPagesTest {
     @Test
     public void aReviewWrittenForAPartnerIsListed() {
         Backend.server();
-        ProfileActivity screen = openAccount("9876543210");
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AccountScreens.drawer(home, home.getString(R.string.account));
+        ProfileActivity screen = AccountScreens.next(home);
+        Backend.waitUntil(() -> screen.findViewById(R.id.ratings_layout) != null);
         View page = screen.getWindow().getDecorView();
         screen.findViewById(R.id.ratings_layout).performClick();
         Backend.waitUntil(() -> screen.findViewById(R.id.ll_emptyScreen) != null
                 && screen.findViewById(R.id.ll_emptyScreen).getVisibility() == View.VISIBLE);
         screen.onBackPressed();
 
-        // The partner page shows this dialog for its partner (StoreDetailsActivity, its rating row).
-        AddReviewDetailsDialog review = new AddReviewDetailsDialog();
-        review.setPartnerId("11");
-        review.show(screen.getSupportFragmentManager(), "");
-        Backend.waitUntil(() -> review.getView() != null);
+        // The partner page's review section: its "add review" opens the form for this partner.
+        PartnerActivity partner = Screens.openStore(home, "Green Leaf Cafe");
+        View reviews = Screens.row(Screens.list(partner.findViewById(R.id.container), PartnersDetailPageAdapter.class), 1);
+        reviews.findViewById(R.id.selectAllButton).performClick();
+        Backend.waitUntil(() -> reviewForm(partner) != null && reviewForm(partner).getView() != null);
+        AddReviewDetailsDialog review = reviewForm(partner);
         ViewGroup form = (ViewGroup) review.getView();
         form.getChildAt(3).performClick();
         assertTrue(AccountScreens.toasted(screen.getString(R.string.review_rating)));
@@ -229,5 +238,11 @@ public class AccountPagesTest {
         List<UserReview> listed = Backend.await(api.getUserReview("1")).getData();
         assertEquals(1, listed.size());
         assertEquals("4", listed.get(0).getRating());
+    }
+
+    private static AddReviewDetailsDialog reviewForm(PartnerActivity partner) {
+        for (Fragment f : partner.getSupportFragmentManager().getFragments())
+            if (f instanceof AddReviewDetailsDialog) return (AddReviewDetailsDialog) f;
+        return null;
     }
 }
