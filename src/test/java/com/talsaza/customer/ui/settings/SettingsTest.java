@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.HttpException;
+
 /** Jobs 15, 20 and 21: password, settings and account deletion, from Home's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -63,7 +65,8 @@ public class SettingsTest {
         screen.findViewById(R.id.btn_create_account).performClick();
         Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.change_password_success)));
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_create_account) == null);
-        // The server now holds the new password: it is the old one that a change asks for.
+        // The server now holds the new password: it logs in, and it is the old one that a change asks for.
+        assertTrue(Backend.await(api.PostWindsLogin("9123456789", "ravi2026")).getAccessToken().length() > 0);
         Backend.await(api.getWindsChangePassword("", "ravi2026", "ravi2028", "ravi2028"));
     }
 
@@ -87,6 +90,8 @@ public class SettingsTest {
         type(screen, R.id.edt_confirm_password, "asha2026");
         screen.findViewById(R.id.btn_create_account).performClick();
         Backend.waitUntil(() -> AccountScreens.toasted(screen.getString(R.string.change_password_success)));
+        assertEquals(422, ((HttpException) Backend.awaitError(api.PostWindsLogin("9876543210", "secret123"))).code());
+        assertTrue(Backend.await(api.PostWindsLogin("9876543210", "asha2026")).getAccessToken().length() > 0);
         Backend.await(api.getWindsChangePassword("", "asha2026", "asha2027", "asha2027"));
     }
 
