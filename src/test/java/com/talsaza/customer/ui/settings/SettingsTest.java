@@ -97,16 +97,18 @@ public class SettingsTest {
 
     @Test
     public void promotionalNotificationsSwitchAndVersionCheck() {
-        Backend.server();
+        BackendServer server = Backend.server();
         SettingActivity screen = fromDrawer("9123456789", R.string.settings);
         Backend.waitUntil(() -> screen.findViewById(R.id.switch1) != null);
         View promotional = screen.findViewById(R.id.switch1);
 
         promotional.performClick();
-        Backend.waitUntil(() -> "true".equals(prefs.getString("promo_notification_status")));
+        assertEquals("true", prefs.getString("promo_notification_status"));
+        Backend.waitUntil(() -> "true".equals(server.userState("9123456789").getAsJsonObject("profile").get("promotional_notifications_enabled").getAsString()));
         assertEquals("true", Backend.await(api.getWindsUserDetails("", "")).getData().getPromotional_notifications_enabled());
         promotional.performClick();
-        Backend.waitUntil(() -> "false".equals(prefs.getString("promo_notification_status")));
+        assertEquals("false", prefs.getString("promo_notification_status"));
+        Backend.waitUntil(() -> "false".equals(server.userState("9123456789").getAsJsonObject("profile").get("promotional_notifications_enabled").getAsString()));
         assertEquals("false", Backend.await(api.getWindsUserDetails("", "")).getData().getPromotional_notifications_enabled());
 
         ListView menu = screen.findViewById(R.id.menu_list);
