@@ -476,25 +476,16 @@ final class PartnerRoutes {
         if (urls.size() == 0) return invalid("bill_image_ids", "Please upload the bill.");
         JsonObject b = newBill(u, p, CASH, amount);
         b.add("transaction_multiple_images", urls);
-        b.addProperty("status_reads", 0);
+        b.addProperty("sent_at", System.currentTimeMillis());
         setStatus(b, AWAITING_PARTNER);
         JsonObject d = new JsonObject();
         d.addProperty("id", b.get("bill_id").getAsString());
         return ok(data(d));
     }
 
-    /** The bill's status for the waiting screen. The store looks at a waiting cash bill once the customer has checked it once, and accepts it. */
+    /** The bill's status for the waiting screen. */
     private Reply billStatus(Req r, JsonObject u) {
         return withBill(r.params.get("id"), u, b -> {
-            if (b.get("status").getAsInt() == AWAITING_PARTNER) {
-                int reads = b.get("status_reads").getAsInt() + 1;
-                b.addProperty("status_reads", reads);
-                if (reads > 1) {
-                    b.addProperty("paid_amount", b.get("amount").getAsDouble());
-                    setStatus(b, APPROVED);
-                    creditPending(u, b.get("wrp").getAsInt());
-                }
-            }
             JsonObject d = new JsonObject();
             d.add("bill_id", b.get("bill_id"));
             d.add("bill_type", b.get("bill_type"));
@@ -507,12 +498,26 @@ final class PartnerRoutes {
         });
     }
 
+    /** The user's bill of this id, as it stands now, handed to f. */
     private Reply withBill(String id, JsonObject u, java.util.function.Function<JsonObject, Reply> f) {
         for (JsonElement e : s.seed.getAsJsonArray("partner_bills")) {
             JsonObject b = e.getAsJsonObject();
-            if (b.get("bill_id").getAsString().equals(id) && b.get("mobile").getAsString().equals(mobile(u))) return f.apply(b);
+            if (b.get("bill_id").getAsString().equals(id) && b.get("mobile").getAsString().equals(mobile(u))) {
+                accepted(b, u);
+                return f.apply(b);
+            }
         }
         return error(404, "Bill not found.");
+    }
+
+    /** The store accepts a waiting cash bill the seeded number of seconds after it was sent. */
+    private void accepted(JsonObject b, JsonObject u) {
+        if (b.get("status").getAsInt() == AWAITING_PARTNER
+                && System.currentTimeMillis() - b.get("sent_at").getAsLong() >= s.seed.get("partner_cash_accept_seconds").getAsLong() * 1000) {
+            b.addProperty("paid_amount", b.get("amount").getAsDouble());
+            setStatus(b, APPROVED);
+            creditPending(u, b.get("wrp").getAsInt());
+        }
     }
 
     private JsonObject billDetail(JsonObject b) {

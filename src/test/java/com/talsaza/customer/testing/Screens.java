@@ -67,16 +67,19 @@ public final class Screens {
         return holder == null ? null : holder.itemView;
     }
 
-    /** Builds the activity that this one started last, as the system would. */
+    /** Builds the activity of this type that was started next (waiting for it), as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start");
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] started = new Intent[1];
+        Backend.waitUntil(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** The gateway order that the payment screen opened the gateway's checkout with, read from the options it handed over. */
