@@ -21,6 +21,7 @@ import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.partners.PartnerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 
@@ -82,6 +83,22 @@ public final class Screens {
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
+    /** The intent of the screen of this class that was started for a result next (waiting for it). */
+    public static Intent nextForResult(Activity from, String className) {
+        Intent[] started = new Intent[1];
+        Backend.waitUntil(() -> {
+            for (ShadowActivity.IntentForResult i = shadowOf(from).getNextStartedActivityForResult(); i != null;
+                    i = shadowOf(from).getNextStartedActivityForResult()) {
+                if (i.intent.getComponent() != null && className.equals(i.intent.getComponent().getClassName())) {
+                    started[0] = i.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
     /** The gateway order that the payment screen opened the gateway's checkout with, read from the options it handed over. */
     public static String gatewayOrder(Intent checkout) {
         for (String key : checkout.getExtras().keySet()) {
@@ -141,6 +158,7 @@ public final class Screens {
             }
             String order = data.getOrderId(), payment = data.getPaymentId(), sign = data.getSignature();
             for (Field f : PaymentData.class.getDeclaredFields()) {
+                f.setAccessible(true);
                 if (f.getName().equals(order)) {
                     f.set(data, orderId);
                 } else if (f.getName().equals(payment)) {
