@@ -83,10 +83,9 @@ public class PayStoreCashTest {
         }
         shadowOf(pay).receiveResult(cropper.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(photo, Uri.fromFile(cropped), null, new float[0], new Rect(0, 0, 60, 80), 0, new Rect(0, 0, 60, 80), 1)));
-        Backend.waitUntil(() -> pay.findViewById(R.id.ll_uploaded_bill).getVisibility() == View.VISIBLE
-                || pay.findViewById(R.id.txt_upload_fail).getVisibility() == View.VISIBLE);
-        assertEquals("uploaded " + ((TextView) pay.findViewById(R.id.txt_upload_fail)).getText(), View.VISIBLE,
-                pay.findViewById(R.id.ll_uploaded_bill).getVisibility());
+        Backend.waitUntil(() -> pay.findViewById(R.id.txt_upload_fail).getVisibility() == View.GONE
+                && pay.findViewById(R.id.ll_uploading_bill).getVisibility() == View.GONE
+                && pay.findViewById(R.id.ll_uploaded_bill).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
 
         pay.findViewById(R.id.txt_pay).performClick();
