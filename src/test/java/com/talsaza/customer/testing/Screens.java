@@ -22,6 +22,7 @@ import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.partners.PartnerActivity;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Moving through the app as a user does: lists and rows, the home drawer, started screens, the device's location, payments. */
@@ -143,6 +144,7 @@ public final class Screens {
             }
             String order = data.getOrderId(), payment = data.getPaymentId(), sign = data.getSignature();
             for (Field f : PaymentData.class.getDeclaredFields()) {
+                f.setAccessible(true);
                 if (f.getName().equals(order)) {
                     f.set(data, orderId);
                 } else if (f.getName().equals(payment)) {
@@ -289,5 +291,21 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The intent of the screen of this class that was started for a result next (waiting for it). */
+    public static Intent nextForResult(Activity from, String className) {
+        Intent[] started = new Intent[1];
+        Backend.waitUntil(() -> {
+            for (ShadowActivity.IntentForResult i = shadowOf(from).getNextStartedActivityForResult(); i != null;
+                    i = shadowOf(from).getNextStartedActivityForResult()) {
+                if (i.intent.getComponent() != null && className.equals(i.intent.getComponent().getClassName())) {
+                    started[0] = i.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
     }
 }
