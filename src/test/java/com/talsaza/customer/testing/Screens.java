@@ -13,19 +13,17 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.razorpay.PaymentData;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.CustomAdapterRowThree;
 import com.talsaza.customer.adapter.HomePageAdapter;
 import com.talsaza.customer.adapter.PartnersAdapterRow;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.partners.PartnerActivity;
-import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Moving through the app as a user does: lists and rows, the home drawer, started screens, the device's location, payments. */
+/** Moving through the app as a user does: lists and rows, the home drawer, started screens, the device's location. */
 public final class Screens {
 
     private Screens() {
@@ -129,34 +127,6 @@ public final class Screens {
             }
         }
         return null;
-    }
-
-    /** What the gateway hands the app's success callback for a paid order: its order id, the payment id and the signature. */
-    public static PaymentData paid(String orderId, String paymentId, String signature) {
-        PaymentData data = new PaymentData();
-        try {
-            // The gateway fills these itself; the test finds each getter's field by a marker value.
-            for (Field f : PaymentData.class.getDeclaredFields()) {
-                if (f.getType() == String.class) {
-                    f.setAccessible(true);
-                    f.set(data, f.getName());
-                }
-            }
-            String order = data.getOrderId(), payment = data.getPaymentId(), sign = data.getSignature();
-            for (Field f : PaymentData.class.getDeclaredFields()) {
-                f.setAccessible(true);
-                if (f.getName().equals(order)) {
-                    f.set(data, orderId);
-                } else if (f.getName().equals(payment)) {
-                    f.set(data, paymentId);
-                } else if (f.getName().equals(sign)) {
-                    f.set(data, signature);
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-        return data;
     }
 
     /** Taps the home drawer's row that shows this label. */

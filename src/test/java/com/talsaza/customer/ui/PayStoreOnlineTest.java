@@ -14,6 +14,7 @@ import com.library.api.response.bill.PartnerBillDetailModel;
 import com.razorpay.Checkout;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Gateway;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.home.OrderPartnerbillDetailActivity;
@@ -62,7 +63,7 @@ public class PayStoreOnlineTest {
         int bill = failed.getIntent().getIntExtra("order_id", 0);
 
         // The gateway's paid answer, as it would reach the app's own callback.
-        confirm.onPaymentSuccess("pay_test_1", Screens.paid(order, "pay_test_1", "signature_1"));
+        confirm.onPaymentSuccess("pay_test_1", Gateway.paid(order, "pay_test_1", "signature_1"));
         OrderPartnerbillDetailActivity paid = Screens.next(confirm, OrderPartnerbillDetailActivity.class);
         Backend.waitUntil(() -> "Payment Successful".contentEquals(status(paid)));
         assertEquals(bill, paid.getIntent().getIntExtra("order_id", 0));
