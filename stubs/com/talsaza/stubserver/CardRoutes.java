@@ -867,7 +867,9 @@ final class CardRoutes {
             if (id == null || p == null || !p.has("ckyc_id") || !p.get("ckyc_id").getAsString().equals(id) || !p.has("liveness_initiated")) continue;
             byte[] image;
             try {
-                image = java.util.Base64.getMimeDecoder().decode(String.valueOf(r.arg("selfieImageData")));
+                // The SDK sends "data:image/<type>;base64,<image>~<checksum>".
+                String data = String.valueOf(r.arg("selfieImageData"));
+                image = java.util.Base64.getMimeDecoder().decode(data.substring(data.indexOf(',') + 1).split("~")[0]);
             } catch (IllegalArgumentException e) {
                 image = new byte[0];
             }

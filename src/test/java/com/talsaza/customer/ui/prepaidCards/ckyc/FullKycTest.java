@@ -2,10 +2,15 @@ package com.talsaza.customer.ui.prepaidCards.ckyc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,11 +19,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.library.General;
 import com.library.api.ApiManager;
+import com.pelnenix.pineperks.screens.activities.SelfieValidationView;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.CameraShadows;
 import com.talsaza.customer.testing.PrepaidCards;
+import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.ConfirmYourDetailsActivity;
@@ -27,6 +36,7 @@ import com.talsaza.customer.ui.prepaidCards.SelfieVerificationActivity;
 import com.talsaza.customer.ui.prepaidCards.VideoKycVerificationActivity;
 import com.talsaza.customer.ui.prepaidCards.bottomsheet.KYCConsentAgreementBottomSheet;
 import com.talsaza.customer.ui.prepaidCards.bottomsheet.VideoKycConfirmationBottomSheet;
+import com.talsaza.customer.ui.prepaidCards.status.PpiKycSuccessDialogFragment;
 import com.talsaza.customer.ui.webview.NewWebViewActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -34,12 +44,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 54: the full KYC of a bought Premium card: OTP, the CKYC record by PAN and birth date, then selfie or video KYC. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CameraShadows.Provider.class, CameraShadows.Capture.class, CameraShadows.Decoder.class})
 public class FullKycTest {
 
     @Test
@@ -103,6 +117,27 @@ public class FullKycTest {
         Backend.waitUntil(() -> Backend.shows(after.findViewById(R.id.kyc_status_title), "Complete your KYC"));
         after.findViewById(R.id.ll_kyc_card).performClick();
         assertEquals(link, next(after, NewWebViewActivity.class).getStringExtra("URL"));
+
+        // The selfie the confirmation offered instead: the camera's picture, validated by PinePerks, then the liveness check.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        CameraCharacteristics rear = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(rear).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", rear);
+        SelfieVerificationActivity selfieScreen = Robolectric.buildActivity(SelfieVerificationActivity.class, selfie).setup().get();
+        selfieScreen.findViewById(R.id.tv_continue).performClick();
+        Intent camera = next(selfieScreen, SelfieValidationView.class);
+        SelfieValidationView view = Robolectric.buildActivity(SelfieValidationView.class, camera).setup().get();
+        Backend.waitUntil(() -> view.findViewById(com.pelnenix.androidsdk.R.id.capture).hasOnClickListeners());
+        view.findViewById(com.pelnenix.androidsdk.R.id.capture).performClick();
+        Backend.waitUntil(() -> view.findViewById(com.pelnenix.androidsdk.R.id.validateImage).getVisibility() == View.VISIBLE);
+        view.findViewById(com.pelnenix.androidsdk.R.id.validateImage).performClick();
+        Backend.waitUntil(view::isFinishing);
+        shadowOf(selfieScreen).receiveResult(camera, shadowOf(view).getResultCode(), shadowOf(view).getResultIntent());
+        sheet(selfieScreen, PpiKycSuccessDialogFragment.class);
+        JsonObject card = ServerState.user(server, "9876543210").getAsJsonObject("ppi_card");
+        assertEquals("dashboard", card.get("segment").getAsString());
+        assertTrue(card.has("card"));
     }
 
     private static Intent next(FragmentActivity from, Class<?> screen) {
