@@ -30,6 +30,9 @@ final class ProfileRoutes {
     }
 
     void install() {
+        // Users of this area's seed (one who signed up by e-mail and has no mobile yet, keyed by "").
+        for (JsonElement e : s.seed.getAsJsonArray("profile_users"))
+            s.users.putIfAbsent(mobile(e.getAsJsonObject()), e.getAsJsonObject().deepCopy());
         s.route("GET", SSO, "/v1/profile", r -> s.authed(r, u -> ok(data(s.profile(u)))));
         s.route("GET", SSO, "/v1/states", r -> ok(data(s.seed.get("states"))));
         s.route("GET", SSO, "/v1/referral-info", r -> ok(data(s.seed.get("referral_info"))));
@@ -51,6 +54,8 @@ final class ProfileRoutes {
             return message("Profile picture removed.");
         }));
         s.route("POST", SSO, "/v1/mobile-verification-otp", r -> s.authed(r, u -> sendMobileOtp(r, u)));
+        // Home's profile dialog resends that OTP on this path, the mobile in the query.
+        s.route("POST", SSO, "/v2/register/resend-otp", r -> s.authed(r, u -> resendMobileOtp(r, u)));
         s.route("POST", SSO, "/v1/mobile/change", r -> s.authed(r, u -> changeMobile(r, u)));
         s.route("POST", SSO, "/v1/email-verification-otp", r -> s.authed(r, u -> sendEmailOtp(r, u)));
         s.route("POST", SSO, "/v1/email/change", r -> s.authed(r, u -> changeEmail(r, u)));
@@ -201,6 +206,15 @@ final class ProfileRoutes {
         if (!given(mobile)) return invalid("mobile", "The mobile field is required.");
         if (!mobile.matches("[6-9]\\d{9}")) return invalid("mobile", "The mobile must be a valid 10 digit number.");
         if (s.users.containsKey(mobile) && s.users.get(mobile) != u) return invalid("mobile", "The mobile has already been taken.");
+        s.otps.put(mobile, otp());
+        return message("OTP has been sent to your mobile number.");
+    }
+
+    /** A new OTP for the mobile an OTP was sent to, in place of that one. */
+    private Reply resendMobileOtp(Req r, JsonObject u) {
+        String mobile = r.arg("mobile");
+        if (!given(mobile)) return invalid("mobile", "The mobile field is required.");
+        if (!s.otps.containsKey(mobile)) return invalid("mobile", "No OTP was sent to this mobile number.");
         s.otps.put(mobile, otp());
         return message("OTP has been sent to your mobile number.");
     }
