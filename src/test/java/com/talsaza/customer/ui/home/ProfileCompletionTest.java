@@ -78,8 +78,8 @@ public class ProfileCompletionTest {
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.click(guest.findViewById(R.id.navigation_container), "Login");
         MainActivity login = Screens.next(guest, MainActivity.class);
-        ((EditText) login.findViewById(R.id.edt_email)).setText("meera@example.com");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("meera2026");
+        ((EditText) login.findViewById(R.id.edt_email)).setText("kavya@example.com");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("kavya2026");
         login.findViewById(R.id.btn_signup).performClick();
         HomeActivity home = Screens.next(login, HomeActivity.class);
         Backend.waitUntil(() -> shownWith(R.id.sp_state_dig) != null
@@ -105,12 +105,12 @@ public class ProfileCompletionTest {
         assertTrue(!asked.isShowing());
         assertNull(server.userState(""));
         assertTrue(server.userState("9012345678").getAsJsonObject("profile").get("mobile_verified").getAsBoolean());
-        assertEquals("meera@example.com", server.userState("9012345678").getAsJsonObject("profile").get("email").getAsString());
+        assertEquals("kavya@example.com", server.userState("9012345678").getAsJsonObject("profile").get("email").getAsString());
 
         ShadowDialog.reset();
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals("9012345678", again.getUser_2().getMobile());
-        Backend.waitUntil(() -> Backend.shows(again.findViewById(R.id.navigation_container), "Meera Nair"));
+        Backend.waitUntil(() -> Backend.shows(again.findViewById(R.id.navigation_container), "Kavya Iyer"));
         assertNull(shownWith(R.id.sp_state_dig));
     }
 }
