@@ -11,7 +11,6 @@ import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.ui.splash.SplashActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -49,7 +48,7 @@ public class LogoutTest {
         assertTrue(home.isFinishing());
         assertEquals("", prefs.getString("TOKEN"));
         assertNull(prefs.getObject("key_user_data", WindsUser.class));
-        assertTrue(ServerState.deviceTokens(server, "9876543210").isEmpty());
+        assertTrue(server.deviceTokens("9876543210").isEmpty());
 
         // The old session's token is refused now.
         prefs.setString("TOKEN", token);

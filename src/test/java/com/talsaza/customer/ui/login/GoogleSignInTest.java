@@ -19,7 +19,6 @@ import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -69,7 +68,7 @@ public class GoogleSignInTest {
 
         Screens.next(login, HomeActivity.class);
         assertEquals("Meera Nair", prefs.getObject("key_user_data", WindsUser.class).getName());
-        JsonObject stored = ServerState.user(server, "9000054321");
+        JsonObject stored = server.userState("9000054321");
         assertEquals("meera@example.com", stored.getAsJsonObject("profile").get("email").getAsString());
         assertEquals(4, stored.getAsJsonObject("profile").get("state_id").getAsInt());
         assertEquals("g-5501", stored.getAsJsonObject("social").get("google").getAsString());

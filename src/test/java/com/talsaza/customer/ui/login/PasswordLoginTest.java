@@ -12,7 +12,6 @@ import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Push;
 import com.talsaza.customer.testing.Screens;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -46,8 +45,8 @@ public class PasswordLoginTest {
         HomeActivity home = Screens.next(login, HomeActivity.class);
         assertEquals("9876543210", prefs.getObject("key_user_data", WindsUser.class).getMobile());
         Backend.waitUntil(() -> Backend.shows(home.findViewById(R.id.navigation_container), "Asha Verma"));
-        Backend.waitUntil(() -> !ServerState.deviceTokens(server, "9876543210").isEmpty());
-        assertEquals("fcm-token-asha-01", ServerState.deviceTokens(server, "9876543210").get(0));
+        Backend.waitUntil(() -> !server.deviceTokens("9876543210").isEmpty());
+        assertEquals("fcm-token-asha-01", server.deviceTokens("9876543210").get(0));
         assertEquals("fcm-token-asha-01", prefs.getString("key_device_token"));
     }
 }

@@ -14,7 +14,6 @@ import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -73,7 +72,7 @@ public class RegistrationTest {
         Screens.dialog().findViewById(R.id.btn_ok).performClick();
         Screens.next(register, HomeActivity.class);
         assertEquals(MOBILE, prefs.getObject("key_user_data", WindsUser.class).getMobile());
-        JsonObject stored = ServerState.user(server, MOBILE);
+        JsonObject stored = server.userState(MOBILE);
         assertEquals("Meera Nair", stored.getAsJsonObject("profile").get("name").getAsString());
         assertEquals(2, stored.getAsJsonObject("profile").get("state_id").getAsInt());
         assertEquals("ASHA101", stored.get("referred_by").getAsString());

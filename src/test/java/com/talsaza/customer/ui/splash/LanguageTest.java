@@ -10,7 +10,6 @@ import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.testing.ShadowGifDrawable;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.login.LoginFragment;
@@ -46,7 +45,7 @@ public class LanguageTest {
         HomeActivity again = Screens.next(settings, HomeActivity.class);
         assertEquals("hi", prefs.getusername("language"));
         assertEquals("hi", language(again));
-        assertEquals("hi", ServerState.user(server, "9123456789").getAsJsonObject("profile").get("language").getAsString());
+        assertEquals("hi", server.userState("9123456789").getAsJsonObject("profile").get("language").getAsString());
     }
 
     @Test
