@@ -202,6 +202,7 @@ final class VoucherRoutes {
         JsonArray rows = new JsonArray();
         rows.add(cartRow("item_total", "Item total", rupees(o.get("item_total").getAsDouble())));
         rows.add(cartRow("discount", "Discount", "- " + rupees(o.get("discount").getAsDouble())));
+        rows.add(cartRow("total", "Total", rupees(o.get("item_total").getAsDouble() - o.get("discount").getAsDouble())));
         if (o.get("gc_used").getAsDouble() > 0) rows.add(cartRow("gift_card", "Gift card", "- " + rupees(o.get("gc_used").getAsDouble())));
         rows.add(cartRow("to_pay", "To pay", rupees(o.get("to_pay").getAsDouble())));
         d.add("cart_data", rows);
@@ -218,6 +219,9 @@ final class VoucherRoutes {
         wallet.addProperty("redeemable_amount", 0);
         wallet.addProperty("min_balance_text", "");
         d.add("wallet_info", wallet);
+        JsonObject cashback = new JsonObject();
+        cashback.addProperty("can_display", false);
+        d.add("cashback_details", cashback);
         JsonObject refund = new JsonObject();
         refund.addProperty("text", "Vouchers once issued are not refundable.");
         d.add("refund_policy", refund);
@@ -597,6 +601,9 @@ final class VoucherRoutes {
         wallet.addProperty("redeemable_amount", 0);
         wallet.addProperty("min_balance_text", "");
         d.add("wallet_info", wallet);
+        JsonObject cashback = new JsonObject();
+        cashback.addProperty("can_display", false);
+        d.add("cashback_details", cashback);
         JsonObject o = data(d);
         o.addProperty("success", true);
         return ok(o);

@@ -36,9 +36,13 @@ public final class Views {
         return null;
     }
 
-    /** Taps the list row that shows this text (the row itself, as its adapter wires the click). */
+    /** Taps this text in a list row: the innermost view around it that takes clicks, as a finger would. */
     public static void clickRow(View root, String text) {
-        row(root, text).performClick();
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The list row that shows this text. */
@@ -80,6 +84,14 @@ public final class Views {
     public static Intent waitForStart(Activity activity) {
         Intent[] next = new Intent[1];
         Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of this activity class by this one, skipping any other it starts first. */
+    public static Intent waitForStart(Activity activity, Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && type.getName().equals(next[0].getComponent() == null ? null : next[0].getComponent().getClassName()));
         return next[0];
     }
 
@@ -175,6 +187,7 @@ public final class Views {
             Backend.waitUntil(condition);
         } catch (AssertionError e) {
             dump(root, "");
+            System.out.println("VIEWS toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             throw e;
         }
     }

@@ -1,0 +1,112 @@
+package com.talsaza.customer.ui.billpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.library.General;
+import com.library.api.ApiManager;
+import com.razorpay.PaymentData;
+import com.talsaza.customer.R;
+import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.Razorpay;
+import com.talsaza.customer.testing.Views;
+import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.home.RechargeActivity;
+import com.talsaza.customer.ui.vouchers.newpayment.PaymentSummaryNewActivity;
+import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsSuccessDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 26: a mobile recharge from Home's Bill Pay tile: operator, circle, amount, payment; and repeating a past one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BillPayTest {
+
+    @Test
+    public void aPrepaidRechargeWithAPlanIsPaidAndListed() {
+        Backend.server();
+        Backend.login("9876543210");
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        ActivityController<BillPayMainActivity> main = openMobilePrepaid();
+        BillPayMainActivity bills = main.get();
+        View screen = bills.getWindow().getDecorView();
+
+        Views.clickItem(screen.findViewById(R.id.rv_provider), 1);
+        Backend.waitUntil(() -> "Jio Prepaid".equals(Views.screenText(screen, R.id.tv_operator_name)));
+        ((TextView) screen.findViewById(R.id.edt_service_number)).setText("9123456789");
+        AutoCompleteTextView circle = screen.findViewById(R.id.edt_circle);
+        Backend.waitUntil(() -> circle.getAdapter() != null && circle.getAdapter().getCount() == 3);
+        circle.setText("Karnataka");
+        circle.getOnItemClickListener().onItemClick(null, null, 0, 0);
+
+        // No amount yet: the form refuses to go on.
+        screen.findViewById(R.id.tv_continue).performClick();
+        assertEquals(bills.getString(R.string.alert_billpay_field), String.valueOf(((TextInputLayout) screen.findViewById(R.id.il_amount)).getError()));
+
+        ((TextView) screen.findViewById(R.id.edt_amount)).setText("239");
+        screen.findViewById(R.id.tv_continue).performClick();
+        Intent toPay = Views.waitForStart(bills, PaymentSummaryNewActivity.class);
+        assertEquals("Billpay", toPay.getStringExtra("from"));
+        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class, toPay).setup().get();
+        Backend.waitUntil(() -> Views.find(pay.getWindow().getDecorView(), "\u20b9 239") != null);
+        pay.findViewById(R.id.proceed_to_pay_btn).performClick();
+        Backend.waitUntil(() -> pay.OrderId != 0);
+        Views.waitForStartForResult(pay);
+        // Razorpay's success callback, as Razorpay would call it: the server has the biller pay.
+        pay.onPaymentSuccess("pay_stand_in", Razorpay.paid());
+        Backend.waitUntil(() -> Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class) != null);
+        Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class).requireView().findViewById(R.id.tv_retry).performClick();
+        Intent detail = Views.waitForStart(pay, BillPayOrderDetailsActivity.class);
+        BillPayOrderDetailsActivity order = Robolectric.buildActivity(BillPayOrderDetailsActivity.class, detail).setup().get();
+        Views.waitFor(order.getWindow().getDecorView(), () -> "9123456789".equals(Views.text(order.getWindow().getDecorView(), R.id.tv_account_number)));
+        assertEquals("Jio Prepaid", Views.text(order.getWindow().getDecorView(), R.id.tv_biller_name));
+
+        assertEquals(2, Backend.await(api.getPasttranstion(1)).getData().size());
+        assertEquals("Jio Prepaid", Backend.await(api.getPasttranstion(1)).getData().get(0).getProviderName());
+    }
+
+    @Test
+    public void repeatingThePastRechargeFillsTheForm() {
+        Backend.server();
+        Backend.login("9876543210");
+        BillPayMainActivity bills = openMobilePrepaid().get();
+        View screen = bills.getWindow().getDecorView();
+        Backend.waitUntil(() -> "Airtel Prepaid".equals(Views.text(screen, R.id.tv_operator_name_recent_paid)));
+
+        screen.findViewById(R.id.tv_fetch_details).performClick();
+        Backend.waitUntil(() -> "9876543210".equals(Views.text(screen, R.id.edt_service_number)));
+        assertEquals("Airtel Prepaid", Views.screenText(screen, R.id.tv_operator_name));
+        assertEquals("239", Views.text(screen, R.id.edt_amount).replace(".0", ""));
+    }
+
+    /** From Home's Bill Pay tile to the utilities, then to Mobile Prepaid. */
+    private static ActivityController<BillPayMainActivity> openMobilePrepaid() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View homeView = home.getWindow().getDecorView();
+        Backend.waitUntil(() -> Views.find(homeView, "Bill Pay") != null);
+        Views.clickRow(homeView, "Bill Pay");
+        RechargeActivity utilities = Robolectric.buildActivity(RechargeActivity.class, Views.waitForStart(home, RechargeActivity.class)).setup().get();
+        Backend.waitUntil(() -> Views.find(utilities.getWindow().getDecorView(), "Mobile Prepaid") != null);
+        Views.clickRow(utilities.getWindow().getDecorView(), "Mobile Prepaid");
+        ActivityController<BillPayMainActivity> main = Robolectric.buildActivity(BillPayMainActivity.class, Views.waitForStart(utilities, BillPayMainActivity.class)).setup();
+        RecyclerView operators = main.get().findViewById(R.id.rv_provider);
+        Backend.waitUntil(() -> operators.getAdapter() != null && operators.getAdapter().getItemCount() == 2);
+        return main;
+    }
+}
