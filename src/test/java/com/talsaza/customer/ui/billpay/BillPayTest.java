@@ -1,22 +1,19 @@
 package com.talsaza.customer.ui.billpay;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.library.General;
 import com.library.api.ApiManager;
-import com.razorpay.PaymentData;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Razorpay;
@@ -33,13 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 26: a mobile recharge from Home's Bill Pay tile: operator, circle, amount, payment; and repeating a past one. */
+/** Job 26: from Home's Bill Pay tile, a mobile recharge (operator, circle, amount, payment), a bill fetched for a consumer number, and repeating a past recharge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BillPayTest {
 
     @Test
-    public void aPrepaidRechargeWithAPlanIsPaidAndListed() {
+    public void aPrepaidRechargeIsPaidAndListed() {
         Backend.server();
         Backend.login("9876543210");
         ApiManager api = General.getInstance().getAppComponent().provideApiManager();
@@ -95,18 +92,49 @@ public class BillPayTest {
         assertEquals("239", Views.text(screen, R.id.edt_amount).replace(".0", ""));
     }
 
+    @Test
+    public void anElectricityBillIsFetchedForTheConsumerNumber() {
+        Backend.server();
+        Backend.login("9876543210");
+        BillPayMainActivity bills = open("Electricity", 1).get();
+        View screen = bills.getWindow().getDecorView();
+        Views.clickItem(screen.findViewById(R.id.rv_provider), 0);
+        ViewGroup fields = screen.findViewById(R.id.linear_layout);
+        Backend.waitUntil(() -> fields.getChildCount() == 1);
+        EditText consumer = ((TextInputLayout) fields.getChildAt(0)).getEditText();
+
+        // No consumer number yet: the form asks for it.
+        screen.findViewById(R.id.tv_continue).performClick();
+        assertEquals(bills.getString(R.string.please_enter) + "Consumer Number", String.valueOf(consumer.getError()));
+        consumer.setText("40012345");
+        screen.findViewById(R.id.tv_continue).performClick();
+        Backend.waitUntil(() -> Views.shown(bills, BillDetailsBottomSheetsFragment.class) != null);
+        View bill = Views.shown(bills, BillDetailsBottomSheetsFragment.class).requireView();
+        assertEquals("1840", Views.text(bill, R.id.tv_amount));
+        bill.findViewById(R.id.ll_continue).performClick();
+
+        Intent toPay = Views.waitForStart(bills, PaymentSummaryNewActivity.class);
+        assertEquals("1840", toPay.getStringExtra("amount"));
+        assertEquals("40012345", toPay.getStringExtra("number"));
+    }
+
     /** From Home's Bill Pay tile to the utilities, then to Mobile Prepaid. */
     private static ActivityController<BillPayMainActivity> openMobilePrepaid() {
+        return open("Mobile Prepaid", 2);
+    }
+
+    /** From Home's Bill Pay tile to the utilities, then to this one, once its providers are listed. */
+    private static ActivityController<BillPayMainActivity> open(String utility, int providers) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View homeView = home.getWindow().getDecorView();
         Backend.waitUntil(() -> Views.find(homeView, "Bill Pay") != null);
         Views.clickRow(homeView, "Bill Pay");
         RechargeActivity utilities = Robolectric.buildActivity(RechargeActivity.class, Views.waitForStart(home, RechargeActivity.class)).setup().get();
-        Backend.waitUntil(() -> Views.find(utilities.getWindow().getDecorView(), "Mobile Prepaid") != null);
-        Views.clickRow(utilities.getWindow().getDecorView(), "Mobile Prepaid");
+        Backend.waitUntil(() -> Views.find(utilities.getWindow().getDecorView(), utility) != null);
+        Views.clickRow(utilities.getWindow().getDecorView(), utility);
         ActivityController<BillPayMainActivity> main = Robolectric.buildActivity(BillPayMainActivity.class, Views.waitForStart(utilities, BillPayMainActivity.class)).setup();
         RecyclerView operators = main.get().findViewById(R.id.rv_provider);
-        Backend.waitUntil(() -> operators.getAdapter() != null && operators.getAdapter().getItemCount() == 2);
+        Backend.waitUntil(() -> operators.getAdapter() != null && operators.getAdapter().getItemCount() == providers);
         return main;
     }
 }

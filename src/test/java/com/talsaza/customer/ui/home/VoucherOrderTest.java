@@ -1,14 +1,12 @@
 package com.talsaza.customer.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-
 
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
