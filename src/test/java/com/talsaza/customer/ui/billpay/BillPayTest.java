@@ -30,13 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 26: from Home's Bill Pay tile, a mobile recharge (operator, circle, amount, payment), a bill fetched for a consumer number, and repeating a past recharge. */
+/** Job 26: from Home's Bill Pay tile, a mobile recharge (operator, circle, a plan, payment), a bill fetched for a consumer number, and repeating a past recharge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BillPayTest {
 
     @Test
-    public void aPrepaidRechargeIsPaidAndListed() {
+    public void aPrepaidRechargeWithAPlanIsPaidAndListed() {
         Backend.server();
         Backend.login("9876543210");
         ApiManager api = General.getInstance().getAppComponent().provideApiManager();
@@ -56,7 +56,14 @@ public class BillPayTest {
         screen.findViewById(R.id.tv_continue).performClick();
         assertEquals(bills.getString(R.string.alert_billpay_field), String.valueOf(((TextInputLayout) screen.findViewById(R.id.il_amount)).getError()));
 
-        ((TextView) screen.findViewById(R.id.edt_amount)).setText("239");
+        // A plan picked from the circle's plans fills the amount.
+        screen.findViewById(R.id.text_bill_plans).performClick();
+        ViewPlansActivity plans = Robolectric.buildActivity(ViewPlansActivity.class, Views.waitForStart(bills, ViewPlansActivity.class)).setup().get();
+        View planList = plans.getWindow().getDecorView();
+        Backend.waitUntil(() -> Views.find(planList, "\u20b9239") != null);
+        Views.row(planList, "\u20b9239").findViewById(R.id.text_select_paln).performClick();
+        main.pause().resume();
+        assertEquals("239", Views.text(screen, R.id.edt_amount));
         screen.findViewById(R.id.tv_continue).performClick();
         Intent toPay = Views.waitForStart(bills, PaymentSummaryNewActivity.class);
         assertEquals("Billpay", toPay.getStringExtra("from"));
