@@ -15,10 +15,12 @@ public final class Gateway {
     public static PaymentData paid(String orderId, String paymentId, String signature) {
         try {
             PaymentData probe = new PaymentData(), data = new PaymentData();
+            // Every text the gateway fills is set (the app reads some of them), then the three named here.
             for (Field f : PaymentData.class.getDeclaredFields())
                 if (f.getType() == String.class && !Modifier.isStatic(f.getModifiers())) {
                     f.setAccessible(true);
                     f.set(probe, f.getName());
+                    f.set(data, "stand_in_" + f.getName().replaceAll("\\W", ""));
                 }
             set(data, probe.getOrderId(), orderId);
             set(data, probe.getPaymentId(), paymentId);

@@ -16,7 +16,7 @@ import com.library.General;
 import com.library.api.ApiManager;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Razorpay;
+import com.talsaza.customer.testing.Gateway;
 import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.home.RechargeActivity;
@@ -73,7 +73,7 @@ public class BillPayTest {
         Backend.waitUntil(() -> pay.OrderId != 0);
         Views.waitForStartForResult(pay);
         // Razorpay's success callback, as Razorpay would call it: the server has the biller pay.
-        pay.onPaymentSuccess("pay_stand_in", Razorpay.paid());
+        pay.onPaymentSuccess("pay_stand_in", Gateway.paid("order_stand_in", "pay_stand_in", "signature_stand_in"));
         Backend.waitUntil(() -> Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class) != null);
         Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class).requireView().findViewById(R.id.tv_retry).performClick();
         Intent detail = Views.waitForStart(pay, BillPayOrderDetailsActivity.class);

@@ -18,7 +18,7 @@ import com.razorpay.PaymentData;
 import com.talsaza.customer.dialogs.MsgBoxPopupDialog;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
-import com.talsaza.customer.testing.Razorpay;
+import com.talsaza.customer.testing.Gateway;
 import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.home.OrderVoucherDetailActivity;
@@ -86,7 +86,7 @@ public class VoucherPurchaseTest {
         Views.waitForStartForResult(pay);
 
         // Razorpay's success callback, as Razorpay would call it: the server fulfils the order.
-        pay.onPaymentSuccess("pay_stand_in", Razorpay.paid());
+        pay.onPaymentSuccess("pay_stand_in", Gateway.paid("order_stand_in", "pay_stand_in", "signature_stand_in"));
         Backend.waitUntil(() -> Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class) != null);
         Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class).requireView().findViewById(R.id.tv_retry).performClick();
         Intent detail = Views.waitForStart(pay, OrderVoucherDetailActivity.class);
@@ -148,7 +148,7 @@ public class VoucherPurchaseTest {
         checkout.findViewById(R.id.btn_forget_password).performClick();
 
         Views.waitForStartForResult(vouchers);
-        vouchers.onPaymentSuccess("pay_stand_in", Razorpay.paid());
+        vouchers.onPaymentSuccess("pay_stand_in", Gateway.paid("order_stand_in", "pay_stand_in", "signature_stand_in"));
         Backend.waitUntil(() -> Views.shown(vouchers, MsgBoxPopupDialog.class) != null);
         Views.shown(vouchers, MsgBoxPopupDialog.class).requireView().findViewById(R.id.btn_dialog_ok).performClick();
         int orderId = Views.waitForStart(vouchers, OrderVoucherDetailActivity.class).getIntExtra("order_id", 0);
