@@ -60,4 +60,13 @@ public final class HomeRows {
         }
         return null;
     }
+
+    /** Taps the order's row in home's Orders tab, the row showing this label, which opens the order's page. */
+    public static void openOrder(HomeActivity home, String label) {
+        home.findViewById(R.id.ll_tab2).performClick();
+        Backend.waitUntil(() -> {
+            RecyclerView rows = home.findViewById(R.id.rv_orders);
+            return rows != null && rows.getAdapter() != null && Screens.clickRow(rows, label);
+        });
+    }
 }

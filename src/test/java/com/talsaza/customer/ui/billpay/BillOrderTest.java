@@ -13,6 +13,7 @@ import com.library.api.response.billpay.RetryItem;
 import com.talsaza.customer.R;
 import com.talsaza.customer.utils.DialogYesNo;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.HomeRows;
 import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 
@@ -75,9 +76,9 @@ public class BillOrderTest {
         assertEquals("9876543210", ((RetryItem) repeat.getSerializableExtra("order_data")).getPayBillRequest().getParams().get(0).getValue());
     }
 
-    /** What the Orders tab's row for the seeded bill order calls, then its screen once loaded. */
+    /** The seeded bill order's screen, opened from its row in the Orders tab, once loaded. */
     private static BillPayOrderDetailsActivity openOrder(HomeActivity home) {
-        home.onOrderItemClickClick(7001);
+        HomeRows.openOrder(home, "Mobile Prepaid BP7001");
         BillPayOrderDetailsActivity order = Robolectric.buildActivity(BillPayOrderDetailsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         Backend.waitUntil(() -> "BP7001".equals(Views.text(order.getWindow().getDecorView(), R.id.tv_order_id))

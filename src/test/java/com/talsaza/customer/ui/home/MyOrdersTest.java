@@ -41,22 +41,24 @@ public class MyOrdersTest {
 
         screen.findViewById(R.id.ll_tab2).performClick();
         RecyclerView rows = screen.findViewById(R.id.rv_orders);
-        Backend.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7);
+        Backend.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 9);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
         assertTrue(Backend.shows(rows, "Shopping Gift Card"));
         assertTrue(Backend.shows(rows, "₹ 500.00"));
         assertTrue(Backend.shows(rows, "Voucher VO701"));
 
-        // Newest first: voucher, partner bill, shopping bill, bill pay, flight, hotel, store order.
+        // Newest first: voucher, partner bill, shopping bill, bill pay, the bill and voucher orders of the vouchers seed, flight, hotel, store order.
         Class<?>[] details = {OrderVoucherDetailActivity.class, OrderPartnerbillDetailActivity.class, OrderShoopingbillDetailActivity.class,
-                BillPayOrderDetailsActivity.class, FlightDetailsActivity.class, HotelDetailsActivity.class, EcommerceOrderDetailsActivity.class};
+                BillPayOrderDetailsActivity.class, BillPayOrderDetailsActivity.class, OrderVoucherDetailActivity.class,
+                FlightDetailsActivity.class, HotelDetailsActivity.class, EcommerceOrderDetailsActivity.class};
+        int[] ids = {701, 702, 703, 704, 7001, 5001, 705, 706, 707};
         for (int i = 0; i < details.length; i++) {
             HomeRows.forgetStarted(screen);
             rows.findViewHolderForAdapterPosition(i).itemView.performClick();
             Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(details[i].getName(), started.getComponent().getClassName());
-            assertEquals(701 + i, started.getIntExtra("order_id", 0));
+            assertEquals(ids[i], started.getIntExtra("order_id", 0));
         }
 
         OrdersFragment orders = (OrdersFragment) screen.getSupportFragmentManager().findFragmentByTag("OrdersFragment");

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.General;
 import com.library.api.ApiManager;
@@ -21,6 +20,7 @@ import com.library.api.response.paynow.InitiatePayNowResponse;
 import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.HomeRows;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.paynow.PayNowRefundActivity;
 import com.talsaza.customer.utils.FileUploader;
@@ -50,7 +50,7 @@ public class PartnerBillDetailTest {
         int bill = paidBill(800);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        openBill(home, bill);
+        HomeRows.openOrder(home, "Partner Purchase PB" + bill);
         OrderPartnerbillDetailActivity detail = Screens.next(home, OrderPartnerbillDetailActivity.class);
         Backend.waitUntil(() -> "Payment Successful".contentEquals(text(detail, R.id.textview_bill_status)));
         assertEquals("\u20b9 800.00", text(detail, R.id.tv_order_amount).toString());
@@ -72,14 +72,14 @@ public class PartnerBillDetailTest {
         Backend.waitUntil(refund::isFinishing);
         assertEquals("Refund request submitted.", ShadowToast.getTextOfLatestToast());
 
-        openBill(home, bill);
+        HomeRows.openOrder(home, "Partner Purchase PB" + bill);
         OrderPartnerbillDetailActivity asked = Screens.next(home, OrderPartnerbillDetailActivity.class);
         Backend.waitUntil(() -> "Refund Initiated".contentEquals(text(asked, R.id.textview_bill_status)));
         assertEquals(View.VISIBLE, asked.findViewById(R.id.btn_confirm_refund).getVisibility());
         asked.findViewById(R.id.btn_confirm_refund).performClick();
         Backend.waitUntil(asked::isFinishing);
 
-        openBill(home, bill);
+        HomeRows.openOrder(home, "Partner Purchase PB" + bill);
         OrderPartnerbillDetailActivity refunded = Screens.next(home, OrderPartnerbillDetailActivity.class);
         Backend.waitUntil(() -> "Refund Fulfilled".contentEquals(text(refunded, R.id.textview_bill_status)));
         assertEquals(Integer.valueOf(6), Backend.await(api().getPartnerBillDetail(prefs().getString("TOKEN"), bill)).getData().getStatus());
@@ -93,7 +93,7 @@ public class PartnerBillDetailTest {
         int bill = awaitingCashBill(450);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        openBill(home, bill);
+        HomeRows.openOrder(home, "Partner Purchase PB" + bill);
         OrderPartnerbillDetailActivity detail = Screens.next(home, OrderPartnerbillDetailActivity.class);
         Backend.waitUntil(() -> "Pending".contentEquals(text(detail, R.id.textview_bill_status)));
         detail.findViewById(R.id.btn_cancle_bill_partner).performClick();
@@ -147,15 +147,6 @@ public class PartnerBillDetailTest {
         paid.setRazorpaySignature("signature_2");
         Backend.await(api().fulfillPayNow(String.valueOf(started.getPayments().getBillId()), paid));
         return started.getPayments().getBillId();
-    }
-
-    /** Taps the bill's row in the Orders tab, which opens the bill's page. */
-    private static void openBill(HomeActivity home, int bill) {
-        home.findViewById(R.id.ll_tab2).performClick();
-        Backend.waitUntil(() -> {
-            RecyclerView rows = home.findViewById(R.id.rv_orders);
-            return rows != null && rows.getAdapter() != null && Screens.clickRow(rows, "Partner Purchase PB" + bill);
-        });
     }
 
     /** The yes/no dialog's view once it shows. */

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
+import com.talsaza.customer.testing.HomeRows;
 import com.talsaza.customer.testing.Views;
 
 import org.junit.Test;
@@ -29,8 +30,7 @@ public class VoucherOrderTest {
         Backend.server();
         Backend.login("9876543210");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // What the Orders tab's row for the seeded voucher order calls.
-        home.onOrderVoucherDetailItemClickClick(5001);
+        HomeRows.openOrder(home, "Voucher VO5001");
         OrderVoucherDetailActivity order = Robolectric.buildActivity(OrderVoucherDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         View screen = order.getWindow().getDecorView();

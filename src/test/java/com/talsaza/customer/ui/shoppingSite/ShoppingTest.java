@@ -150,7 +150,7 @@ public class ShoppingTest {
 
         home.findViewById(R.id.ll_tab2).performClick();
         RecyclerView orders = home.findViewById(R.id.rv_orders);
-        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 8);
+        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 10);
         HomeRows.forgetStarted(home);
         HomeRows.row(orders, 0).performClick();
         Intent detailIntent = shadowOf(home).getNextStartedActivity();
@@ -158,7 +158,7 @@ public class ShoppingTest {
         OrderShoopingbillDetailActivity detail = Robolectric.buildActivity(OrderShoopingbillDetailActivity.class, detailIntent).setup().get();
         View cancel = detail.findViewById(R.id.btn_cancle_bill);
         Backend.waitUntil(() -> cancel.getVisibility() == View.VISIBLE);
-        assertTrue(Backend.shows(detail.getWindow().getDecorView(), "Winter coat"));
+        Backend.waitUntil(() -> Backend.shows(detail.getWindow().getDecorView(), "Winter coat"));
         cancel.performClick();
         Backend.waitUntil(() -> detail.getString(R.string.bill_success_canceled).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("User Cancelled", Backend.await(api.GetOrder(20, 1, "shopping-site", null, null, null)).getData().get(0).getStatus());

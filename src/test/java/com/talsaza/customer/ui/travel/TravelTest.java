@@ -102,16 +102,16 @@ public class TravelTest {
 
         home.findViewById(R.id.ll_tab2).performClick();
         RecyclerView orders = home.findViewById(R.id.rv_orders);
-        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 7);
+        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 9);
         HomeRows.forgetStarted(home);
-        HomeRows.row(orders, 5).performClick();
+        HomeRows.row(orders, 7).performClick();
         Intent hotelOrder = shadowOf(home).getNextStartedActivity();
         assertEquals(HotelDetailsActivity.class.getName(), hotelOrder.getComponent().getClassName());
         HotelDetailsActivity hotelDetail = Robolectric.buildActivity(HotelDetailsActivity.class, hotelOrder).setup().get();
         Backend.waitUntil(() -> Backend.shows(hotelDetail.getWindow().getDecorView(), "Order ID HT706"));
         assertTrue(Backend.shows(hotelDetail.getWindow().getDecorView(), "Seaside Stay"));
         HomeRows.forgetStarted(home);
-        HomeRows.row(orders, 4).performClick();
+        HomeRows.row(orders, 6).performClick();
         FlightDetailsActivity flightDetail = Robolectric.buildActivity(FlightDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Backend.waitUntil(() -> Backend.shows(flightDetail.getWindow().getDecorView(), "Order ID FL705"));
         assertTrue(Backend.shows(flightDetail.getWindow().getDecorView(), "Bengaluru to Goa"));

@@ -51,9 +51,9 @@ public class StoreTest {
 
         home.findViewById(R.id.ll_tab2).performClick();
         RecyclerView orders = home.findViewById(R.id.rv_orders);
-        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 7);
+        Backend.waitUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 9);
         HomeRows.forgetStarted(home);
-        HomeRows.row(orders, 6).performClick();
+        HomeRows.row(orders, 8).performClick();
         Intent detailIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(EcommerceOrderDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
         EcommerceOrderDetailsActivity detail = Robolectric.buildActivity(EcommerceOrderDetailsActivity.class, detailIntent).setup().get();

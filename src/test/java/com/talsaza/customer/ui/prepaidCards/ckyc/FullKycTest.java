@@ -27,7 +27,6 @@ import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.CameraShadows;
 import com.talsaza.customer.testing.PrepaidCards;
-import com.talsaza.customer.testing.ServerState;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.ConfirmYourDetailsActivity;
@@ -135,7 +134,7 @@ public class FullKycTest {
         Backend.waitUntil(view::isFinishing);
         shadowOf(selfieScreen).receiveResult(camera, shadowOf(view).getResultCode(), shadowOf(view).getResultIntent());
         sheet(selfieScreen, PpiKycSuccessDialogFragment.class);
-        JsonObject card = ServerState.user(server, "9876543210").getAsJsonObject("ppi_card");
+        JsonObject card = server.userState("9876543210").getAsJsonObject("ppi_card");
         assertEquals("dashboard", card.get("segment").getAsString());
         assertTrue(card.has("card"));
     }
