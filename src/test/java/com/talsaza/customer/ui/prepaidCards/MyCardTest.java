@@ -96,7 +96,9 @@ public class MyCardTest {
         Data.SetTransactionLimitData held = Backend.await(api.getCardDetails("", "7100000421")).getData().getSetTransactionLimitData();
         assertEquals(Integer.valueOf(7500), held.getEcommRedeemTransactionLimit());
         assertEquals(Integer.valueOf(0), held.getIsEcommTransactionEnabled());
-        Backend.waitUntil(() -> card.findViewById(R.id.ll_card_limits) != null);
+        // The card screen fetches its details again on that result; give the fetch time to land before reopening.
+        long fetched = System.currentTimeMillis() + 3000;
+        Backend.waitUntil(() -> card.findViewById(R.id.ll_card_limits) != null && System.currentTimeMillis() > fetched);
         CardLimitActivity again = openLimits(card);
         assertEquals("7500", text(again.findViewById(R.id.online_transaction_set_limit_layout), R.id.et_amount));
         assertFalse(((CompoundButton) again.findViewById(R.id.online_transaction_layout).findViewById(R.id.payment_switch)).isChecked());

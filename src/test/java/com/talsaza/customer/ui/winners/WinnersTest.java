@@ -1,7 +1,6 @@
 package com.talsaza.customer.ui.winners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -30,11 +29,10 @@ public class WinnersTest {
         Screens.drawer(home, home.getString(R.string.winners));
         WinnerActivity screen = Screens.next(home, WinnerActivity.class);
         RecyclerView list = screen.findViewById(R.id.rcV_winner);
-        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
-        assertTrue(Backend.shows(list, "Meena Iyer, Chennai"));
-        assertTrue(Backend.shows(list, "Karan Shah"));
-        assertTrue(Backend.shows(list, "November 2026"));
+        // The rows show once the list has been laid out after its data arrived.
+        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && Backend.shows(list, "Meena Iyer, Chennai") && Backend.shows(list, "Karan Shah")
+                && Backend.shows(list, "November 2026"));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_winer_emptyScreen).getVisibility());
     }
 }
