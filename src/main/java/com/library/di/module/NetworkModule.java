@@ -27,6 +27,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class NetworkModule {
 
+    /** Off by default: -Dwinds.backend=http://127.0.0.1:PORT sends every call to that server (stubs/), original host kept as Host. */
+    public static okhttp3.Interceptor backendRedirect() {
+        return chain -> {
+            okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
+            return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
+                    .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+        };
+    }
+
     @Provides
     @Singleton
     API provideAPI(Retrofit retrofit) {
@@ -96,12 +105,7 @@ public class NetworkModule {
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(new HeaderInterceptor())
-                // Off by default: -Dwinds.backend=http://127.0.0.1:PORT sends every call to that server (stubs/), original host kept as Host.
-                .addInterceptor(chain -> {
-                    okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
-                    return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
-                            .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
-                })
+                .addInterceptor(backendRedirect())
                 .cache(cache);
     }
 
@@ -445,12 +449,7 @@ public class NetworkModule {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
-                // As the shared client: -Dwinds.backend=http://127.0.0.1:PORT sends the call to that server (stubs/), original host kept as Host.
-                .addInterceptor(chain -> {
-                    okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
-                    return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
-                            .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
-                })
+                .addInterceptor(backendRedirect())
                 .build();
         return new Retrofit.Builder()
                 .baseUrl("https://version-api.app.example")

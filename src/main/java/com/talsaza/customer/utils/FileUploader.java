@@ -29,13 +29,9 @@ import okio.Sink;
 public class FileUploader {
     private static final String BASE_URL = "https://customer-partner-api.app.example/";
 
-    // Sent, like every call of the app, to the backend stand-in when the "winds.backend" setting names one (see NetworkModule).
+    // Sent, like every call of the app, to the backend stand-in when the "winds.backend" setting names one.
     private final OkHttpClient client = new OkHttpClient.Builder()
-            .addInterceptor(chain -> {
-                okhttp3.HttpUrl to = okhttp3.HttpUrl.parse(System.getProperty("winds.backend", "")), from = chain.request().url();
-                return chain.proceed(to == null ? chain.request() : chain.request().newBuilder().header("Host", from.host())
-                        .url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
-            })
+            .addInterceptor(com.library.di.module.NetworkModule.backendRedirect())
             .build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
