@@ -207,6 +207,24 @@ final class VoucherRoutes {
         rows.add(cartRow("to_pay", "To pay", rupees(o.get("to_pay").getAsDouble())));
         d.add("cart_data", rows);
         d.add("payment_methods", paymentMethods(r.arg("payment_mode")));
+        wallets(d, u);
+        JsonObject refund = new JsonObject();
+        refund.addProperty("text", "Vouchers once issued are not refundable.");
+        d.add("refund_policy", refund);
+        JsonObject o2 = data(d);
+        o2.addProperty("success", true);
+        return ok(o2);
+    }
+
+    static JsonObject row(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /** The cart's wallet blocks: the user's gift-card balance, an empty wallet, no cashback. */
+    private static void wallets(JsonObject d, JsonObject u) {
         JsonObject gc = new JsonObject();
         gc.add("balance", u.get("gift_card_balance"));
         gc.addProperty("can_show_wallet", u.get("gift_card_balance").getAsDouble() > 0);
@@ -222,19 +240,6 @@ final class VoucherRoutes {
         JsonObject cashback = new JsonObject();
         cashback.addProperty("can_display", false);
         d.add("cashback_details", cashback);
-        JsonObject refund = new JsonObject();
-        refund.addProperty("text", "Vouchers once issued are not refundable.");
-        d.add("refund_policy", refund);
-        JsonObject o2 = data(d);
-        o2.addProperty("success", true);
-        return ok(o2);
-    }
-
-    static JsonObject row(String key, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("key", key);
-        o.addProperty("value", value);
-        return o;
     }
 
     /** A line of a cart as the payment summary lists it: its key, the label shown, and the value. */
@@ -589,21 +594,7 @@ final class VoucherRoutes {
         rows.add(cartRow("to_pay", "To pay", rupees(p.get("to_pay").getAsDouble())));
         d.add("cart_data", rows);
         d.add("payment_methods", paymentMethods(r.arg("payment_mode")));
-        JsonObject gc = new JsonObject();
-        gc.add("balance", u.get("gift_card_balance"));
-        gc.addProperty("can_show_wallet", u.get("gift_card_balance").getAsDouble() > 0);
-        gc.addProperty("min_wallet_balance", 0);
-        gc.addProperty("min_balance_text", "");
-        d.add("gc_wallet_info", gc);
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("can_show_wallet", true);
-        wallet.addProperty("balance", 0);
-        wallet.addProperty("redeemable_amount", 0);
-        wallet.addProperty("min_balance_text", "");
-        d.add("wallet_info", wallet);
-        JsonObject cashback = new JsonObject();
-        cashback.addProperty("can_display", false);
-        d.add("cashback_details", cashback);
+        wallets(d, u);
         JsonObject o = data(d);
         o.addProperty("success", true);
         return ok(o);
