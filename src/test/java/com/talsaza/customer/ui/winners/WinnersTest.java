@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.winners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -29,10 +30,13 @@ public class WinnersTest {
         Screens.drawer(home, home.getString(R.string.winners));
         WinnerActivity screen = Screens.next(home, WinnerActivity.class);
         RecyclerView list = screen.findViewById(R.id.rcV_winner);
-        // The rows show once the list has been laid out after its data arrived.
-        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
-                && Backend.shows(list, "Meena Iyer, Chennai") && Backend.shows(list, "Karan Shah")
-                && Backend.shows(list, "November 2026"));
+        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // Each row as the list lays it out.
+        View first = Screens.row(list, 0), second = Screens.row(list, 1);
+        assertTrue(Backend.shows(first, "Meena Iyer, Chennai") || Backend.shows(second, "Meena Iyer, Chennai"));
+        assertTrue(Backend.shows(first, "Karan Shah") || Backend.shows(second, "Karan Shah"));
+        assertTrue(Backend.shows(first, "November 2026") || Backend.shows(second, "November 2026"));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_winer_emptyScreen).getVisibility());
     }
 }
