@@ -221,6 +221,7 @@ public class AccountPagesTest {
 
         // The partner page's review section: its "add review" opens the form for this partner.
         PartnerActivity partner = Screens.openStore(home, "Green Leaf Cafe");
+        Backend.waitUntil(() -> Screens.row(Screens.list(partner.findViewById(R.id.container), PartnersDetailPageAdapter.class), 1) != null);
         View reviews = Screens.row(Screens.list(partner.findViewById(R.id.container), PartnersDetailPageAdapter.class), 1);
         reviews.findViewById(R.id.selectAllButton).performClick();
         Backend.waitUntil(() -> reviewForm(partner) != null && reviewForm(partner).getView() != null);

@@ -114,7 +114,8 @@ public class VoucherPurchaseTest {
         assertEquals(pay.getString(R.string.pay_via_voucher), Views.text(payView, R.id.proceed_to_pay_btn));
         pay.findViewById(R.id.proceed_to_pay_btn).performClick();
 
-        Backend.waitUntil(() -> server.lastOtp("9876543210") != null && Views.shown(pay, VerifyOtpBottomSheetsFragment.class) != null);
+        Backend.waitUntil(() -> Views.shown(pay, VerifyOtpBottomSheetsFragment.class) != null
+                && pay.getString(R.string.otp_successfully).equals(ShadowToast.getTextOfLatestToast()));
         View sheet = Views.shown(pay, VerifyOtpBottomSheetsFragment.class).requireView();
         String otp = server.lastOtp("9876543210");
         ((TextView) sheet.findViewById(R.id.pin_view)).setText(otp.equals("000000") ? "111111" : "000000");
