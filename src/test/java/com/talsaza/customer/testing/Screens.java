@@ -107,8 +107,9 @@ public final class Screens {
         View screen = partners.findViewById(R.id.container);
         Backend.waitUntil(() -> storeRow(screen, store) != null);
         storeRow(screen, store).performClick();
-        Backend.waitUntil(() -> Backend.shows(partners.findViewById(R.id.container), store)
-                && partners.findViewById(R.id.txt_name) != null);
+        // The store's details (its name, its partner code) load after the page opens.
+        Backend.waitUntil(() -> partners.findViewById(R.id.txt_name) != null
+                && store.contentEquals(((TextView) partners.findViewById(R.id.txt_name)).getText()));
         return partners;
     }
 
