@@ -312,12 +312,8 @@ final class VoucherRoutes {
             o.addProperty("status", 6);
             o.addProperty("status_text", "Payment Failed");
         } else {
-            double balance = u.get("gift_card_balance").getAsDouble(), gc = o.get("gc_used").getAsDouble();
-            if (gc > balance) return error(422, "Your gift card balance is too low for this order.");
-            if (gc > 0) {
-                u.addProperty("gift_card_balance", balance - gc);
-                settle(u, 1, "Purchase", "Used for " + o.get("voucher_name").getAsString(), -gc, o.get("id").getAsInt());
-            }
+            Reply low = takeGiftCard(u, o, o.get("voucher_name").getAsString());
+            if (low != null) return low;
             JsonArray codes = new JsonArray();
             for (int i = 0; i < o.get("quantity").getAsInt(); i++) {
                 JsonObject c = new JsonObject();
@@ -639,6 +635,17 @@ final class VoucherRoutes {
         return null;
     }
 
+    /** Takes the gift-card part of a paid order from the user's balance, or the refusal when the balance is too low. */
+    private Reply takeGiftCard(JsonObject u, JsonObject o, String usedFor) {
+        double balance = u.get("gift_card_balance").getAsDouble(), gc = o.get("gc_used").getAsDouble();
+        if (gc > balance) return error(422, "Your gift card balance is too low for this order.");
+        if (gc > 0) {
+            u.addProperty("gift_card_balance", balance - gc);
+            settle(u, 1, "Purchase", "Used for " + usedFor, -gc, o.get("id").getAsInt());
+        }
+        return null;
+    }
+
     /** The gateway's answer for a bill order: failed leaves it unpaid, paid has the biller pay it. */
     private Reply fulfillBill(Req r, JsonObject u) {
         JsonObject o = billOrder(r.params.get("id"), u);
@@ -648,12 +655,8 @@ final class VoucherRoutes {
             o.addProperty("status", 5);
             o.addProperty("status_text", "Payment Failed");
         } else {
-            double balance = u.get("gift_card_balance").getAsDouble(), gc = o.get("gc_used").getAsDouble();
-            if (gc > balance) return error(422, "Your gift card balance is too low for this order.");
-            if (gc > 0) {
-                u.addProperty("gift_card_balance", balance - gc);
-                settle(u, 1, "Purchase", "Used for " + provider(o.get("provider_id").getAsString()).get("name").getAsString(), -gc, o.get("id").getAsInt());
-            }
+            Reply low = takeGiftCard(u, o, provider(o.get("provider_id").getAsString()).get("name").getAsString());
+            if (low != null) return low;
             o.addProperty("status", 3);
             o.addProperty("status_text", "Fulfilled");
         }
