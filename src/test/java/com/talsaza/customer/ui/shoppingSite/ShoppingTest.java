@@ -63,7 +63,8 @@ public class ShoppingTest {
     public void aShoppingBillIsUploadedListedAndCancelled() throws IOException {
         Backend.server();
         Backend.login("9876543210");
-        // What the image library's own start-up provider does in a merged manifest: hand it the application.
+        // What the image library's provider, declared in the manifest, does on a device before the application
+        // starts: Robolectric 4.18.1 creates manifest providers only when a resolver asks for them.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         } catch (IllegalStateException alreadySet) {
