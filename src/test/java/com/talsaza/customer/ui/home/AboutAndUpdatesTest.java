@@ -57,7 +57,7 @@ public class AboutAndUpdatesTest {
         // This build (1) is supported but not the latest: Home shows the update banner, no dialog.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> home.findViewById(R.id.app_update_view).getVisibility() == View.VISIBLE);
-        assertNull(Screens.dialogShowing("App update"));
+        assertNull(Screens.dialogShowing("Update"));
         home.findViewById(R.id.tv_update_now).performClick();
         assertEquals("market://details?id=com.talsaza.customer",
                 Screens.startedAction(home, Intent.ACTION_VIEW).getDataString());
@@ -65,8 +65,8 @@ public class AboutAndUpdatesTest {
         // Once the server supports no version below 2, Home forces the update: a dialog that does not close.
         server.seed().getAsJsonObject("app_version").addProperty("min_supported_version_code", 2);
         HomeActivity next = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Backend.waitUntil(() -> Screens.dialogShowing("App update") != null);
-        Dialog forced = Screens.dialogShowing("App update");
+        Backend.waitUntil(() -> Screens.dialogShowing("Update") != null);
+        Dialog forced = Screens.dialogShowing("Update");
         assertEquals(View.GONE, forced.findViewById(R.id.img_dig_close).getVisibility());
         forced.onBackPressed();
         assertTrue(forced.isShowing());
