@@ -169,6 +169,7 @@ final class CardRoutes {
         wallet.addProperty("redeemable_amount", 0.0);
         wallet.addProperty("min_balance_text", "");
         d.add("wallet_info", wallet);
+        d.add("cashback_details", VoucherRoutes.cashback(0, "flat"));
         return d;
     }
 
@@ -746,29 +747,20 @@ final class CardRoutes {
         return ok(fullKycReply(p, "ckyc_details", "OTP verified", null));
     }
 
-    /** Finds the user's CKYC record by PAN and date of birth; asked again with an address update, it answers with a video-KYC link. */
+    /** Finds the CKYC record that the seed holds for this PAN and date of birth; asked again with an address update, it answers with a video-KYC link. */
     private Reply searchFullKyc(Req r, JsonObject u) {
         JsonObject p = openFullKyc(r, u);
         if (p == null || !p.has("ckyc_step")) return error(404, "KYC request not found.");
         String pan = r.arg("panNumber"), dob = r.arg("dateOfBirth");
         if (pan == null || !pan.trim().matches("[A-Z]{5}[0-9]{4}[A-Z]")) return error(422, "The PAN number is not valid.");
-        JsonObject profile = u.getAsJsonObject("profile");
-        if (profile.get("dob") == null || profile.get("dob").isJsonNull() || !profile.get("dob").getAsString().equals(dob))
-            return error(422, "No CKYC record was found for this PAN and date of birth.");
+        JsonObject detail = null;
+        for (JsonElement e : s.seed.getAsJsonArray("ckyc_records"))
+            if (e.getAsJsonObject().get("pan").getAsString().equals(pan.trim()) && e.getAsJsonObject().get("dateOfBirth").getAsString().equals(dob))
+                detail = e.getAsJsonObject().deepCopy();
+        if (detail == null) return error(422, "No CKYC record was found for this PAN and date of birth.");
+        detail.remove("pan");
         p.addProperty("ckyc_pan", pan.trim());
         p.addProperty("ckyc_step", "found");
-        JsonObject detail = new JsonObject(), address = new JsonObject();
-        detail.add("fullName", p.get("ckyc_name"));
-        detail.addProperty("mobileNumber", mobile(u));
-        detail.addProperty("dateOfBirth", dob);
-        detail.addProperty("photograph", "");
-        address.addProperty("addressLine1", "12 Residency Road");
-        address.add("city", profile.get("city"));
-        address.addProperty("state", profile.get("state_id").isJsonNull() ? "" : s.stateName(profile.get("state_id").getAsString()));
-        address.addProperty("country", "India");
-        address.add("pinCode", profile.get("pincode"));
-        detail.add("currentAddress", address);
-        detail.add("permanentAddress", address.deepCopy());
         JsonObject o = fullKycReply(p, "confirm_details", "CKYC record found", detail);
         o.getAsJsonObject("data").addProperty("full_kyc_consent", "I confirm that these details are mine and may be used for my full KYC.");
         if ("1".equals(r.arg("isAddressUpdateRequired")) && p.has("liveness_initiated")) {

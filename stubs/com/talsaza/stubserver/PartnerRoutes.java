@@ -99,7 +99,12 @@ final class PartnerRoutes {
         }
     }
 
-    /** The stores in the asked categories (none, or "0", for all), within the radius, matching the word; nearest first, 10 a page. */
+    /**
+     * The stores in the asked categories (none, or "0", for all), within the radius, matching the word, of at
+     * least the average rating avg_rating and of a store rating from min_rating to max_rating; nearest first,
+     * or by the sort asked ("avg_rating" the average rating, "rating" the store rating, a leading "-" for
+     * highest first), 10 a page.
+     */
     private List<JsonObject> nearby(Req r, String word) {
         String categories = r.arg("categories");
         List<String> wanted = new ArrayList<>();
@@ -112,16 +117,26 @@ final class PartnerRoutes {
         } catch (RuntimeException e) {
             radius = Double.MAX_VALUE;
         }
+        Double maxRating = amount(r.arg("max_rating"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.seed.getAsJsonArray("partners")) {
             JsonObject p = e.getAsJsonObject();
             Double km = distance(p, r.arg("latitude"), r.arg("longitude"));
+            double rating = p.get("winds_rating").getAsDouble();
             if ((wanted.isEmpty() || wanted.contains(p.get("category_id").getAsString())) && (km == null || km <= radius)
-                    && (word == null || p.get("name").getAsString().toLowerCase().contains(word.trim().toLowerCase())))
+                    && (word == null || p.get("name").getAsString().toLowerCase().contains(word.trim().toLowerCase()))
+                    && p.get("average_rating").getAsDouble() >= orZero(amount(r.arg("avg_rating")))
+                    && rating >= orZero(amount(r.arg("min_rating"))) && (maxRating == null || rating <= maxRating))
                 list.add(p);
         }
         list.sort((a, b) -> Double.compare(orZero(distance(a, r.arg("latitude"), r.arg("longitude"))),
                 orZero(distance(b, r.arg("latitude"), r.arg("longitude")))));
+        String sort = r.arg("sort") == null ? "" : r.arg("sort");
+        String field = sort.endsWith("avg_rating") ? "average_rating" : sort.endsWith("rating") ? "winds_rating" : null;
+        if (field != null) {
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparingDouble(p -> p.get(field).getAsDouble());
+            list.sort(sort.startsWith("-") ? by.reversed() : by);
+        }
         return page(list, r.arg("page"));
     }
 
@@ -358,7 +373,6 @@ final class PartnerRoutes {
         order.addProperty("service_type", 2);
         order.addProperty("service_text", "Partner Purchase");
         order.addProperty("amount", String.valueOf(amount));
-        order.addProperty("wrp", String.valueOf((int) b.get("wrp").getAsDouble()));
         order.addProperty("wrp_credited", false);
         order.add("app_image_url", p.get("store_image"));
         order.add("created_at", b.get("created_at"));
@@ -388,6 +402,8 @@ final class PartnerRoutes {
         order.addProperty("status", text);
         order.addProperty("status_code", status);
         order.addProperty("status_text_translated", text);
+        // The row's points: none once the bill is cancelled, those taken back once it is refunded.
+        order.addProperty("wrp", String.valueOf((int) (status == CANCELLED ? 0 : b.get(status == REFUNDED ? "reversed_wrp" : "wrp").getAsDouble())));
     }
 
     private Reply initiatePayNow(Req r, JsonObject u) {

@@ -240,7 +240,10 @@ final class RewardRoutes {
         return ok(o);
     }
 
-    /** Redeeming WRP for a voucher worth a rupee for every 10: the points drop by what was redeemed, coupons turned back into points as needed. */
+    /**
+     * Redeeming WRP for a voucher worth a rupee for every 10: the points drop by what was redeemed, coupons
+     * turned back into points as needed, and the coupons in the monthly draw are at most those left.
+     */
     private Reply redeemWrp(Req r, JsonObject u) {
         JsonObject w = u.getAsJsonObject("wrp");
         int perCoupon = s.seed.getAsJsonObject("wrp_settings").get("points_per_coupon").getAsInt(), wrp;
@@ -259,6 +262,7 @@ final class RewardRoutes {
         }
         w.addProperty("confirmed_wrp", points);
         w.addProperty("active_coupon_count", coupons);
+        w.addProperty("monthly_draw_eligible_coupon", Math.min(w.get("monthly_draw_eligible_coupon").getAsInt(), coupons));
         JsonObject row = new JsonObject();
         row.addProperty("state", "confirmed");
         row.addProperty("order_number", "WRP-" + (1000 + seeded("wrp_earned", u).size()));
@@ -354,23 +358,32 @@ final class RewardRoutes {
         return out;
     }
 
-    /** The referral earnings that the home screen's Earnings tab shows, from the commissions and the users referred. */
+    /**
+     * The referral earnings that the home screen's Earnings tab shows, from the commissions (those
+     * tracked today too), the users referred, and the withdrawals still being paid out, whose amount
+     * is held and keeps the commission from being withdrawn meanwhile.
+     */
     static JsonObject commission(BackendServer s, JsonObject u) {
         RewardRoutes routes = new RewardRoutes(s);
-        double confirmed = 0, provisional = 0;
+        double confirmed = 0, provisional = 0, today = 0, held = 0;
         for (JsonObject c : routes.commissions(u)) {
             if (c.get("confirmed_date").isJsonNull()) provisional += c.get("commission_amount").getAsDouble();
             else confirmed += c.get("commission_amount").getAsDouble();
+            if (c.get("tracked_date").getAsString().equals(java.time.LocalDate.now().toString())) today += c.get("commission_amount").getAsDouble();
+        }
+        for (JsonElement t : routes.wallet(u).getAsJsonArray("transactions")) {
+            JsonObject w = t.getAsJsonObject().getAsJsonObject("withdrawal_request");
+            if (w != null && w.get("status").getAsInt() == 0) held += w.get("amount").getAsDouble();
         }
         JsonObject d = new JsonObject();
         d.addProperty("customer_referral_earnings", String.format("%.2f", confirmed));
         d.addProperty("customer_referral_earnings_provisional", String.format("%.2f", provisional));
-        d.addProperty("customer_referral_earnings_today", "0.00");
+        d.addProperty("customer_referral_earnings_today", String.format("%.2f", today));
         d.addProperty("customer_referral_earnings_mtd", String.format("%.2f", confirmed + provisional));
         d.addProperty("customer_referral_earnings_ytd", String.format("%.2f", confirmed + provisional));
-        d.addProperty("can_withdraw_commission", true);
-        d.addProperty("freezed_balance", "0.00");
-        d.addProperty("withdraw_text", "");
+        d.addProperty("can_withdraw_commission", held == 0);
+        d.addProperty("freezed_balance", String.format("%.2f", held));
+        d.addProperty("withdraw_text", held == 0 ? "" : "\u20b9" + String.format("%.2f", held) + " is on hold until your withdrawal is paid out.");
         d.addProperty("referred_user_count", routes.referred(u).size());
         return d;
     }

@@ -433,21 +433,32 @@ final class ShoppingRoutes {
         return null;
     }
 
-    /** A shopping bill as its detail screen reads it; pending bills can be cancelled. */
+    /** The bill's row in the orders, whose status is the bill's. */
+    private JsonObject row(JsonObject b) {
+        for (JsonObject o : s.orders)
+            if (o.get("service").getAsString().equals("shopping-site") && o.get("item_order_id").equals(b.get("bill_id"))) return o;
+        return null;
+    }
+
+    /**
+     * A shopping bill as its detail screen reads it, its status from its row: a pending bill (row 0)
+     * as the screen reads one awaiting confirmation (2 of "shopping-sites"), approved 3, rejected 4,
+     * and a cancelled one by the text "Cancelled"; pending bills can be cancelled.
+     */
     private Reply bill(Req r, JsonObject u) {
         JsonObject b = ownBill(r, u);
         if (b == null) return error(404, "Bill not found.");
-        JsonObject o = b.deepCopy();
+        JsonObject o = b.deepCopy(), row = row(b);
         o.remove("mobile");
-        boolean cancelled = b.has("cancelled");
-        o.addProperty("service", "shopping-site");
+        int status = row.get("status_code").getAsInt();
+        o.addProperty("service", "shopping-sites");
         o.addProperty("service_text", "Shopping Bill");
         o.addProperty("service_type", 4);
-        o.addProperty("status", cancelled ? 24 : 0);
-        o.addProperty("status_text", cancelled ? "User Cancelled" : "Pending");
-        o.addProperty("status_text_translated", cancelled ? "User Cancelled" : "Pending");
-        o.addProperty("can_cancel", !cancelled);
-        o.addProperty("fulfilled", false);
+        o.addProperty("status", status == 0 ? 2 : status);
+        o.addProperty("status_text", status == 24 ? "Cancelled" : row.get("status").getAsString());
+        o.add("status_text_translated", row.get("status_text_translated"));
+        o.addProperty("can_cancel", status == 0);
+        o.addProperty("fulfilled", status == 3);
         o.addProperty("wrp_credited", false);
         o.addProperty("auto_tracked", false);
         o.addProperty("won_reward", false);
@@ -459,14 +470,11 @@ final class ShoppingRoutes {
     private Reply cancelBill(Req r, JsonObject u) {
         JsonObject b = ownBill(r, u);
         if (b == null) return error(404, "Bill not found.");
-        if (b.has("cancelled")) return error(422, "This bill is already cancelled.");
-        b.addProperty("cancelled", true);
-        for (JsonObject o : s.orders)
-            if (o.get("service").getAsString().equals("shopping-site") && o.get("item_order_id").equals(b.get("bill_id"))) {
-                o.addProperty("status", "User Cancelled");
-                o.addProperty("status_code", 24);
-                o.addProperty("status_text_translated", "User Cancelled");
-            }
+        JsonObject o = row(b);
+        if (o.get("status_code").getAsInt() != 0) return error(422, "This bill can no longer be cancelled.");
+        o.addProperty("status", "User Cancelled");
+        o.addProperty("status_code", 24);
+        o.addProperty("status_text_translated", "User Cancelled");
         return message("Your bill has been cancelled.");
     }
 

@@ -163,7 +163,7 @@ final class VoucherRoutes {
         return null;
     }
 
-    /** Prices a request: item total, the voucher's discount, the gift-card balance used when enabled, and what is left to pay. */
+    /** Prices a request: item total, the voucher's discount, the gift-card balance used when enabled, what is left to pay, and the voucher's cashback. */
     private Object price(Req r, JsonObject u) {
         String id = r.arg("denomination_id"), qty = r.arg("quantity");
         if (id == null || id.isEmpty()) return invalid("denomination_id", "The denomination id field is required.");
@@ -192,6 +192,9 @@ final class VoucherRoutes {
         p.addProperty("gc_used", gc);
         p.addProperty("to_pay", total - discount - gc);
         p.addProperty("wrp", Math.floor(total * v.get("wrp_ratio").getAsDouble()));
+        double back = v.get("cashback").getAsDouble();
+        p.add("cashback", cashback("percentage".equals(v.get("cashback_type").getAsString()) ? Math.round((total - discount) * back) / 100.0 : back,
+                v.get("cashback_type").getAsString()));
         return p;
     }
 
@@ -208,6 +211,7 @@ final class VoucherRoutes {
         d.add("cart_data", rows);
         d.add("payment_methods", paymentMethods(r.arg("payment_mode")));
         wallets(d, u);
+        d.add("cashback_details", o.get("cashback"));
         JsonObject refund = new JsonObject();
         refund.addProperty("text", "Vouchers once issued are not refundable.");
         d.add("refund_policy", refund);
@@ -223,7 +227,7 @@ final class VoucherRoutes {
         return o;
     }
 
-    /** The cart's wallet blocks: the user's gift-card balance, an empty wallet, no cashback. */
+    /** The cart's wallet blocks: the user's gift-card balance and an empty wallet. */
     private static void wallets(JsonObject d, JsonObject u) {
         JsonObject gc = new JsonObject();
         gc.add("balance", u.get("gift_card_balance"));
@@ -237,9 +241,16 @@ final class VoucherRoutes {
         wallet.addProperty("redeemable_amount", 0);
         wallet.addProperty("min_balance_text", "");
         d.add("wallet_info", wallet);
-        JsonObject cashback = new JsonObject();
-        cashback.addProperty("can_display", false);
-        d.add("cashback_details", cashback);
+    }
+
+    /** A cart's cashback to the wallet as the payment summary reads it, shown when there is any. */
+    static JsonObject cashback(double value, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("can_display", value > 0);
+        o.addProperty("display_string", value > 0 ? rupees(value) + " cashback to your wallet" : "");
+        o.addProperty("value", value);
+        o.addProperty("type", type);
+        return o;
     }
 
     /** A line of a cart as the payment summary lists it: its key, the label shown, and the value. */
@@ -532,7 +543,12 @@ final class VoucherRoutes {
     private Reply plans(Req r) {
         if (r.arg("circle_id") == null || r.arg("circle_id").isEmpty()) return invalid("circle_id", "The circle id field is required.");
         if (provider(String.valueOf(r.arg("provider_id"))) == null) return invalid("provider_id", "The selected provider id is invalid.");
-        return ok(data(s.seed.get("billpay_plans")));
+        for (JsonElement e : s.seed.getAsJsonArray("billpay_plans")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("provider_id").getAsString().equals(r.arg("provider_id")) && p.get("circle_id").getAsString().equals(r.arg("circle_id")))
+                return ok(data(p.get("categories")));
+        }
+        return ok(data(new JsonArray()));
     }
 
     /** The bill due for a provider and customer number, from the seed's bills. */
@@ -591,6 +607,7 @@ final class VoucherRoutes {
         d.add("cart_data", rows);
         d.add("payment_methods", paymentMethods(r.arg("payment_mode")));
         wallets(d, u);
+        d.add("cashback_details", cashback(0, "flat"));
         JsonObject o = data(d);
         o.addProperty("success", true);
         return ok(o);
@@ -652,7 +669,7 @@ final class VoucherRoutes {
         if (o == null) return error(404, "Order not found.");
         if (o.get("status").getAsInt() != 0) return error(422, "This order has already been processed.");
         if ("1".equals(r.arg("payment_failed"))) {
-            o.addProperty("status", 5);
+            o.addProperty("status", 1);
             o.addProperty("status_text", "Payment Failed");
         } else {
             Reply low = takeGiftCard(u, o, provider(o.get("provider_id").getAsString()).get("name").getAsString());
@@ -734,9 +751,9 @@ final class VoucherRoutes {
         d.add("status_text", o.get("status_text"));
         d.add("status_text_translated", o.get("status_text"));
         d.addProperty("fulfilled", fulfilled);
-        d.addProperty("payment_failed", o.get("status").getAsInt() == 5);
+        d.addProperty("payment_failed", o.get("status").getAsInt() == 1);
         d.addProperty("can_repeat_order", fulfilled);
-        d.addProperty("can_retry_order", o.get("status").getAsInt() == 5);
+        d.addProperty("can_retry_order", o.get("status").getAsInt() == 1);
         d.addProperty("wrp", Math.floor(o.get("amount").getAsDouble() * p.get("wrp_ratio").getAsDouble()));
         d.addProperty("wrp_credited", false);
         d.add("created_at", o.get("created_at"));
@@ -816,7 +833,7 @@ final class VoucherRoutes {
         JsonObject o = billOrder(String.valueOf(r.arg("order_id")), u);
         if (o == null) return error(404, "Order not found.");
         if (repeat && o.get("status").getAsInt() != 3) return error(422, "Only a successful order can be repeated.");
-        if (!repeat && o.get("status").getAsInt() != 5) return error(422, "Only a failed payment can be retried.");
+        if (!repeat && o.get("status").getAsInt() != 1) return error(422, "Only a failed payment can be retried.");
         if (!repeat) {
             o.addProperty("status", 0);
             o.addProperty("status_text", "Payment Pending");

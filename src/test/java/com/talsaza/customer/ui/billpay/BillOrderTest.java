@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.google.gson.JsonObject;
+import com.library.General;
+import com.library.api.ApiManager;
 import com.library.api.response.billpay.RetryItem;
 import com.talsaza.customer.R;
 import com.talsaza.customer.utils.DialogYesNo;
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Job 27: a bill order from the Orders tab: status and receipt, a complaint raised, its status and closing it, repeating the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,24 @@ public class BillOrderTest {
         Intent repeat = Views.waitForStart(closed);
         assertEquals(BillPayMainActivity.class.getName(), repeat.getComponent().getClassName());
         assertEquals("9876543210", ((RetryItem) repeat.getSerializableExtra("order_data")).getPayBillRequest().getParams().get(0).getValue());
+    }
+
+    @Test
+    public void aCancelledPaymentLeavesTheOrderFailed() {
+        Backend.server();
+        Backend.login("9876543210");
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        JsonObject recharge = new JsonObject();
+        recharge.addProperty("provider_id", 11);
+        recharge.addProperty("amount", 239);
+        recharge.addProperty("number", "9876543210");
+        int id = Backend.await(api.GetInitiateOrderBillPay2("v3", recharge)).getData().getOrderId();
+        // What the payment summary reports when Razorpay's checkout is cancelled.
+        Backend.await(api.GetFullFillBillPay("v3", Collections.singletonMap("payment_failed", "1"), id));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeRows.openOrder(home, "Mobile Prepaid BP" + id);
+        BillPayOrderDetailsActivity order = Robolectric.buildActivity(BillPayOrderDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Backend.waitUntil(() -> Views.text(order.getWindow().getDecorView(), R.id.tv_order_status_message).contains(order.getString(R.string.has_failed)));
     }
 
     /** The seeded bill order's screen, opened from its row in the Orders tab, once loaded. */

@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.billpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -61,6 +62,8 @@ public class BillPayTest {
         ViewPlansActivity plans = Robolectric.buildActivity(ViewPlansActivity.class, Views.waitForStart(bills, ViewPlansActivity.class)).setup().get();
         View planList = plans.getWindow().getDecorView();
         Backend.waitUntil(() -> Views.find(planList, "\u20b9239") != null);
+        // Jio's plans in Karnataka, not another operator's.
+        assertTrue(Views.find(planList, "\u20b9299") != null && Views.find(planList, "\u20b9479") == null);
         Views.row(planList, "\u20b9239").findViewById(R.id.text_select_paln).performClick();
         main.pause().resume();
         assertEquals("239", Views.text(screen, R.id.edt_amount));

@@ -102,6 +102,8 @@ public class PartnerBillDetailTest {
         assertEquals(detail.getString(R.string.bill_success_canceled), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_cancle_bill_partner).getVisibility());
         assertEquals(Integer.valueOf(7), Backend.await(api().getPartnerBillDetail(prefs().getString("TOKEN"), bill)).getData().getStatus());
+        // Its row in the orders no longer promises points.
+        assertEquals("0", Backend.await(api().GetOrder(20, 1, "partner-purchase", null, null, null)).getData().get(0).getWrp());
     }
 
     /** A cash bill the user sent Green Leaf Cafe with a photo of it, which the store has not looked at yet. */

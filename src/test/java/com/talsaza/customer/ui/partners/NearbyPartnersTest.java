@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.General;
+import com.library.api.response.vendor.v2.nearby.NearByPartners;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.PartnersAdapterRow;
 import com.talsaza.customer.testing.Backend;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Job 28: from home's nearby categories to the stores of one category near the device, nearest first, and a store's page with its bookmark. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,10 @@ public class NearbyPartnersTest {
         assertEquals("Green Leaf Cafe", name(store(screen, 0)));
         assertEquals("Spice Route Kitchen", name(store(screen, 1)));
         assertEquals("7.3 KM", ((TextView) store(screen, 1).findViewById(R.id.tv_partner_distance)).getText().toString());
+        // The filter dialog's sort and ratings, from Hebbal where Spice Route Kitchen is nearest: the best rated first, and the rated only.
+        assertEquals("Green Leaf Cafe", nearby("-avg_rating", null, null).get(0).getName());
+        assertEquals(1, nearby("radius", "4", null).size());
+        assertEquals(1, nearby("radius", null, "1").size());
 
         // A word no store near by matches: the list gives way to the empty screen.
         search(screen, "pizza");
@@ -69,6 +76,12 @@ public class NearbyPartnersTest {
     private static boolean bookmarked() {
         return Backend.await(General.getInstance().getAppComponent().provideApiManager()
                 .getNearByPartnerDetails("13", null, null)).getData().getIsBookmarked();
+    }
+
+    /** The restaurants near Hebbal as the filter dialog asks for them: its sort, least average rating and least store rating. */
+    private static List<NearByPartners> nearby(String sort, String avgRating, String minRating) {
+        return Backend.await(General.getInstance().getAppComponent().provideApiManager()
+                .getNearByPartner("1", "13.0358", "77.5970", sort, "1", null, avgRating, minRating, null)).getData();
     }
 
     private static void search(View screen, String word) {

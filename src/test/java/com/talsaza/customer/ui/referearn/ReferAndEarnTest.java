@@ -48,6 +48,7 @@ public class ReferAndEarnTest {
         assertEquals("₹20.50", earnings.txtEarnings.getText().toString());
         assertEquals("₹30.00", earnings.txtProvisional.getText().toString());
         assertEquals("1", earnings.txtTotalCount.getText().toString());
+        assertEquals("₹600.00 is on hold until your withdrawal is paid out.", earnings.txt_freeze.getText().toString());
 
         earnings.getView().findViewById(R.id.txt_view_details).performClick();
         EarningListActivity days = Screens.next(home, EarningListActivity.class);

@@ -62,18 +62,20 @@ public class RewardPointsTest {
         Backend.waitUntil(() -> "You do not have enough reward points to redeem.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1250", Backend.await(api.getwrp(prefs.getString("TOKEN"))).getData().getTotalpoint());
 
-        amount.setText("200");
-        assertEquals(redeem.getString(R.string.redemption_value) + " ₹20", ((TextView) redeem.findViewById(R.id.tv_redeem_value)).getText().toString());
+        amount.setText("1300");
+        assertEquals(redeem.getString(R.string.redemption_value) + " ₹130", ((TextView) redeem.findViewById(R.id.tv_redeem_value)).getText().toString());
         redeem.findViewById(R.id.tv_redeem).performClick();
         Backend.waitUntil(() -> voucherDialog() != null);
         Dialog voucher = voucherDialog();
-        assertEquals("₹20.00", ((TextView) voucher.findViewById(R.id.tv_voucher_amount)).getText().toString());
-        assertEquals(redeem.getString(R.string.you_have_redeemed_msg, "200"), ((TextView) voucher.findViewById(R.id.tv_message_title)).getText().toString());
-        assertEquals("1050", Backend.await(api.getwrp(prefs.getString("TOKEN"))).getData().getTotalpoint());
+        assertEquals("₹130.00", ((TextView) voucher.findViewById(R.id.tv_voucher_amount)).getText().toString());
+        assertEquals(redeem.getString(R.string.you_have_redeemed_msg, "1300"), ((TextView) voucher.findViewById(R.id.tv_message_title)).getText().toString());
+        assertEquals("450", Backend.await(api.getwrp(prefs.getString("TOKEN"))).getData().getTotalpoint());
 
         voucher.findViewById(R.id.tv_claim_later).performClick();
         shadowOf(rewards).receiveResult(started.intent, shadowOf(redeem).getResultCode(), shadowOf(redeem).getResultIntent());
-        Backend.waitUntil(() -> "1050 WRP".contentEquals(points.getText()));
+        // Past the points, a coupon went back into points: one is left for the monthly draw.
+        Backend.waitUntil(() -> "450 WRP".contentEquals(points.getText()));
+        assertEquals("1", ((TextView) rewards.findViewById(R.id.textview_active_coupons)).getText().toString());
     }
 
     private static Dialog voucherDialog() {

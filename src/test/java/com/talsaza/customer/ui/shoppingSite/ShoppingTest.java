@@ -159,6 +159,7 @@ public class ShoppingTest {
         View cancel = detail.findViewById(R.id.btn_cancle_bill);
         Backend.waitUntil(() -> cancel.getVisibility() == View.VISIBLE);
         Backend.waitUntil(() -> Backend.shows(detail.getWindow().getDecorView(), "Winter coat"));
+        assertTrue(Backend.shows(detail.findViewById(R.id.tv_order_status), detail.getString(R.string.awaiting_confirmation)));
         cancel.performClick();
         Backend.waitUntil(() -> detail.getString(R.string.bill_success_canceled).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("User Cancelled", Backend.await(api.GetOrder(20, 1, "shopping-site", null, null, null)).getData().get(0).getStatus());

@@ -109,6 +109,7 @@ public class VoucherPurchaseTest {
         PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class, Views.waitForStart(vouchers, PaymentSummaryNewActivity.class)).setup().get();
         View payView = pay.getWindow().getDecorView();
         Views.waitFor(payView, () -> Views.find(payView, "\u20b9 230") != null && pay.findViewById(R.id.winds_gift_voucher_cardview).isShown());
+        assertEquals("\u20b9 11.50 cashback to your wallet", Views.text(payView, R.id.ll_cash_back));
         pay.findViewById(R.id.winds_gift_voucher_iv).performClick();
         Backend.waitUntil(() -> Views.find(payView, "- \u20b9 230") != null);
         assertEquals(pay.getString(R.string.pay_via_voucher), Views.text(payView, R.id.proceed_to_pay_btn));

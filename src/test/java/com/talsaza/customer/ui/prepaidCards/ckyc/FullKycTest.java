@@ -100,6 +100,7 @@ public class FullKycTest {
         ActivityController<ConfirmYourDetailsActivity> confirmScreen = Robolectric.buildActivity(ConfirmYourDetailsActivity.class, confirmed).setup();
         ConfirmYourDetailsActivity confirm = confirmScreen.get();
         assertTrue(Backend.shows(confirm.findViewById(android.R.id.content), "Asha Verma"));
+        assertTrue(Backend.shows(confirm.findViewById(android.R.id.content), "17 Temple Street Chamundipuram Mysuru Mysuru Karnataka India 570004"));
         confirm.findViewById(R.id.ll_consent_1).performClick();
         confirm.findViewById(R.id.tv_continue).performClick();
         Intent selfie = next(confirm, SelfieVerificationActivity.class);
