@@ -277,7 +277,7 @@ public class IndividualFragment extends HomeBaseFragment implements IndividualAd
 
     }
     /**
-     * Marks one notification read. On success page 1 is fetched again and appended to mFilterData.
+     * Marks one notification read. On success the list is emptied and page 1 is fetched again.
      */
     private void call_SingleRead_Api(int notification) {
         shimmerFrameLayout.startShimmer();
@@ -331,8 +331,11 @@ public class IndividualFragment extends HomeBaseFragment implements IndividualAd
                 shimmerFrameLayout.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
                 verticalScrollRecyclerView.setVisibility(View.VISIBLE);
-                // The page field is not reset here, so later scroll loads continue from the last
-                // page number.
+                // As pull to refresh does, the list is emptied and the page field reset before page 1
+                // is fetched again, so the reload replaces the rows instead of being appended to them.
+                mFilterData.clear();
+                adapter.notifyDataSetChanged();
+                page = 1;
                 call_Notification_History_Api(1);
 
             }

@@ -25,8 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 61: the Notifications tab, the user's history from the server, one and all marked read, a tap routed by its segment. */
+/** Job 61: the Notifications tab, the user's history from the server, one and all marked read (the rows listed once after a read), a tap routed by its segment. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -45,11 +46,22 @@ public class NotificationsTest {
         assertEquals(true, Backend.shows(rows(home), "Festive vouchers are here"));
 
         // The newest one (702, "/about") is tapped: the server marks it read, and Home opens it by its segment.
-        rows(home).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView list = rows(home);
+        AtomicBoolean reloaded = new AtomicBoolean();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded.set(list.getAdapter().getItemCount() > 0);
+            }
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent tapped = Screens.started(home, HomeActivity.class);
         assertEquals("about", tapped.getStringExtra("checkPushNoti"));
         Backend.waitUntil(() -> readAt(api, 702) != null);
         assertNull(readAt(api, 701));
+        // The tab then lists the rows again from the server, each once.
+        Backend.waitUntil(reloaded::get);
+        assertEquals(3, list.getAdapter().getItemCount());
 
         HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, tapped).setup().get();
         assertNotNull(Screens.started(opened, AboutActivity.class));
