@@ -106,6 +106,8 @@ public final class BackendServer {
     final Map<String, String> otps = new HashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
+    /** Each access token's session: the refresh token issued with it. */
+    final Map<String, String> sessions = new HashMap<>();
     final Map<String, List<String>> deviceTokens = new HashMap<>();
     /** Every order of every kind, as GET /v1/orders lists it (OrderModel.DataBean's fields), plus its owner's "mobile". */
     final List<JsonObject> orders = new ArrayList<>();
@@ -295,6 +297,7 @@ public final class BackendServer {
         String access = token(), refresh = token();
         accessTokens.put(access, mobile);
         refreshTokens.put(refresh, mobile);
+        sessions.put(access, refresh);
         JsonObject o = new JsonObject();
         o.addProperty("token_type", "Bearer");
         o.addProperty("expires_in", 86400);

@@ -38,6 +38,7 @@ final class LoginRoutes {
         s.route("POST", SSO, "/v1/refresh-token", this::refreshToken);
         s.route("POST", SSO, "/v1/logout", r -> s.authed(r, u -> {
             s.accessTokens.remove(r.auth.substring(7));
+            s.refreshTokens.remove(s.sessions.remove(r.auth.substring(7)));
             return message("Logged out successfully.");
         }));
         s.route("POST", NOTIFICATION, "/api/store-device-token", r -> s.authed(r, u -> {

@@ -238,6 +238,18 @@ final class PartnerRoutes {
         if (s.seed.has("partner_reviews"))
             for (JsonElement e : s.seed.getAsJsonArray("partner_reviews"))
                 if (e.getAsJsonObject().get("partner_id").equals(p.get("id"))) reviews.add(e);
+        // The reviews that users wrote for this partner (ProfileRoutes keeps them under each user), as StoreReview reads them.
+        for (JsonObject writer : s.users.values())
+            if (writer.has("reviews"))
+                for (JsonElement e : writer.getAsJsonArray("reviews"))
+                    if (e.getAsJsonObject().get("partner_id").getAsString().equals(p.get("id").getAsString())) {
+                        JsonObject v = e.getAsJsonObject().deepCopy(), who = writer.getAsJsonObject("profile");
+                        v.add("customer_id", who.get("id"));
+                        v.add("customer_name", who.get("name"));
+                        v.add("customer_image", who.get("profile_pic_url"));
+                        v.add("updated_at", v.get("created_at"));
+                        reviews.add(v);
+                    }
         d.add("reviews", reviews);
         d.add("wrp_ratio", p.get("wrp_ratio"));
         d.add("pay_now_enabled", p.get("pay_now_enabled"));

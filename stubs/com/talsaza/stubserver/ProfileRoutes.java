@@ -141,7 +141,7 @@ final class ProfileRoutes {
         if (given(pincode) && !pincode.matches("\\d{6}")) return invalid("pincode", "The pincode must be 6 digits.");
         String occupation = r.arg("occupation_id");
         String occupationName = null;
-        if (given(occupation)) {
+        if (given(occupation) && !occupation.trim().equals("0")) {
             for (JsonElement o : s.seed.getAsJsonArray("occupations"))
                 if (o.getAsJsonObject().get("id").getAsString().equals(occupation)) occupationName = o.getAsJsonObject().get("name").getAsString();
             if (occupationName == null) return invalid("occupation_id", "The selected occupation id is invalid.");
@@ -162,11 +162,7 @@ final class ProfileRoutes {
         }
         if (b.has("shopping_preference")) select(p.getAsJsonArray("shopping_preference"), b.getAsJsonArray("shopping_preference"));
         if (b.has("shopping_alert")) select(p.getAsJsonArray("alert_preference"), b.getAsJsonArray("shopping_alert"));
-        int filled = 0;
-        for (String f : BASIC_FIELDS)
-            if (p.has(f) && !p.get(f).isJsonNull() && !p.get(f).getAsString().isEmpty() && !p.get(f).getAsString().equals("0")) filled++;
-        p.addProperty("basic_profile_progress_percent", filled * 100 / BASIC_FIELDS.length);
-        p.addProperty("can_show_basic_profile_progress_popup", filled < BASIC_FIELDS.length);
+        basicProgress(p);
         int preference = (anySelected(p.getAsJsonArray("shopping_preference")) ? 50 : 0) + (anySelected(p.getAsJsonArray("alert_preference")) ? 50 : 0);
         p.addProperty("preference_percentage", preference);
         p.addProperty("can_show_preference_percentage_popup", preference < 100);
@@ -174,6 +170,15 @@ final class ProfileRoutes {
         o.addProperty("status", true);
         o.addProperty("message", "Profile updated successfully.");
         return ok(o);
+    }
+
+    /** The basic profile's completion: the share of BASIC_FIELDS filled (0 is "not filled"). */
+    private static void basicProgress(JsonObject p) {
+        int filled = 0;
+        for (String f : BASIC_FIELDS)
+            if (p.has(f) && !p.get(f).isJsonNull() && !p.get(f).getAsString().isEmpty() && !p.get(f).getAsString().equals("0")) filled++;
+        p.addProperty("basic_profile_progress_percent", filled * 100 / BASIC_FIELDS.length);
+        p.addProperty("can_show_basic_profile_progress_popup", filled < BASIC_FIELDS.length);
     }
 
     /** Marks selected exactly the entries whose id is in ids. */
@@ -266,6 +271,7 @@ final class ProfileRoutes {
         s.otps.remove(email);
         u.getAsJsonObject("profile").addProperty("email", email);
         u.getAsJsonObject("profile").addProperty("email_verified", true);
+        basicProgress(u.getAsJsonObject("profile"));
         JsonObject o = data(s.profile(u));
         o.addProperty("status", true);
         o.addProperty("message", "Email updated successfully.");

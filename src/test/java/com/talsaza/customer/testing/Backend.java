@@ -46,8 +46,10 @@ public final class Backend {
         ApiManager api = General.getInstance().getAppComponent().provideApiManager();
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
         Backend.await(api.sendOtp(mobile));
-        String token = Backend.await(api.verifyOtp(mobile, server.lastOtp(mobile))).getAccessToken();
+        com.library.api.response.winds.customer.login.Login session = Backend.await(api.verifyOtp(mobile, server.lastOtp(mobile)));
+        String token = session.getAccessToken();
         prefs.setString("TOKEN", "Bearer " + token);
+        prefs.setString("TOKEN_REFRESH", session.getRefreshToken());
         prefs.setStringCommit("key_user_data", new Gson().toJson(
                 Backend.await(api.getWindsUserDetails("Bearer " + token, "application/json")).getData()));
     }

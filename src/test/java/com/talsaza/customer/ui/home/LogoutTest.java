@@ -34,7 +34,7 @@ public class LogoutTest {
         // The push token this device registered at login, as the login screens do.
         Backend.await(api.GetStoreDevicetoken("1", "device-token-7f3a"));
         prefs.setString("key_device_token", "device-token-7f3a");
-        String token = prefs.getString("TOKEN");
+        String token = prefs.getString("TOKEN"), refresh = prefs.getString("TOKEN_REFRESH");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         // "Cancel" keeps the session.
@@ -50,8 +50,9 @@ public class LogoutTest {
         assertNull(prefs.getObject("key_user_data", WindsUser.class));
         assertTrue(server.deviceTokens("9876543210").isEmpty());
 
-        // The old session's token is refused now.
+        // The old session's token is refused now, and so is its refresh token, which the app tries on the 401.
         prefs.setString("TOKEN", token);
+        prefs.setString("TOKEN_REFRESH", refresh);
         assertEquals(401, ((HttpException) Backend.awaitError(api.getWindsUserDetails(token, "application/json"))).code());
     }
 }

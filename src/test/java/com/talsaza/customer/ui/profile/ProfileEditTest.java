@@ -152,6 +152,7 @@ public class ProfileEditTest {
         WindsUser saved = serverProfile();
         assertEquals("ravi.kumar@example.com", saved.getEmail());
         assertTrue(saved.getEmailVerified());
+        assertEquals(Integer.valueOf(20), saved.getBasicProfileProgressPercent());
     }
 
     @Test
