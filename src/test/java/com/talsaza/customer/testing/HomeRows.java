@@ -3,6 +3,7 @@ package com.talsaza.customer.testing;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsaza.customer.R;
@@ -61,11 +62,15 @@ public final class HomeRows {
         return null;
     }
 
-    /** Taps the order's row in home's Orders tab, the row showing this label, which opens the order's page. */
+    /**
+     * Taps the order's row in home's Orders tab, the row showing this label, which opens the order's page. Each tap on
+     * the tab adds a new Orders fragment over the ones before, which stay hidden: the rows are read from the one on top.
+     */
     public static void openOrder(HomeActivity home, String label) {
         home.findViewById(R.id.ll_tab2).performClick();
         Backend.waitUntil(() -> {
-            RecyclerView rows = home.findViewById(R.id.rv_orders);
+            Fragment top = home.getSupportFragmentManager().getPrimaryNavigationFragment();
+            RecyclerView rows = top == null || top.getView() == null ? null : top.getView().findViewById(R.id.rv_orders);
             return rows != null && rows.getAdapter() != null && Screens.clickRow(rows, label);
         });
     }

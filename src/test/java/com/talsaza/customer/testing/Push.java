@@ -1,20 +1,29 @@
 package com.talsaza.customer.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
 import com.talsaza.customer.R;
+import com.talsaza.customer.ui.firebase.MyFirebaseMessagingService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
 
-/** Firebase Cloud Messaging's part, which no server answers here: the push token it issued this device. */
+/** Firebase Cloud Messaging's part, which no server answers here: the push token it issued this device, and a push it delivers. */
 public final class Push {
 
     private Push() {
@@ -42,5 +51,22 @@ public final class Push {
         } catch (PackageManager.NameNotFoundException | JSONException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands FCM's push of this title and segment to the app's messaging service; gives the intent that its notification's tap opens. */
+    public static Intent tapped(String title, String segment) {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle fcm = new Bundle();
+        fcm.putString("from", "1234567890");
+        fcm.putString("gcm.notification.e", "1");
+        fcm.putString("gcm.notification.title", title);
+        fcm.putString("payload", "{\"segment\":\"" + segment + "\",\"value\":\"\",\"item_type\":\"\",\"url\":\"\",\"deep_link\":false}");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(fcm));
+        for (Notification posted : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (title.equals(posted.extras.getString(Notification.EXTRA_TITLE))) {
+                return shadowOf(posted.contentIntent).getSavedIntent();
+            }
+        }
+        throw new AssertionError("no notification \"" + title + "\" was posted");
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.DownloadsWebView.DownloadsWebViewActivity;
 import com.talsaza.customer.ui.mailSupport.MailSupportActivity;
+import com.talsaza.customer.ui.settings.SettingActivity;
 import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: the support centre from the drawer (chat, call, e-mail), a mail to support from Home, and the FAQ page. */
+/** Job 63: the support centre from the drawer (chat, call, e-mail), a mail to support from Home's help menu, and the FAQ page from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 
@@ -46,9 +48,12 @@ public class SupportTest {
         Intent mail = Screens.startedAction(centre, Intent.ACTION_SENDTO);
         assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-        // Logged in, Home's support button writes to support: the form comes filled from the profile.
+        // Logged in, Home's help menu opens, and its mail button writes to support: the form comes filled from the profile.
         Backend.login("9876543210");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, home.findViewById(R.id.iv_mail_support).getVisibility());
+        home.findViewById(R.id.iv_support).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_mail_support).getVisibility());
         home.findViewById(R.id.iv_mail_support).performClick();
         MailSupportActivity form = Robolectric.buildActivity(MailSupportActivity.class,
                 Screens.started(home, MailSupportActivity.class)).setup().get();
@@ -70,10 +75,12 @@ public class SupportTest {
         assertEquals("9876543210", kept.get("mobile").getAsString());
         assertEquals("My voucher code has not arrived.", kept.get("email_body").getAsString());
 
-        // A help link opens the FAQ page.
-        HomeActivity help = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(home, HomeActivity.class).putExtra("checkPushNoti", "help")).setup().get();
-        Intent faq = Screens.started(help, DownloadsWebViewActivity.class);
+        // Settings, from the drawer, open the FAQ page.
+        Screens.drawer(home, home.getString(R.string.settings));
+        SettingActivity settings = Screens.next(home, SettingActivity.class);
+        Backend.waitUntil(() -> settings.findViewById(R.id.rl_faq) != null);
+        settings.findViewById(R.id.rl_faq).performClick();
+        Intent faq = Screens.started(settings, DownloadsWebViewActivity.class);
         assertNotNull(faq);
         assertTrue(faq.getStringExtra("URL").startsWith("https://www.app.example/faq?lang="));
     }

@@ -30,10 +30,9 @@ import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.partners.PartnerActivity;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.AccountScreens;
+import com.talsaza.customer.testing.Push;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.stubserver.BackendServer;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 13, 14, 16, 17 and 18: the account pages that Home's drawer "Account", or a segment pushed to Home, opens. */
+/** Jobs 13, 14, 16, 17 and 18: the account pages that Home's drawer "Account", or a pushed segment's tap, opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 
@@ -77,10 +76,8 @@ public class AccountPagesTest {
     @Test
     public void addressesAreAddedEditedAndListed() {
         Backend.server();
-        Backend.login("9123456789");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra("checkPushNoti", "addresses")).setup().get();
-        ProfileActivity screen = AccountScreens.next(home);
+        ProfileActivity screen = openAccount("9123456789");
+        screen.findViewById(R.id.saved_address_layout).performClick();
         View page = screen.getWindow().getDecorView();
         Backend.waitUntil(() -> screen.findViewById(R.id.ll_emptyScreen) != null && screen.findViewById(R.id.ll_emptyScreen).getVisibility() == View.VISIBLE);
 
@@ -138,8 +135,8 @@ public class AccountPagesTest {
     public void panDetailsAreVerifiedKeptAndShownBack() {
         Backend.server();
         Backend.login("9123456789");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra("checkPushNoti", "pan-verification")).setup().get();
+        // Only a push (or a link) leads to PAN: its notification's tap opens Home, which opens the page.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Push.tapped("Verify your PAN", "/pan-verification")).setup().get();
         ProfileActivity screen = AccountScreens.next(home);
         View page = screen.getWindow().getDecorView();
         Backend.waitUntil(() -> screen.findViewById(R.id.btn_add_detail) != null
@@ -178,14 +175,15 @@ public class AccountPagesTest {
     @Test
     public void shoppingAndAlertPreferencesAreSavedAndShownOnReturn() {
         Backend.server();
-        ProfileActivity screen = openAccount("9876543210");
+        // Ravi has no occupation (0), which the sheets send back with his choices.
+        ProfileActivity screen = openAccount("9123456789");
         screen.findViewById(R.id.preference_details_layout).performClick();
         Backend.waitUntil(() -> screen.findViewById(R.id.shopping_preference_layout) != null);
 
         screen.findViewById(R.id.shopping_preference_layout).performClick();
-        choose("Electronics", "Fashion");
+        choose("Electronics");
         screen.findViewById(R.id.alert_preference_layout).performClick();
-        choose("Bill reminders");
+        choose("Offers", "Bill reminders");
         Backend.waitUntil(() -> screen.findViewById(R.id.profile_complete_tv).getVisibility() == View.VISIBLE);
 
         WindsUser saved = Backend.await(api.getWindsUserDetails("", "")).getData();
@@ -239,6 +237,15 @@ public class AccountPagesTest {
         List<UserReview> listed = Backend.await(api.getUserReview("1")).getData();
         assertEquals(1, listed.size());
         assertEquals("4", listed.get(0).getRating());
+
+        // Opened again from Home, the partner page lists the review, by its writer, and counts it.
+        PartnerActivity again = Screens.openStore(home, "Green Leaf Cafe");
+        Backend.waitUntil(() -> {
+            View row = Screens.row(Screens.list(again.findViewById(R.id.container), PartnersDetailPageAdapter.class), 1);
+            return row != null && Backend.shows(row, "1 " + screen.getString(R.string.review_rating));
+        });
+        assertTrue(Backend.shows(Screens.row(Screens.list(again.findViewById(R.id.container), PartnersDetailPageAdapter.class), 1),
+                "Asha Verma"));
     }
 
     private static AddReviewDetailsDialog reviewForm(PartnerActivity partner) {
