@@ -597,6 +597,10 @@ public class EditEmailFragment extends ProfileBaseFragment implements View.OnCli
         dialog.getWindow().setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER);
 
         TextView okTv = dialog.findViewById(R.id.btn_ok);
+        TextView successTitle = dialog.findViewById(R.id.success_title);
+        TextView successDescription = dialog.findViewById(R.id.success_description);
+        successTitle.setText(getString(R.string.email_info_updated));
+        successDescription.setText(getString(R.string.email_info_description));
 
         okTv.setOnClickListener(view -> {
             dialog.dismiss();

@@ -57,7 +57,7 @@ public class GuestTest {
         Screens.next(home, AboutActivity.class);
         Screens.click(drawer, "Support");
         Screens.next(home, SupportCenterActivity.class);
-        Screens.click(drawer, "Login");
+        Screens.click(drawer, "Log in");
         MainActivity login = Screens.next(home, MainActivity.class);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginFragment);
         Screens.click(drawer, "Sign up");

@@ -76,7 +76,7 @@ public class ProfileCompletionTest {
     public void aUserWhoSignedUpByEmailAddsAVerifiedMobileAndIsNoLongerAsked() {
         BackendServer server = Backend.server();
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         MainActivity login = Screens.next(guest, MainActivity.class);
         ((EditText) login.findViewById(R.id.edt_email)).setText("kavya@example.com");
         ((EditText) login.findViewById(R.id.edt_password)).setText("kavya2026");

@@ -87,7 +87,7 @@ public class GoogleSignInTest {
 
     private static MainActivity loginScreen() {
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         return Screens.next(guest, MainActivity.class);
     }
 

@@ -29,7 +29,7 @@ public class OtpLoginTest {
         BackendServer server = Backend.server();
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         MainActivity login = Screens.next(guest, MainActivity.class);
         login.findViewById(R.id.tv_otp_login).performClick();
         OTPLoginActivity screen = Screens.next(login, OTPLoginActivity.class);

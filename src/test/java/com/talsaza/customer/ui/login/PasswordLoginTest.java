@@ -30,7 +30,7 @@ public class PasswordLoginTest {
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
         Push.issueDeviceToken("fcm-token-asha-01");
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         MainActivity login = Screens.next(guest, MainActivity.class);
         View screen = login.getWindow().getDecorView();
 

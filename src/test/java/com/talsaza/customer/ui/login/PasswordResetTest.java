@@ -31,7 +31,7 @@ public class PasswordResetTest {
         BackendServer server = Backend.server();
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         MainActivity login = Screens.next(guest, MainActivity.class);
         View screen = login.getWindow().getDecorView();
 

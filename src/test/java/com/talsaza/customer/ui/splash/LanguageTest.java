@@ -52,7 +52,7 @@ public class LanguageTest {
     public void theGlobeOnLoginAndRegisterReturnsThereInTheChosenLanguage() {
         Backend.server();
         HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.click(guest.findViewById(R.id.navigation_container), "Login");
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
         MainActivity login = Screens.next(guest, MainActivity.class);
 
         login.findViewById(R.id.img_language).performClick();
