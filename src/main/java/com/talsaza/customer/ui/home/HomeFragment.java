@@ -2077,10 +2077,8 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
             ImageView imgClose = updateDailog.findViewById(R.id.img_dig_close);
             ImageView imgData = updateDailog.findViewById(R.id.img_data);
             Button button = updateDailog.findViewById(R.id.button_app_update);
-            TextView message = updateDailog.findViewById(R.id.tv_message);
             imgClose.setVisibility(View.GONE);
             imgData.setImageResource(R.drawable.ic_app_update1);
-            message.setText(getString(R.string.force_update_message));
             button.setOnClickListener(v -> {
                 try {
                     if (getActivity() != null && !getActivity().isFinishing()) {
