@@ -368,7 +368,8 @@ final class ProfileRoutes {
     private Reply logoutAll(JsonObject u, String kept) {
         String mobile = mobile(u);
         s.accessTokens.entrySet().removeIf(e -> e.getValue().equals(mobile) && !e.getKey().equals(kept));
-        s.refreshTokens.values().removeIf(mobile::equals);
+        String keptRefresh = s.sessions.get(kept);
+        s.refreshTokens.entrySet().removeIf(e -> e.getValue().equals(mobile) && !e.getKey().equals(keptRefresh));
         return message(kept == null ? "Logged out from all devices." : "Logged out from all other devices.");
     }
 
