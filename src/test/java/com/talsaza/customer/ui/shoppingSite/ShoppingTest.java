@@ -26,7 +26,6 @@ import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.others.BookMarkModel;
 import com.library.api.response.others.OrderModel;
-import com.squareup.picasso.Picasso;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.CustomRowShopping;
 import com.talsaza.customer.dialogs.ShoppingSiteFilterDialog;
@@ -63,13 +62,6 @@ public class ShoppingTest {
     public void aShoppingBillIsUploadedListedAndCancelled() throws IOException {
         Backend.server();
         Backend.login("9876543210");
-        // What the image library's provider, declared in the manifest, does on a device before the application
-        // starts: Robolectric 4.18.1 creates manifest providers only when a resolver asks for them.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test in this run
-        }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> HomeRows.tile(home, "Shopping") != null);
         RecyclerView sections = home.findViewById(R.id.verticalScrollRecyclerView);
