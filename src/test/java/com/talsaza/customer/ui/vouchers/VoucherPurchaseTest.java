@@ -19,6 +19,7 @@ import com.talsaza.customer.dialogs.MsgBoxPopupDialog;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Gateway;
+import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.home.OrderVoucherDetailActivity;
@@ -149,7 +150,7 @@ public class VoucherPurchaseTest {
         email.setText("asha@example.com");
         checkout.findViewById(R.id.btn_forget_password).performClick();
 
-        Views.waitForStartForResult(vouchers);
+        Screens.nextForResult(vouchers, "com.razorpay.CheckoutActivity");
         vouchers.onPaymentSuccess("pay_stand_in", Gateway.paid("order_stand_in", "pay_stand_in", "signature_stand_in"));
         Backend.waitUntil(() -> Views.shown(vouchers, MsgBoxPopupDialog.class) != null);
         Views.shown(vouchers, MsgBoxPopupDialog.class).requireView().findViewById(R.id.btn_dialog_ok).performClick();
