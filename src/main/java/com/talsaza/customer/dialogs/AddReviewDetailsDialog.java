@@ -65,7 +65,7 @@ public class AddReviewDetailsDialog extends DialogFragment {
             int rating = (int) ratingBar.getRating();
             String review = edtReview.getText().toString().trim();
             if (rating == 0 || TextUtils.isEmpty(review)) {
-                Toast.makeText(requireContext(), R.string.review_rating, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), R.string.alert_review_rating, Toast.LENGTH_SHORT).show();
                 return;
             }
             btnSubmit.setEnabled(false);

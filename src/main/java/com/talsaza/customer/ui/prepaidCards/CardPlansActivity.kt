@@ -431,11 +431,9 @@ class CardPlansActivity : BaseAppActivity() {
                 "Earn Up-to ${formatAmount(data.enrollmentWrpPercentage, true)} WRP"
             binding.txtShoppingPremiumStatus.text = data.wrpBenefitsOnShopping
             binding.txtKycRequiredPremium.text = data.kycType
-            // Writes to tvElitePerMonth, the same view setType1Data uses, so when both run the
-            // later call decides the text.
             if (data.perMonthtxt != null && data.perMonthtxt != "") {
-                binding.tvElitePerMonth.visibility = View.VISIBLE
-                binding.tvElitePerMonth.text = data.perMonthtxt
+                binding.tvPremiumPerMonth.visibility = View.VISIBLE
+                binding.tvPremiumPerMonth.text = data.perMonthtxt
             }
         } else {
             binding.txtType2.visibility = View.GONE

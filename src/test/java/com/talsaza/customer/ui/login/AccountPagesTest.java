@@ -226,7 +226,7 @@ public class AccountPagesTest {
         AddReviewDetailsDialog review = reviewForm(partner);
         ViewGroup form = (ViewGroup) review.getView();
         form.getChildAt(3).performClick();
-        assertTrue(AccountScreens.toasted(screen.getString(R.string.review_rating)));
+        assertTrue(AccountScreens.toasted("Please give a rating and write your review"));
         ((RatingBar) form.getChildAt(1)).setRating(4);
         ((EditText) form.getChildAt(2)).setText("Fresh coffee and quick service");
         form.getChildAt(3).performClick();

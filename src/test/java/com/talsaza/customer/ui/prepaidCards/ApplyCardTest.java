@@ -15,6 +15,7 @@ import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Gateway;
 import com.talsaza.customer.testing.Started;
+import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.vouchers.newpayment.PaymentSummaryNewActivity;
 import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsPaymentFailedDialogFragment;
@@ -46,6 +47,8 @@ public class ApplyCardTest {
         apply.performClick();
         CardPlansActivity plans = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup().get();
         Backend.waitUntil(() -> "Premium".contentEquals(((TextView) plans.findViewById(R.id.txt_type2)).getText()));
+        assertEquals("Up to \u20b9100 WRP a month", Views.text(plans.getWindow().getDecorView(), R.id.tv_elite_per_month));
+        assertEquals("Up to \u20b9400 WRP a month", Views.text(plans.getWindow().getDecorView(), R.id.tv_premium_per_month));
 
         plans.findViewById(R.id.rl_continue).performClick();
         assertEquals("Please select the card", ShadowToast.getTextOfLatestToast());
