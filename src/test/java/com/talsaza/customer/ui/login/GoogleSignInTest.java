@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
@@ -46,7 +47,8 @@ public class GoogleSignInTest {
         View signUp = Screens.top(login);
         ((EditText) signUp.findViewById(R.id.edt_email)).setText("9000054321");
         signUp.findViewById(R.id.tv_send_otp).performClick();
-        Backend.waitUntil(() -> server.lastOtp("9000054321") != null);
+        TextView button = signUp.findViewById(R.id.tv_send_otp);
+        Backend.waitUntil(() -> server.lastOtp("9000054321") != null && "Verify OTP".contentEquals(button.getText()));
         String first = server.lastOtp("9000054321");
         signUp.findViewById(R.id.tv_resend_otp).performClick();
         Backend.waitUntil(() -> !first.equals(server.lastOtp("9000054321")));
