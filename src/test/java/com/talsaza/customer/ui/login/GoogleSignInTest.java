@@ -46,8 +46,8 @@ public class GoogleSignInTest {
         Backend.waitUntil(() -> login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SignUpDetailsFragment);
         View signUp = Screens.top(login);
         ((EditText) signUp.findViewById(R.id.edt_email)).setText("9000054321");
-        signUp.findViewById(R.id.tv_send_otp).performClick();
         TextView button = signUp.findViewById(R.id.tv_send_otp);
+        button.performClick();
         Backend.waitUntil(() -> server.lastOtp("9000054321") != null && "Verify OTP".contentEquals(button.getText()));
         String first = server.lastOtp("9000054321");
         signUp.findViewById(R.id.tv_resend_otp).performClick();
@@ -56,14 +56,14 @@ public class GoogleSignInTest {
 
         EditText code = signUp.findViewById(R.id.edt_otp);
         code.setText(otp.equals("000000") ? "111111" : "000000");
-        signUp.findViewById(R.id.tv_send_otp).performClick();
+        button.performClick();
         Backend.waitUntil(() -> "The OTP you entered is invalid.".equals(
                 String.valueOf(((TextInputLayout) signUp.findViewById(R.id.input_layout_otp)).getError())));
         code.setText(otp);
-        signUp.findViewById(R.id.tv_send_otp).performClick();
+        button.performClick();
 
         Spinner states = signUp.findViewById(R.id.sp_state);
-        Backend.waitUntil(() -> states.getCount() == 6 && signUp.findViewById(R.id.tv_send_otp).getVisibility() == View.GONE);
+        Backend.waitUntil(() -> states.getCount() == 6 && button.getVisibility() == View.GONE);
         states.setSelection(4);
         signUp.findViewById(R.id.chk_terms_and_conditions).performClick();
         signUp.findViewById(R.id.btn_submit).performClick();
