@@ -677,12 +677,12 @@ public  class DashBoardModel {
 
             @Override
             public String getDealSegment() {
-                return payload.getSegment();
+                return payload == null ? "" : payload.getSegment();
             }
 
             @Override
             public int getDealValue() {
-                return payload.getValue();
+                return payload == null ? 0 : payload.getDealValue();
             }
 
             @Override
@@ -854,7 +854,7 @@ public  class DashBoardModel {
             }
         }
 
-        public class TagsListModel   implements HomePageModel ,Parcelable{
+        public static class TagsListModel   implements HomePageModel ,Parcelable{
             @Expose
             @SerializedName("name")
             private String name;
@@ -891,9 +891,11 @@ public  class DashBoardModel {
 
             protected TagsListModel(Parcel in) {
                 name = in.readString();
+                items = in.createTypedArrayList(Item.CREATOR);
+                customer_discount = in.readInt();
             }
 
-            public final Creator<TagsListModel> CREATOR = new Creator<TagsListModel>() {
+            public static final Creator<TagsListModel> CREATOR = new Creator<TagsListModel>() {
                 @Override
                 public TagsListModel createFromParcel(Parcel in) {
                     return new TagsListModel(in);
@@ -914,6 +916,8 @@ public  class DashBoardModel {
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(name);
+                dest.writeTypedList(items);
+                dest.writeInt(customer_discount);
             }
 
             @Override
@@ -993,7 +997,7 @@ public  class DashBoardModel {
 
             @Override
             public int getDealValue() {
-                return value;
+                return value == null ? 0 : value;
             }
 
             @Override

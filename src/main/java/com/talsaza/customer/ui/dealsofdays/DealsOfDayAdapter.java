@@ -97,8 +97,10 @@ class DealsOfDayAdapter extends RecyclerView.Adapter<DealsOfDayAdapter.CustomVie
                 Map<String, String> FIREBASE_EVENT_MAP;
                 FIREBASE_EVENT_MAP = new HashMap<>();
                 FIREBASE_EVENT_MAP.put("Page Name", "Deals Of Day");
-                listener.onDealOfTheDayItemClick(dealList.get(position).getPayload().getSegment(),
-                        dealList.get(position).getPayload().getValue(), dealList.get(position).getId());
+                DealsOfDayResponse.Deal.Payload payload = dealList.get(position).getPayload();
+                // A deal without a payload or value has no screen to open, so the tap does nothing.
+                if (payload == null || payload.getValue() == null) return;
+                listener.onDealOfTheDayItemClick(payload.getSegment(), payload.getValue(), dealList.get(position).getId());
             });
 
 
