@@ -132,10 +132,13 @@ public class ImagePickerFragment extends Fragment {
 
             case CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE:
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
-                imagePickerCallback.onErrorTakingImage(result.getError());
+                if (imagePickerCallback != null)
+                    imagePickerCallback.onErrorTakingImage(result.getError());
                 break;
 
             case Activity.RESULT_CANCELED:
+                if (requestCode == REQUEST_CAPTURE_FROM_CAMERA)
+                    deleteCameraImage(activityProvider);
                 if (imagePickerCallback != null)
                     imagePickerCallback.onCancelTakingImage();
                 break;
@@ -179,10 +182,13 @@ public class ImagePickerFragment extends Fragment {
 
             case CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE:
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
-                imagePickerCallback.onErrorTakingImage(result.getError());
+                if (imagePickerCallback != null)
+                    imagePickerCallback.onErrorTakingImage(result.getError());
                 break;
 
             case Activity.RESULT_CANCELED:
+                if (requestCode == REQUEST_CAPTURE_FROM_CAMERA)
+                    deleteCameraImage(fragment.getContext());
                 if (imagePickerCallback != null)
                     imagePickerCallback.onCancelTakingImage();
                 break;
@@ -241,6 +247,7 @@ public class ImagePickerFragment extends Fragment {
             return;
         }
         if (throwErrorIfIntentNotResolvable(activityProvider, intent)) {
+            deleteCameraImage(activityProvider);
             return;
         }
         activityProvider.startActivityForResult(intent, REQUEST_CAPTURE_FROM_CAMERA);
@@ -252,6 +259,7 @@ public class ImagePickerFragment extends Fragment {
         }
         Intent intent = getCameraIntent(fragment.getContext());
         if (throwErrorIfIntentNotResolvable(fragment.getContext(), intent)) {
+            deleteCameraImage(fragment.getContext());
             return;
         }
         fragment.startActivityForResult(intent, REQUEST_CAPTURE_FROM_CAMERA);
@@ -442,6 +450,10 @@ public class ImagePickerFragment extends Fragment {
      */
     private void onCropActivityResult(Intent data) {
         // The true flag marks a cropped result. The non-crop paths pass false.
+        if (imagePickerCallback == null) {
+            Timber.e("onCropActivityResult : Image picker callback is null");
+            return;
+        }
         ImagePickerFragment.this.imagePickerCallback.onCompleteTakingImage(CropImage.getActivityResult(data).getUri(), true);
     }
 
@@ -516,6 +528,13 @@ public class ImagePickerFragment extends Fragment {
         final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraImageUri);
         return intent;
+    }
+
+    private void deleteCameraImage(@Nullable Context context) {
+        if (context != null && mCameraImageUri != null) {
+            context.getContentResolver().delete(mCameraImageUri, null, null);
+            mCameraImageUri = null;
+        }
     }
 
     /**
