@@ -78,6 +78,7 @@ public class PlaceHelperImpl extends BaseGoogleApiHelperImpl implements PlaceHel
                 // A successful status with zero likelihoods is still reported as an error.
                 if (placeLikelihoods.getCount() == 0) {
                     mPlaceHelperCallback.onErrorGettingPlace(new Throwable("No Places Found"));
+                    placeLikelihoods.release();
                 } else {
                     // Only the first entry is used. The rest of the buffer is ignored.
                     PlaceLikelihood placeLikelihood = placeLikelihoods.get(0);
