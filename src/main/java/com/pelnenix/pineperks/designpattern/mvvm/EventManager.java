@@ -58,7 +58,10 @@ public class EventManager {
             eventListeners = new ConcurrentHashMap<>();
             eventListeners.put(token, listener);
             //Add the listener to the registry
-            listeners.put(event, eventListeners);
+            ConcurrentHashMap<String, Subscribers> existing = listeners.putIfAbsent(event, eventListeners);
+            if (existing != null) {
+                existing.put(token, listener);
+            }
         }
         Log.i("PL-SDK", "Listener " + listener + " registered for event: " + event);
     }
@@ -104,6 +107,9 @@ public class EventManager {
         }
 
         ConcurrentHashMap<String, Subscribers> eventListeners = listeners.get(event);
+        if (eventListeners == null) {
+            return;
+        }
         // Each listener for the event gets the same response object.
         for (Subscribers listener : eventListeners.values()) {
             listener.update(event, cardDetailResponse);
@@ -117,6 +123,9 @@ public class EventManager {
     protected synchronized void toggleScreenshot(Event event) {
         // Looks up listeners without waiting, unlike notify.
         ConcurrentHashMap<String, Subscribers> eventListeners = listeners.get(event);
+        if (eventListeners == null) {
+            return;
+        }
         for (Subscribers listener : eventListeners.values()) {
             listener.toggleScreenshot(event);
         }
