@@ -59,6 +59,9 @@ public class MinKYCWebView extends AppCompatActivity implements KYCManagerObserv
         pinePerksUsername = intent.getStringExtra("pinePerksUsername");
         baseUrl = intent.getStringExtra("baseUrl");
 
+        toolbar = findViewById(R.id.toolBar);
+        minKycWebView = findViewById(R.id.minKycWebView);
+
         progressDialog = new ProgressDialog(MinKYCWebView.this);
         progressDialog.setMessage("loading...");
         progressDialog.setCancelable(false);
@@ -78,11 +81,9 @@ public class MinKYCWebView extends AppCompatActivity implements KYCManagerObserv
             plkycResponse.setResponseCode(ResponseCodes.EMPTY_BODY.getValue());
             plkycResponse.setResponseMessage(ResponseMessage.EMPTY_BODY.toString());
 
+            progressDialog.dismiss();
             sendKycManagerResponse(plkycResponse);
         }
-
-        toolbar = findViewById(R.id.toolBar);
-        minKycWebView = findViewById(R.id.minKycWebView);
 
         toolbar.setNavigationOnClickListener((view) -> {
             finish();
