@@ -65,6 +65,8 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
 
     private ProcessCameraProvider processCameraProvider;
 
+    private ImageCapture pendingImageCapture;
+
     private ProgressDialog progressDialog;
 
     private String baseUrl;
@@ -80,7 +82,13 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
      */
     private final ActivityResultLauncher<String> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
         if (isGranted) {
-            startCamera(lensFacing);
+            if (pendingImageCapture != null) {
+                ImageCapture imageCapture = pendingImageCapture;
+                pendingImageCapture = null;
+                captureImage(imageCapture);
+            } else {
+                startCamera(lensFacing);
+            }
         } else {
             Log.e("PL-SDK", "Permissions not satisfied.");
 
@@ -178,11 +186,13 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
                 // bound.
                 capture.setOnClickListener((view) -> {
 
-                    // Below API 30 storage permission is requested, but captureImage runs at once
-                    // without waiting for the answer.
+                    // Below API 30 storage permission is requested first, and captureImage runs
+                    // once it is granted.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         if (ContextCompat.checkSelfPermission(SelfieValidationView.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            pendingImageCapture = imageCapture;
                             activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            return;
                         }
                     }
 
@@ -324,7 +334,9 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
     private void stopCameraBeforeRotation() {
         //Stop camera
 
-        processCameraProvider.unbindAll();
+        if (processCameraProvider != null) {
+            processCameraProvider.unbindAll();
+        }
     }
 
     private void initiateSelfieValidation(Uri imgUri) throws IOException {
@@ -336,6 +348,11 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         progressDialog.show();
 
         byte byteArr[] = getImageByte(imgUri);
+
+        if (byteArr == null) {
+            progressDialog.dismiss();
+            return;
+        }
 
         // A null result means encryption failed. That ends the activity with ENCRYPTION_ERROR and
         // no request is sent.
@@ -372,7 +389,7 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
 
     /**
      * Reads the image in 1024-byte chunks. On an IOException it reports SELFIE_READ_ERROR and
-     * still returns whatever bytes were read so far.
+     * returns null.
      */
     private byte[] getImageByte(Uri imgUri) {
 
@@ -381,8 +398,7 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(imgUri);
+        try (InputStream inputStream = getContentResolver().openInputStream(imgUri)) {
 
             while ((read = inputStream.read(b)) != -1) {
                 byteArrayOutputStream.write(b, 0, read);
@@ -400,6 +416,7 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
             plkycResponse.setSdkError(sdkErrors);
 
             sendKycManagerResponse(plkycResponse);
+            return null;
         }
         return byteArrayOutputStream.toByteArray();
     }
