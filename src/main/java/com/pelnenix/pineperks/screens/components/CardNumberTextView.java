@@ -26,10 +26,9 @@ import com.pelnenix.pineperks.utils.ScreenUtility;
 public class CardNumberTextView extends TextView implements Subscribers, DefaultLifecycleObserver {
 
     /**
-     * Static, so it is generated once per class load. Every instance shares this id and the
-     * IDENTIFIER built from it.
+     * Generated per instance, so each view has its own id and the IDENTIFIER built from it.
      */
-    private static Integer VIEW_ID = ViewCompat.generateViewId();
+    private final Integer VIEW_ID = ViewCompat.generateViewId();
     private final String IDENTIFIER = "plCardNumberView" + VIEW_ID;
     private String DEFAULT_CARD_NUMBER = "XXXX XXXX XXXX XXXX";
 
@@ -53,14 +52,34 @@ public class CardNumberTextView extends TextView implements Subscribers, Default
         this.setId(VIEW_ID);
         this.setText(DEFAULT_CARD_NUMBER);
         // addObserver replays lifecycle events up to the owner's current state, so onCreate and
-        // onResume below may run right after this. Without a LifecycleOwner context, nothing shown
-        // ever unsubscribes this view.
+        // onResume below may run right after this. Without a LifecycleOwner context, window attach
+        // and detach below subscribe and unsubscribe this view.
         if (context instanceof LifecycleOwner) {
             ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
         EventManager eventManager = EventManager.getInstance();
         eventManager.subscribe(Event.SHOW_CARD, IDENTIFIER, this);
         eventManager.subscribe(Event.HIDE_CARD, IDENTIFIER, this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!(getContext() instanceof LifecycleOwner)) {
+            EventManager eventManager = EventManager.getInstance();
+            eventManager.subscribe(Event.SHOW_CARD, IDENTIFIER, this);
+            eventManager.subscribe(Event.HIDE_CARD, IDENTIFIER, this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!(getContext() instanceof LifecycleOwner)) {
+            EventManager eventManager = EventManager.getInstance();
+            eventManager.unsubscribe(Event.SHOW_CARD, IDENTIFIER, this);
+            eventManager.unsubscribe(Event.HIDE_CARD, IDENTIFIER, this);
+        }
     }
 
     /**
