@@ -120,6 +120,13 @@ public class CardManagementService {
     }
 
     public void showCardDetails(final Publisher publisher, CardManagerObserver cardManagerObserver) {
+        try{
+            validatePinePerksCredentials();
+        }
+        catch (PelneNixSDKException sdkException){
+            onFailureResponse(cardManagerObserver, sdkException, Event.SHOW_CARD.name());
+            return;
+        }
         String sessionId = null;
         // A null or blank card id is sent as a null session id.
         if (pinePerksSession.getCardId() != null && !pinePerksSession.getCardId().isBlank()) {
