@@ -73,6 +73,9 @@ public class PinePerksKYCService {
     public void initiateMinKyc(String mobileNumber, String purchaseAmount, String pinePerksOrderId, final KYCManagerObserver kycManagerObserver) throws IOException {
 
         String token = getToken(kycManagerObserver);
+        if ("".equals(token)) {
+            return;
+        }
         Log.i("PL-SDK", "accessToken generated successfully");
         long purchaseAmountInPaise = Long.parseLong(purchaseAmount);
         final PLKYCResponse plkycResponse = new PLKYCResponse();
