@@ -54,11 +54,28 @@ public class EncryptDecryptUtils {
             Cipher cipher = Cipher.getInstance(decAlgo);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(decodedKey, encAlgo));
             final byte[] plainText = cipher.doFinal(Base64.decode(inputString, Base64.DEFAULT));
-            return new String(plainText, StandardCharsets.UTF_8).trim();
+            return toPlainString(plainText);
         } catch (Exception e) {
             Log.e("PL-SDK", "Exception occurred while decrypting data -- " + e);
             return null;
         }
+    }
+
+    private static String toPlainString(byte[] data) {
+        int n = data.length == 0 ? 0 : data[data.length - 1];
+        if (n >= 1 && n <= 16 && n <= data.length) {
+            boolean padded = true;
+            for (int i = data.length - n; i < data.length; i++) {
+                if (data[i] != n) {
+                    padded = false;
+                    break;
+                }
+            }
+            if (padded) {
+                return new String(data, 0, data.length - n, StandardCharsets.UTF_8);
+            }
+        }
+        return new String(data, StandardCharsets.UTF_8).trim();
     }
 
 }
