@@ -61,6 +61,6 @@ public class EncryptedSelfieValidationImage {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             return java.util.Base64.getEncoder().encodeToString(cipherText);
         }
-        return Base64.encodeToString(cipherText, Base64.DEFAULT);
+        return Base64.encodeToString(cipherText, Base64.NO_WRAP);
     }
 }
