@@ -32,7 +32,7 @@ public class ScreenUtility {
     }
 
     public void disableScreenShot(Context context) {
-        if(!isDisabled.get()) {
+        if(!isDisabled.get() || (((Activity) context).getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             ((Activity) context).runOnUiThread(() -> {
                 ((Activity) context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 isDisabled.getAndSet(true);
