@@ -38,7 +38,8 @@ public class WebViewClientHandler extends WebViewClient {
         if (url.contains("/cardDetails")) {
             // The script result arrives asynchronously, so the card id is stored in the callback
             view.evaluateJavascript("window.sessionStorage.getItem('CARD_SESSION_ID');", value -> {
-                cardId[0] = value;
+                if (value == null || "null".equals(value)) return;
+                cardId[0] = value.replaceAll("^\"|\"$", "");
                 session.setCardId(cardId[0]);
             });
         } else if (url.contains("?c=")) {
