@@ -37,6 +37,9 @@ public class App extends General implements SyncListener {
         // null.
         try {
             clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(this);
+            if (clevertapDefaultInstance != null) {
+                clevertapDefaultInstance.setSyncListener(this);
+            }
             AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this);
             AppsFlyerLib.getInstance().start(this);
             AppsFlyerLib.getInstance().setDebugLog(true);
