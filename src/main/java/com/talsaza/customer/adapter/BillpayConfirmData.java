@@ -55,6 +55,8 @@ public class BillpayConfirmData extends RecyclerView.Adapter<BillpayConfirmData.
         if (subText != null && !subText.equals("")) {
             holder.tv_sub_text.setVisibility(View.VISIBLE);
             holder.tv_sub_text.setText(subText);
+        } else {
+            holder.tv_sub_text.setVisibility(View.GONE);
         }
 
         // last row shows the divider and a bold font
@@ -70,8 +72,10 @@ public class BillpayConfirmData extends RecyclerView.Adapter<BillpayConfirmData.
             holder.text_key.setTypeface(font);
             holder.text_value.setTypeface(font);
         } else {
-            // Every row except the last hides its divider.
+            // Every row except the last hides its divider and keeps its layout font.
             holder.divider.setVisibility(View.GONE);
+            holder.text_key.setTypeface(holder.keyTypeface);
+            holder.text_value.setTypeface(holder.valueTypeface);
         }
 
     }
@@ -87,6 +91,7 @@ public class BillpayConfirmData extends RecyclerView.Adapter<BillpayConfirmData.
         TextView tv_sub_text;
 
         View divider;
+        Typeface keyTypeface, valueTypeface;
 
 
         public CustomViewHolder(View itemView) {
@@ -96,6 +101,8 @@ public class BillpayConfirmData extends RecyclerView.Adapter<BillpayConfirmData.
             text_value = itemView.findViewById(R.id.text_value);
             divider = itemView.findViewById(R.id.divider);
             tv_sub_text = itemView.findViewById(R.id.tv_sub_value);
+            keyTypeface = text_key.getTypeface();
+            valueTypeface = text_value.getTypeface();
         }
     }
 
