@@ -105,6 +105,8 @@ public class BookmarkVoucherAdapter extends RecyclerView.Adapter<BookmarkVoucher
             // The rating bar is hidden here when the offer percentage is zero.
             if (data.getOfferPercentage() == 0) {
                 holder.ratingBar1.setVisibility(View.INVISIBLE);
+            } else {
+                holder.ratingBar1.setVisibility(View.VISIBLE);
             }
             if (data.getIsBookmarked()) {
                 holder.imgPartnerBookmark.setSelected(true);
@@ -117,6 +119,7 @@ public class BookmarkVoucherAdapter extends RecyclerView.Adapter<BookmarkVoucher
                 holder.tvDeliveryInDays.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.ic_power_deleviry), null, null, null);
                 holder.tvDeliveryInDays.setText(context.getResources().getString(R.string.instant_delivery));
             } else {
+                holder.tvDeliveryInDays.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 holder.tvDeliveryInDays.setText(context.getResources().getString(R.string.delivered) + " " + data.getTurnroundTimeInHours() + " " + context.getResources().getString(R.string.hours));
             }
             // The bookmark icon carries its item so that handlers on the icon can reach it.
@@ -124,6 +127,8 @@ public class BookmarkVoucherAdapter extends RecyclerView.Adapter<BookmarkVoucher
             holder.tvDeliveryInDays.setFocusable(true);
             if (data.getImage() != null) {
                 Glide.with(context).load(data.getImage()).into(holder.imgSale);
+            } else {
+                Glide.with(context).clear(holder.imgSale);
             }
         } catch (Exception e) {
 
