@@ -109,16 +109,15 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
             setMargins(holder.itemView, dimensionPixelSizeLeft, 0, dimensionPixelSizeRight, dimensionPixelSizeBottom);
         }
         // Every bind starts the icon as selected, meaning bookmarked. A tap while selected deletes
-        // and a tap otherwise creates. The icon flips at once and is not reverted if the call
-        // fails.
+        // and a tap otherwise creates. The icon flips at once; a failed delete selects it again.
         holder.iv_bookmarks.setSelected(true);
         holder.iv_bookmarks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (holder.iv_bookmarks.isSelected()){
                     Log.i("Aff--create bookmarks", "AffliateId="+model.getImageResource());
-                    callDeleteBookMarkApi(model.getImageResource());
                     holder.iv_bookmarks.setSelected(false);
+                    callDeleteBookMarkApi(model.getImageResource(), holder.iv_bookmarks);
                 }else if (!holder.iv_bookmarks.isSelected()){
                     callcreateBookMarkApi(model.getImageResource());
                     holder.iv_bookmarks.setSelected(true);
@@ -234,16 +233,17 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
 
     }
     /**
-     * Same error parsing as the create call, but nothing is shown to the user. Parse and IO
-     * failures are only printed.
+     * Same error parsing and toast as the create call. Other error types show their message in a
+     * toast. Parse and IO failures are only printed.
      */
-    private void callDeleteBookMarkApi(int AffliateId) {
+    private void callDeleteBookMarkApi(int AffliateId, ImageView icon) {
         mApiManager.DeleteBookMark(AffliateId).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
             }
             @Override
             public void onError(Throwable e) {
+                icon.setSelected(true);
                 try {
                     if (e instanceof HttpException) {
                         ((HttpException) e).message();
@@ -252,19 +252,21 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
                                 String errorBody = ((HttpException) e).response().errorBody().string();
                                 try {
                                     JSONObject jsonObject = new JSONObject(errorBody);
-                                    if (jsonObject.has("message")) {
-                                        jsonObject.getString("message");
-                                    }
+                                    errorBody = (jsonObject.has("message")) ? jsonObject.getString("message") : errorBody;
                                     if (jsonObject.has("errors")) {
                                         jsonObject.getJSONObject("errors");
                                     }
                                 } catch (JSONException exception) {
                                     exception.printStackTrace();
                                 }
+                                String error = "Error :" + errorBody;
+                                Toast.makeText(context,error,Toast.LENGTH_SHORT).show();
                             }
                         } catch (IOException exception) {
                             exception.printStackTrace();
                         }
+                    } else {
+                        Toast.makeText(context,"Error :" + e.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ignored) {
                 }
