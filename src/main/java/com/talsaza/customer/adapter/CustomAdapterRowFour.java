@@ -84,6 +84,7 @@ public class CustomAdapterRowFour extends RecyclerView.Adapter<CustomAdapterRowF
             if (arrayList.get(holder.getBindingAdapterPosition()).getCashBack() != 0) {
                 // A null cashback type throws here and is caught by the outer handler.
                 if (arrayList.get(holder.getBindingAdapterPosition()).getCashBackType().equalsIgnoreCase("percentage")) {
+                    holder.iv_discount.setImageResource(R.drawable.ic_cashback);
                     holder.txtDiscount.setText(context.getString(R.string.cash_back) + format.format(arrayList.get(position).getCashBack()) + "%");
                 } else {
                     holder.iv_discount.setImageResource(R.drawable.ic_cashback);
