@@ -62,9 +62,8 @@ public class CustomRowShopping extends RecyclerView.Adapter<CustomRowShopping.Cu
 
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, int position) {
-        // Any failure while binding is swallowed, and the rest of the steps for that row are
-        // skipped. Examples are an item that isn't an AffiliateBean, or a percentage that doesn't
-        // parse.
+        // Any failure while binding is swallowed, and the row is cleared so it keeps nothing
+        // from an earlier item. An example is an item that isn't an AffiliateBean.
         try {
             final HomePageModel model = arrayList.get(position);
             // The cast throws ClassCastException for any other HomePageModel, and the outer catch
@@ -84,11 +83,15 @@ public class CustomRowShopping extends RecyclerView.Adapter<CustomRowShopping.Cu
             }
 
             // The check is on the text, so only an exact "0" hides the earn line. A non-numeric
-            // value makes parseDouble below throw.
+            // value also hides it.
             if (affiliateBean.getWrp_percentage() != null && !affiliateBean.getWrp_percentage().equalsIgnoreCase("")
                     && !affiliateBean.getWrp_percentage().equalsIgnoreCase("0")) {
                 holder.txtWrp.setVisibility(View.VISIBLE);
-                holder.txtWrp.setText(context.getString(R.string.earn_wrp, CommonUtils.removeDecimals(Double.parseDouble(affiliateBean.getWrp_percentage()))+"%"));
+                try {
+                    holder.txtWrp.setText(context.getString(R.string.earn_wrp, CommonUtils.removeDecimals(Double.parseDouble(affiliateBean.getWrp_percentage()))+"%"));
+                } catch (NumberFormatException nfe) {
+                    holder.txtWrp.setVisibility(View.GONE);
+                }
             } else {
                 holder.txtWrp.setVisibility(View.GONE);
             }
@@ -106,7 +109,13 @@ public class CustomRowShopping extends RecyclerView.Adapter<CustomRowShopping.Cu
 
             // The image loads last, so an earlier failure in this row also skips the image load.
             Glide.with(context).load(affiliateBean.getCarousel_image_url()).into(holder.imgSale);
-        } catch (Exception e){}
+        } catch (Exception e){
+            holder.txtItemName.setText("");
+            holder.txtOffer.setVisibility(View.GONE);
+            holder.txtWrp.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            Glide.with(context).load((String) null).into(holder.imgSale);
+        }
     }
 
 

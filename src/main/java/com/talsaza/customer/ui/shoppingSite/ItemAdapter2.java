@@ -143,9 +143,12 @@ public class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHold
             // check and is shown.
             if (mitem.get(position).getWrp_percentage() != null && !mitem.get(position).getWrp_percentage().equalsIgnoreCase("") && !mitem.get(position).getWrp_percentage().equalsIgnoreCase("0")) {
                 holder.txtWrpPercentage.setVisibility(View.VISIBLE);
-                // A value that does not parse as a double jumps to the catch below, so the click
-                // listener for this row is not set.
-                holder.txtWrpPercentage.setText(mCtx.getString(R.string.earn_wrp, CommonUtils.removeDecimals(Double.parseDouble(mitem.get(position).getWrp_percentage())) + "%"));
+                // A value that does not parse as a double hides the earn text.
+                try {
+                    holder.txtWrpPercentage.setText(mCtx.getString(R.string.earn_wrp, CommonUtils.removeDecimals(Double.parseDouble(mitem.get(position).getWrp_percentage())) + "%"));
+                } catch (NumberFormatException nfe) {
+                    holder.txtWrpPercentage.setVisibility(View.GONE);
+                }
             } else {
                 holder.txtWrpPercentage.setVisibility(View.GONE);
 
