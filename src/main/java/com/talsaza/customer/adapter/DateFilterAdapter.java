@@ -68,9 +68,11 @@ public class DateFilterAdapter extends RecyclerView.Adapter<DateFilterAdapter.Vi
                     listener.onDateClick("","");
                 }
 
-                // Unchecks the previously checked row, so only the tapped row can remain checked.
-                if(prevPosition != -1 && prevPosition != position) {
-                    mList.get(prevPosition).setChecked(false);
+                // Unchecks every other row, so only the tapped row can remain checked.
+                for (int i = 0; i < mList.size(); i++) {
+                    if (i != position) {
+                        mList.get(i).setChecked(false);
+                    }
                 }
 
                 prevPosition = position;
