@@ -69,7 +69,8 @@ class DealOfTheDayHorizontalAdapter extends RecyclerView.Adapter<DealOfTheDayHor
             }
             holder.tvTag.setText(model.getDealTag().toUpperCase());
         } else {
-            // With no tag, only the background is reset to white.
+            // With no tag, the text is cleared and the background is reset to white.
+            holder.tvTag.setText("");
             holder.tvTag.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         holder.tvPriceStrike.setText(model.getDealTotalPrice());
