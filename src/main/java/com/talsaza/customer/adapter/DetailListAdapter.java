@@ -62,8 +62,7 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Vi
         }
 
         holder.txtType.setText(mList.get(position).getTransactionType());
-        // Type matching ignores case. A type outside these five gets no background from this
-        // method.
+        // Type matching ignores case. A type outside these five has its background cleared.
         if (mList.get(position).getTransactionType().equalsIgnoreCase("Voucher")) {
             holder.txtType.setBackground(context.getResources().getDrawable(R.drawable.drawable_pay_green));
         } else if (mList.get(position).getTransactionType().equalsIgnoreCase("Partner-Purchase")) {
@@ -74,6 +73,8 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Vi
             holder.txtType.setBackground(context.getResources().getDrawable(R.drawable.drawable_pay_green));
         } else if (mList.get(position).getTransactionType().equalsIgnoreCase("Ecommerce")) {
             holder.txtType.setBackground(context.getResources().getDrawable(R.drawable.drawable_pay_green));
+        } else {
+            holder.txtType.setBackground(null);
         }
 
     }
