@@ -43,12 +43,8 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.ViewHold
 
         // The first row hides its top connector and the last row hides its bottom one, so the line
         // starts and ends at the outer rows. A single item hides both.
-        if (position == 0) {
-            holder.viewTop.setVisibility(View.INVISIBLE);
-        }
-        if (position == mList.size() - 1) {
-            holder.viewBottom.setVisibility(View.INVISIBLE);
-        }
+        holder.viewTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.viewBottom.setVisibility(position == mList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         holder.txtAmount.setText("₹" + mList.get(position).getCommission());
         holder.txtCount.setText("No. Of Txn - " + mList.get(position).getTransactionCount());
