@@ -105,6 +105,13 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
             // to the next one bound into the same holder. These resets and the per-case settings
             // must cover every view a section depends on.
             holder.llDiscounts.setVisibility(View.GONE);
+            holder.rlTravel.setVisibility(View.GONE);
+            holder.rlHotel.setVisibility(View.GONE);
+            holder.upTo.setVisibility(View.VISIBLE);
+            holder.upToWrp.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams listParams = holder.recyclerView.getLayoutParams();
+            listParams.height = holder.listHeight;
+            holder.recyclerView.setLayoutParams(listParams);
 
             // This resets the item margins to zero; sections that need a top gap override it
             // below.
@@ -179,6 +186,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
                         break;
                     case 2:
                         holder.iv_bill_pay.setVisibility(View.GONE);
+                        holder.recyclerView.setAdapter(null);
                         holder.llDiscounts.setVisibility(View.GONE);
                         holder.img_xmas.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_xms_1));
 
@@ -202,12 +210,14 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
                         }
 
                         // The hotel check runs after the travel check and sets the title and
-                        // see-all button again. With travel enabled and hotel disabled, the travel
-                        // card is shown but the title is hidden.
+                        // see-all button again. The title is hidden only when both travel and
+                        // hotel are disabled.
                         if (!isHotelEnabled) {
-                            holder.img_xmas.setVisibility(View.GONE);
-                            holder.tvTitleName.setVisibility(View.GONE);
-                            holder.selectAllButton.setVisibility(View.GONE);
+                            if (!isTravelEnabled) {
+                                holder.img_xmas.setVisibility(View.GONE);
+                                holder.tvTitleName.setVisibility(View.GONE);
+                                holder.selectAllButton.setVisibility(View.GONE);
+                            }
                             holder.rlHotel.setVisibility(View.GONE);
                         } else {
                             holder.tvTitleName.setVisibility(View.VISIBLE);
@@ -310,6 +320,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
                             List<HomePageModel> demoList = new ArrayList<>();
                             demoList.addAll(arrayList.get(position));
                             CustomRowShopping customRowShopping = new CustomRowShopping(context, demoList, listener);
+                            holder.tvTitleName.setVisibility(View.VISIBLE);
                             holder.iv_drop.setVisibility(View.VISIBLE);
                             holder.selectAllButton.setVisibility(View.VISIBLE);
                             holder.tvTitleName.setText(R.string.title_shoppingsite);
@@ -364,6 +375,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
                             List<HomePageModel> demoList = new ArrayList<>();
                             demoList.addAll(arrayList.get(position));
                             ShoppingRowAdapter customRecyclerViewAdapter = new ShoppingRowAdapter(context, demoList, listener);
+                            holder.tvTitleName.setVisibility(View.VISIBLE);
                             holder.iv_drop.setVisibility(View.VISIBLE);
                             holder.selectAllButton.setVisibility(View.VISIBLE);
                             holder.tvTitleName.setText(R.string.popular_brands);
@@ -390,6 +402,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
                             // height on the RecyclerView itself.
                             params1.height = coll;
                             holder.recyclerView.setLayoutParams(params1);
+                            is_open = true;
+                            holder.iv_drop.setRotation(holder.dropRotation);
                             // Up to 20 off-screen grid children are kept bound, so expanding and
                             // collapsing does not rebind them.
                             holder.recyclerView.setItemViewCacheSize(20);
@@ -538,7 +552,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
         } catch (Exception exception) {
             // Any exception during binding, including a missing view or a bad cast, is logged here
             // and leaves the row partly bound.
-            Log.d("HomePageAdapter", exception.getMessage());
+            Log.d("HomePageAdapter", "onBindViewHolder", exception);
         }
 
     }
@@ -564,7 +578,9 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
         mholder.tvTitleName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                mGuideView.updateGuideViewLocation();
+                if (mGuideView != null) {
+                    mGuideView.updateGuideViewLocation();
+                }
             }
         });
     }
@@ -589,6 +605,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
         private CustomTextView txtTravelPercentage;
         private CustomTextView txtHotelPercentage;
         private ImageView iv_bill_pay;
+        private final int listHeight;
+        private final float dropRotation;
 
         /**
          * All child views are looked up once per inflated row. A view absent from the layout gives
@@ -612,6 +630,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Custom
             txtTravelPercentage = (CustomTextView) itemView.findViewById(R.id.txt_percentage);
             txtHotelPercentage = (CustomTextView) itemView.findViewById(R.id.txt_hotel_percentage);
             iv_bill_pay = (ImageView) itemView.findViewById(R.id.iv_bill_pay);
+            listHeight = recyclerView.getLayoutParams().height;
+            dropRotation = iv_drop.getRotation();
         }
     }
 }
