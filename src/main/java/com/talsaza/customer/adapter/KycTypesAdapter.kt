@@ -28,6 +28,8 @@ class KycTypesAdapter(private val kycTypesList: List<Datum>) :
         // Hide the divider below the last item
         if (position == kycTypesList.size - 1) {
             holder.binding.view.visibility = View.GONE
+        } else {
+            holder.binding.view.visibility = View.VISIBLE
         }
     }
 
