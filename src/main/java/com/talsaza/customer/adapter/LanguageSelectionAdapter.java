@@ -55,9 +55,10 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List resultList;
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List filteredList = new ArrayList();
                     for (Object consumerModel : arrayList) {
@@ -79,11 +80,11 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
                         }
                     }
 
-                    arrayFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
