@@ -56,10 +56,11 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<OfferSelectionAd
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SelectedListener> resultList;
                 // An empty query restores the full list itself. Otherwise the match is a
                 // case-insensitive prefix of each item's toString().
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<SelectedListener> filteredList = new ArrayList<>();
                     for (SelectedListener consumerModel : arrayList) {
@@ -69,11 +70,11 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<OfferSelectionAd
                         }
                     }
 
-                    arrayFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
