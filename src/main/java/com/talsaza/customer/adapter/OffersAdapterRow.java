@@ -81,8 +81,9 @@ public class OffersAdapterRow  extends RecyclerView.Adapter<OffersAdapterRow.Cus
                 // its start, so "pi" keeps "Pizza" but not "Spicy". Lowercasing uses the default
                 // locale.
                 String charString = constraint.toString();
+                List<HomePageModel> resultList;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<HomePageModel> filteredList = new ArrayList<>();
                     for (HomePageModel countryCode : arrayList) {
@@ -91,17 +92,17 @@ public class OffersAdapterRow  extends RecyclerView.Adapter<OffersAdapterRow.Cus
                         }
                     }
 
-                    arrayFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The same list is assigned again here before the rows are redrawn.
+                // The filtered list is assigned here on the main thread before the rows are redrawn.
                 arrayFilterList = (List<HomePageModel>) results.values;
                 notifyDataSetChanged();
             }
@@ -163,6 +164,7 @@ public class OffersAdapterRow  extends RecyclerView.Adapter<OffersAdapterRow.Cus
             // A null bookmark flag hides the heart. INVISIBLE keeps its space so the row layout
             // does not shift.
             if (offer.getIsBookmarked() != null) {
+                holder.imgPartnerLike.setVisibility(View.VISIBLE);
                 if (offer.getIsBookmarked()) {
                     holder.imgPartnerLike.setSelected(true);
                 } else {
@@ -215,7 +217,10 @@ public class OffersAdapterRow  extends RecyclerView.Adapter<OffersAdapterRow.Cus
 
                             @Override
                             public void onNext(CustomerMessageWrapper customerMessageWrapper) {
-                                view.setSelected(b);
+                                offer.setIsBookmarked(b);
+                                if (view.getTag() == offer) {
+                                    view.setSelected(b);
+                                }
                             }
 
                         });
