@@ -62,8 +62,9 @@ public class OrderSegmentSelectionAdapter extends RecyclerView.Adapter<OrderSegm
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<SelectedListener> result;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    result = arrayList;
                 } else {
                     List<SelectedListener> filteredList = new ArrayList<>();
                     for (SelectedListener countryCode : arrayList) {
@@ -73,11 +74,11 @@ public class OrderSegmentSelectionAdapter extends RecyclerView.Adapter<OrderSegm
                         }
                     }
 
-                    arrayFilterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
