@@ -45,23 +45,24 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CustomView
         return new Filter() {
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<OrderModel.DataBean> filtered;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    filtered = arrayList;
                 } else {
                     List<OrderModel.DataBean> arraylist = new ArrayList<>();
                     for (OrderModel.DataBean orderModel : arrayList) {
                         if (orderModel.getItem_name().toLowerCase().startsWith(charString.toLowerCase())
                                 || orderModel.getOrder_number().toLowerCase().startsWith(charString.toLowerCase())
-                                || orderModel.getStatus().toLowerCase().startsWith(charString.toLowerCase())
+                                || orderModel.getStatus() != null && orderModel.getStatus().toLowerCase().startsWith(charString.toLowerCase())
                                 || orderModel.getService_text().toLowerCase().startsWith(charString.toLowerCase()))
                             arraylist.add(orderModel);
                     }
-                    arrayFilterList = arraylist;
+                    filtered = arraylist;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
