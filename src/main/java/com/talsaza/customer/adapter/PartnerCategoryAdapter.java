@@ -41,8 +41,9 @@ public class PartnerCategoryAdapter extends RecyclerView.Adapter<PartnerCategory
         return new Filter() {
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<HomePageModel> filteredList;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    filteredList = arrayList;
                 } else {
                     List<HomePageModel> arraylist = new ArrayList<>();
                     for (HomePageModel categoryListNodel : arrayList) {
@@ -50,11 +51,11 @@ public class PartnerCategoryAdapter extends RecyclerView.Adapter<PartnerCategory
                             arraylist.add(categoryListNodel);
                         }
                     }
-                    arrayFilterList = arraylist;
+                    filteredList = arraylist;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
