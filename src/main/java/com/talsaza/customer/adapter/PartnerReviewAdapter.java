@@ -113,10 +113,10 @@ public class PartnerReviewAdapter extends RecyclerView.Adapter<PartnerReviewAdap
             if (rating == 0) {
                 holder.tvRating.setText(storeReview.getRating());
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.red_background));
-            } else if (rating <= 2.9) {
+            } else if (rating <= 2.9f) {
                 holder.tvRating.setText(storeReview.getRating());
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.red_background));
-            } else if (rating == 3 ||  rating <= 3.9) {
+            } else if (rating == 3 ||  rating <= 3.9f) {
                 holder.tvRating.setText(storeReview.getRating());
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.yellow_background));
             } else {

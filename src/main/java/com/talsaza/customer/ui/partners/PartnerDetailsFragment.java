@@ -465,11 +465,11 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
                             if (avgRating == 0f) {
                                 tv_rating.setText("--");
                                 ll_name.setBackground(getResources().getDrawable(R.drawable.gray_background));
-                            } else if ((avgRating == 1f) || (avgRating <= 2.9)) {
+                            } else if ((avgRating == 1f) || (avgRating <= 2.9f)) {
 
                                 tv_rating.setText(data.getAvgRating() + "");
                                 ll_name.setBackground(getResources().getDrawable(R.drawable.red_background));
-                            } else if ((avgRating == 3f) || (avgRating <= 3.9)) {
+                            } else if ((avgRating == 3f) || (avgRating <= 3.9f)) {
                                 tv_rating.setText(data.getAvgRating() + "");
                                 ll_name.setBackground(getResources().getDrawable(R.drawable.yellow_background));
 
