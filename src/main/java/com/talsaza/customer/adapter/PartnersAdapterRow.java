@@ -79,8 +79,9 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<HomePageModel> result;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    result = arrayList;
                 } else {
                     List<HomePageModel> filteredList = new ArrayList<>();
                     for (HomePageModel row : arrayList) {
@@ -90,11 +91,11 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
 
                     }
 
-                    arrayFilterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -210,10 +211,10 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
             if (rating == 0) {
                 holder.tvRating.setText("--");
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.gray_background));
-            } else if (rating == 1 || rating <= 2.9) {
+            } else if (rating == 1 || rating <= 2.9f) {
                 holder.tvRating.setText(near_by_partners.getAverage_rating() + "");
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.red_background));
-            } else if (rating == 3 || rating <= 3.9) {
+            } else if (rating == 3 || rating <= 3.9f) {
                 holder.tvRating.setText(near_by_partners.getAverage_rating() + "");
                 holder.llName.setBackground(context.getResources().getDrawable(R.drawable.yellow_background));
             } else {
@@ -255,7 +256,7 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
 
                     }
 
-                    // Every outcome, onError included, sets the icon to the requested state.
+                    // Success sets the icon to the requested state; onError restores the previous state.
                     observer.subscribe(new Subscriber<CustomerMessageWrapper>() {
                         @Override
                         public void onCompleted() {
@@ -264,7 +265,8 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
 
                         @Override
                         public void onError(Throwable e) {
-                            v.setSelected(b);
+                            near_by_partners.setBookmarked(!b);
+                            v.setSelected(!b);
 
                         }
 
@@ -295,7 +297,7 @@ public class PartnersAdapterRow extends RecyclerView.Adapter<PartnersAdapterRow.
 
 
             try {
-                holder.itemView.setTag(arrayList.get(holder.getBindingAdapterPosition()));
+                holder.itemView.setTag(arrayFilterList.get(holder.getBindingAdapterPosition()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
