@@ -129,7 +129,10 @@ public class PartnersDetailOfferAdapterRow extends RecyclerView.Adapter<Partners
 
                             @Override
                             public void onNext(CustomerMessageWrapper customerMessageWrapper) {
-                                view.setSelected(b);
+                                detail.setIsBookmarked(b);
+                                if (view.getTag() == detail) {
+                                    view.setSelected(b);
+                                }
                             }
                         });
 

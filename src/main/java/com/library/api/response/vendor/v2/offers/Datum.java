@@ -58,6 +58,10 @@ public class Datum implements HomePageModel {
         return isBookmarked;
     }
 
+    public void setIsBookmarked(Boolean isBookmarked) {
+        this.isBookmarked = isBookmarked;
+    }
+
     @Override
     public String getImage() {
         return storeImageUrl;
