@@ -66,6 +66,7 @@ public class PartnersDetailPageAdapter extends RecyclerView.Adapter<PartnersDeta
             // review_rating, for example 4 reviews gives "4 " plus that string.
             int size = arrayList.get(position).size();
             holder.tvTitleName.setText((size + " " + context.getResources().getString(R.string.review_rating)));
+            holder.tvTitleName.setVisibility(View.VISIBLE);
             holder.selectAllButton.setVisibility(View.VISIBLE);
             holder.selectAllButton.setTextColor(context.getResources().getColor(R.color.accent));
             // The pen icon is cleared first, so only the edit branch below shows it.
