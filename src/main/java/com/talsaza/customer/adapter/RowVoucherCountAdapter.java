@@ -39,7 +39,7 @@ public class RowVoucherCountAdapter extends RecyclerView.Adapter<RowVoucherCount
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The flag is read and then cleared below, so a highlight lasts for just one bind pass.
+        // The flag is only read here; a tap clears the other rows' flags, so the highlight survives rebinds.
         if (mList.get(position).isSelected()) {
             holder.txtCount.setBackground(context.getResources().getDrawable(R.drawable.shape_rect_fill_bg));
             holder.txtCount.setTextColor(context.getResources().getColor(R.color.white));
@@ -48,7 +48,6 @@ public class RowVoucherCountAdapter extends RecyclerView.Adapter<RowVoucherCount
             holder.txtCount.setBackground(context.getResources().getDrawable(R.drawable.shape_rect_approve_bg));
             holder.txtCount.setTextColor(context.getResources().getColor(R.color.FULFILLED));
         }
-        mList.get(position).setSelected(false);
         // Labels are 1-based, so position 0 shows the voucher string followed by " 1".
         holder.txtCount.setText(context.getString(R.string.voucher) + " " + (position + 1));
         holder.txtCount.setOnClickListener(new View.OnClickListener() {
@@ -57,6 +56,9 @@ public class RowVoucherCountAdapter extends RecyclerView.Adapter<RowVoucherCount
                 // The listener hears of the tap first. Then the flag is set and every row rebinds,
                 // so only the tapped row draws as selected.
                 listener.onVoucherClicked(mList.get(position));
+                for (VoucherCodeWrapper.Codedetail item : mList) {
+                    item.setSelected(false);
+                }
                 mList.get(position).setSelected(true);
                 notifyDataSetChanged();
             }
