@@ -61,19 +61,19 @@ public class SegmentSelectionAdapter extends RecyclerView.Adapter<SegmentSelecti
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Otherwise rows match case-insensitively
                 // on a toString() prefix, e.g. "ab" matches "Abc" but not "Cab".
+                List<SelectedListener> filteredList;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    filteredList = arrayList;
                 } else {
-                    List<SelectedListener> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (SelectedListener data : arrayList) {
                         if (data.toString().toLowerCase().startsWith(charString.toLowerCase())) {
                             filteredList.add(data);
                         }
                     }
-                    arrayFilterList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
