@@ -83,7 +83,10 @@ public class ShoppingRowAdapter extends RecyclerView.Adapter<ShoppingRowAdapter.
             // The placeholder shows while Picasso loads the image.
             Picasso.get().load(model.getImage()).placeholder(R.drawable.partner_place_holder).into(holder.imgSale);
         } catch (Exception e) {
-
+            holder.txtWrp.setText("");
+            holder.itemView.setOnClickListener(null);
+            Picasso.get().cancelRequest(holder.imgSale);
+            holder.imgSale.setImageResource(R.drawable.partner_place_holder);
         }
     }
 
