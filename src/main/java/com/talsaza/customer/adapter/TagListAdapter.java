@@ -131,7 +131,7 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.CustomVi
     private void setMargins(View view, int left, int top, int right, int bottom) {
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            p.setMargins(0, 0, 0, 0);
+            p.setMargins(left, top, right, bottom);
             view.requestLayout();
         }
     }
