@@ -1,6 +1,7 @@
 package com.talsaza.customer.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,8 @@ public class VoucherCartAdapter extends RecyclerView.Adapter<VoucherCartAdapter.
             holder.textview_cart_title.setTypeface(holder.textview_cart_title.getTypeface(), Typeface.BOLD);
         }else{
             holder.divider.setVisibility(View.GONE);
+            holder.textview_cart_title.setTextColor(holder.defaultTitleColors);
+            holder.textview_cart_title.setTypeface(holder.defaultTitleTypeface);
         }
 
     }
@@ -79,11 +82,15 @@ public class VoucherCartAdapter extends RecyclerView.Adapter<VoucherCartAdapter.
     class CustomViewHolder extends RecyclerView.ViewHolder {
         CustomTextView textview_cart_value,textview_cart_title;
         View divider;
+        ColorStateList defaultTitleColors;
+        Typeface defaultTitleTypeface;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
             textview_cart_value = (CustomTextView) itemView.findViewById(R.id.textview_cart_value);
             textview_cart_title = (CustomTextView) itemView.findViewById(R.id.textview_cart_title);
+            defaultTitleColors = textview_cart_title.getTextColors();
+            defaultTitleTypeface = textview_cart_title.getTypeface();
             divider = (View) itemView.findViewById(R.id.divider);
 
         }
