@@ -86,9 +86,10 @@ public class VoucherDiscountAdapter extends RecyclerView.Adapter<VoucherDiscount
             protected FilterResults performFiltering(CharSequence constraint) {
                 // The constraint must be non-null, or toString throws.
                 String charString = constraint.toString();
+                List<Datum> result;
                 // An empty query restores the full source list.
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    result = arrayList;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
                     // Query "ca" keeps "Cafe" but not "Local Cafe". A null name throws.
@@ -100,13 +101,13 @@ public class VoucherDiscountAdapter extends RecyclerView.Adapter<VoucherDiscount
                         }
                     }
 
-                    // performFiltering runs on a worker thread. The field is assigned here and
-                    // again in publishResults.
-                    arrayFilterList = filteredList;
+                    // performFiltering runs on a worker thread. The field is assigned only in
+                    // publishResults.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
