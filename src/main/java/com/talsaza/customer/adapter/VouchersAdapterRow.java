@@ -205,8 +205,9 @@ public class VouchersAdapterRow extends RecyclerView.Adapter<VouchersAdapterRow.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // With an empty query the filtered list becomes the full list itself, not a copy.
                 String charString = charSequence.toString();
+                List<HomePageModel> result;
                 if (charString.isEmpty()) {
-                    arrayFilterList = arrayList;
+                    result = arrayList;
                 } else {
                     List<HomePageModel> filteredList = new ArrayList<>();
 
@@ -219,11 +220,11 @@ public class VouchersAdapterRow extends RecyclerView.Adapter<VouchersAdapterRow.
                             filteredList.add(row);
                         }
                     }
-                    arrayFilterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
