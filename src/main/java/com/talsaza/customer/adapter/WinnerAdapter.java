@@ -98,7 +98,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
     /**
      * Boundaries are exact. 10000000 gives "Crore", anything larger gives "Crores". 100000 gives
      * "Lakh", and 100001–9999999 gives "Lakhs". 1000 gives "K", and 1001–99999 gives "Thousand".
-     * Below 1000 nothing is assigned, so suffixvalue keeps the previous call's suffix.
+     * Below 1000 suffixvalue is set to an empty string.
      */
     private String numDifferentiationSufix( float value) {
         value1=value;
@@ -120,6 +120,8 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
             } else {
                 suffixvalue="Thousand";
             }
+        } else {
+            suffixvalue="";
         }
 
         return suffixvalue;
