@@ -116,8 +116,8 @@ public class OfferFilterDialog extends DialogFragment {
                 OfferSelectionFragment promoSelectionFragment=new OfferSelectionFragment();
                 promoSelectionFragment.setCategories(data.getCategories());
 
-                // The fragment is added, not replaced, so earlier fragments stay in the container
-                // beneath it. With addToBackStack false, Back does not pop them.
+                // The fragment replaces the one in the container. With addToBackStack false,
+                // Back does not bring the earlier one back.
                 addChildFragment(promoSelectionFragment,R.id.filter_container,false);
                 break;
 
@@ -162,7 +162,7 @@ public class OfferFilterDialog extends DialogFragment {
     private void addChildFragment(Fragment fragment, int containerResId, boolean addToBackStack) {
         FragmentManager fragmentManager=getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(containerResId, fragment);
+        transaction.replace(containerResId, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }

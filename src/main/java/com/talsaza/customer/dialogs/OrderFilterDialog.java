@@ -121,7 +121,7 @@ public class OrderFilterDialog extends DialogFragment {
         try {
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(containerId, fragment);
+            transaction.replace(containerId, fragment);
             if (addToBackstack) {
                 transaction.addToBackStack(fragment.getClass().getSimpleName());
             }
