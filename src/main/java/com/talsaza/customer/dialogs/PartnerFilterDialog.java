@@ -37,7 +37,7 @@ import com.talsaza.customer.ui.wallet.WalletNavigationListener;
 import java.util.ArrayList;
 
 /**
- * Bottom-anchored full-screen filter dialog. Tabs add a child fragment into filter_container, and
+ * Bottom-anchored full-screen filter dialog. Tabs put a child fragment in filter_container, and
  * the sort radio buttons write the static shortBy. Filter state lives in static fields here and in
  * the adapters and fragments, so it outlives each dialog instance.
  */
@@ -131,11 +131,11 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
         switch (v.getId()) {
             case R.id.tv_segment:
                 OfferSelectionFragment fragment = new OfferSelectionFragment();
-                // data must be set through setData before the segment tab is tapped. If it is
-                // null, this line throws.
-                fragment.setCategories(data.getCategories());
-                // add, not replace, so each tap puts another fragment in the container. None go on
-                // the back stack.
+                // Without data from setData, the fragment gets an empty category list.
+                if (data != null) fragment.setCategories(data.getCategories());
+                else fragment.setCategories(new ArrayList<>());
+                // replace, so each tap swaps the fragment in the container. None go on the back
+                // stack.
                 addChildFragment(fragment, R.id.filter_container,false);
                 break;
             case R.id.tv_rating:
@@ -169,7 +169,7 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
         try {
 
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.add(fragmentHolderId, fragment);
+            fragmentTransaction.replace(fragmentHolderId, fragment);
             if (addToBackStack) {
                 fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
             }
@@ -244,11 +244,13 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
         view.findViewById(R.id.imageview_close).setOnClickListener(v -> dismiss());
         // Clear every filter selection, then apply
         txtLogin.setOnClickListener(v -> {
-            // Needs non-null data. The static filters then return to their defaults: no type or
-            // delivery, distance 25, rating 0, and new empty segment lists.
-            for (OfferCategory offerCategory : data.getCategories())
-                offerCategory.setChecked(false);
-            // Going back to the segment tab adds another OfferSelectionFragment before the
+            // Categories are unchecked only when data is set. The static filters then return to
+            // their defaults: no type or delivery, distance 25, rating 0, and new empty segment
+            // lists.
+            if (data != null)
+                for (OfferCategory offerCategory : data.getCategories())
+                    offerCategory.setChecked(false);
+            // Going back to the segment tab puts a new OfferSelectionFragment in before the
             // dismiss.
             onChangeClick(tvSegment);
             TypeSelectionAdapter.position = -1;
@@ -260,9 +262,10 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
             OfferSelectionAdapter.segmentSelection = new ArrayList<>();
             SegmentSelectionAdapter.segmentSelection = new ArrayList<>();
             dismiss();
-            // navigationListner must be set through setNavigationListner before either button is
-            // tapped, or this call throws. It runs after dismiss.
-            navigationListner.onApplyClick();
+            // navigationListner is null when the dialog was recreated without
+            // setNavigationListner. It runs after dismiss.
+            if (navigationListner != null)
+                navigationListner.onApplyClick();
 
         });
         // Applies the current selections without resetting them.
