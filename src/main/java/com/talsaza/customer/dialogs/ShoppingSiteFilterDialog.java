@@ -151,15 +151,17 @@ public class ShoppingSiteFilterDialog extends DialogFragment {
         ButterKnife.bind(this, view);
 
         // Clear unchecks every category, empties the shared segment selection, dismisses the
-        // dialog and then notifies the host. It relies on selectionFragment, which is assigned
-        // only inside the delayed post in onActivityCreated.
+        // dialog and then notifies the host. selectionFragment is assigned only inside the
+        // delayed post in onActivityCreated, so before then there is no list to refresh.
         txtLogin.setOnClickListener(view12 -> {
 
             for (ShoppingBySegment.DataBean data : categories) {
                 data.setChecked(false);
 
             }
-            selectionFragment.ClearCategories(categories);
+            if (selectionFragment != null) {
+                selectionFragment.ClearCategories(categories);
+            }
             ShoppingSiteFilterAdapter.segmentSelection.clear();
             dismiss();
             someEventListener.someEvent();
