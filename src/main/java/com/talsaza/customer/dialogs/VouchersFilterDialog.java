@@ -34,9 +34,9 @@ import com.talsaza.customer.ui.wallet.WalletNavigationListener;
 import java.util.ArrayList;
 
 /**
- * Voucher filter with three tabs (segment, type, delivery), each of which adds its own child
- * fragment to filter_container. setData and setOnClickListener must be called first: clicking a
- * tab reads data, and both buttons call onClickListener.
+ * Voucher filter with three tabs (segment, type, delivery), each of which puts its own child
+ * fragment in filter_container in place of the previous one. setData and setOnClickListener must
+ * be called first: clicking a tab reads data, and both buttons call onClickListener.
  */
 public class VouchersFilterDialog extends DialogFragment {
 
@@ -80,8 +80,8 @@ public class VouchersFilterDialog extends DialogFragment {
     }
 
     /**
-     * Exactly one tab is marked selected after each call. Every click adds a new child fragment
-     * built from data, and data must not be null here.
+     * Exactly one tab is marked selected after each call. Every click puts a new child fragment
+     * built from data in the container, and data must not be null here.
      */
     @OnClick({R.id.tv_type,
             R.id.tv_delivery,
@@ -126,7 +126,7 @@ public class VouchersFilterDialog extends DialogFragment {
     protected void addChildFragment(Fragment child, int containerViewId, boolean addToBackStack) {
         try {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            ft.add(containerViewId, child);
+            ft.replace(containerViewId, child);
             if (addToBackStack) {
                 ft.addToBackStack(child.getClass().getSimpleName());
             }
