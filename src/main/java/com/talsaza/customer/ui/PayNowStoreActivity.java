@@ -72,6 +72,7 @@ import com.talsaza.customer.utils.FileUploader;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 
@@ -274,12 +275,13 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             if (requestCode == PERMISSION_REQUEST_CODE) {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                int cameraIndex = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED) {
                     // Both permissions granted, nothing more to do here.
                 } else {
                     if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                    } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                    } else if (grantResults[cameraIndex] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.CAMERA);
                     }
                 }
@@ -407,11 +409,13 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
 
                     @Override
                     public void onDisconnected(@NonNull CameraDevice camera) {
+                        camera.close();
                         showError("Camera using by another App or No rear-facing camera found");
                     }
 
                     @Override
                     public void onError(@NonNull CameraDevice camera, int error) {
+                        camera.close();
                         showError("Camera using by another App or No rear-facing camera found");
                     }
                 };
@@ -466,6 +470,8 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                 try {
                     file = new File(result.getUriFilePath(PayNowStoreActivity.this, false));
                 } catch (Exception e) {
+                    file = null;
+                    Toast.makeText(PayNowStoreActivity.this, getString(R.string.unknown_error_occurred), Toast.LENGTH_SHORT).show();
 
                 }
                 outputUri = null;
@@ -525,6 +531,7 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                         llUploadingImage.setVisibility(View.GONE);
                         llUploadedImage.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
+                        onError();
 
                     }
                 }
@@ -542,6 +549,7 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                 }
             }, mPrefUtils.getString("TOKEN"));
         } catch (Exception e) {
+            Toast.makeText(this, getString(R.string.upload_failed), Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -723,7 +731,6 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                                         JSONArray jsonArray = jsonObject.getJSONArray("partner_code");
                                         msg = jsonArray.getString(0);
                                     }
-                                    showError(msg);
                                 }
 
                             } catch (JSONException ex2) {
@@ -735,6 +742,8 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                         e1.printStackTrace();
 
                     }
+                } else {
+                    showAlert(getString(R.string.alert_something_wrong));
                 }
             }
 
@@ -748,6 +757,7 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                         if (!PayNowStoreActivity.this.isFinishing()) {
                             Toast.makeText(PayNowStoreActivity.this, getResources().getString(R.string.i_code), Toast.LENGTH_SHORT).show();
                         }
+                        return;
                     }
 
                     PayNowStoreActivity.this.startActivity(new Intent(PayNowStoreActivity.this, PayPartnerConfirmationActivity.class)

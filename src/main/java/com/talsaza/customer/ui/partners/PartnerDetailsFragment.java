@@ -683,7 +683,6 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
                                         // over the top-level message.
                                         msg = errors.getJSONArray("partner_code").getString(0);
                                     }
-                                    PartnerDetailsFragment.this.showError(msg);
                                 }
                             } catch (JSONException ex) {
                                 ex.printStackTrace();
@@ -707,9 +706,10 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.i_code), Toast.LENGTH_SHORT).show();
                         }
+                        return;
                     }
                     // The screen to open depends on the pay-now flag from the last loaded details,
-                    // not on the scan result. This code runs whether or not success is true.
+                    // not on the scan result. This code runs only when success is true.
                     if (data.isPayNowEnabled()) {
                         Intent intent = new Intent(getActivity(), PayNowActivity.class);
                         intent.putExtra("scan_data", partnerScan);

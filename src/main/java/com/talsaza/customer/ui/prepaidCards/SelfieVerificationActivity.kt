@@ -163,12 +163,13 @@ class SelfieVerificationActivity : BaseAppActivity(), SelfieValidationCallback {
             if (requestCode == PERMISSION_REQUEST_CODE) {
                 // grantResults follows the order of the requested array. When every permission is
                 // granted nothing starts automatically, so the user taps Continue again.
-                if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                val cameraIndex = permissions.indexOf(Manifest.permission.CAMERA)
+                if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED) {
                 } else {
                     if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     } else {
-                        if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                        if (grantResults[cameraIndex] != PackageManager.PERMISSION_GRANTED) {
                             showRationaleForPermission(android.Manifest.permission.CAMERA)
                         }
                     }
