@@ -140,6 +140,7 @@ public class StoreDetailsActivity extends BaseFragment {
     List<HomePageModel> modeloffer = new ArrayList<>();
     List<HomePageModel> modelreview = new ArrayList<>();
     View view;
+    Subscription detailsSubscription;
 
     String id = "";
     String storeName = "";
@@ -258,7 +259,10 @@ public class StoreDetailsActivity extends BaseFragment {
         shimmer_view_container_partner.setVisibility(View.VISIBLE);
         shimmer_view_container_partner.startShimmer();
 
-        mApiManager.getNearByPartnerDetails(id,
+        if (detailsSubscription != null) {
+            detailsSubscription.unsubscribe();
+        }
+        detailsSubscription = mApiManager.getNearByPartnerDetails(id,
                 mPrefUtils.getString("latitude"),
                 mPrefUtils.getString("longtitude"))
                 .subscribe(new Subscriber<PartnerDetailsWrapper>() {
@@ -475,10 +479,10 @@ public class StoreDetailsActivity extends BaseFragment {
                             if (mainRating == 0) {
                                 txtRating.setText("--");
                                 llRating.setBackground(getResources().getDrawable(R.drawable.gray_background));
-                            } else if (mainRating == 1 || mainRating <= 2.9) {
+                            } else if (mainRating == 1 || mainRating <= 2.9f) {
                                 txtRating.setText("" + data.getAvgRating());
                                 llRating.setBackground(getResources().getDrawable(R.drawable.red_background));
-                            } else if (mainRating == 3 || mainRating <= 3.9) {
+                            } else if (mainRating == 3 || mainRating <= 3.9f) {
                                 txtRating.setText("" + data.getAvgRating());
                                 llRating.setBackground(getResources().getDrawable(R.drawable.yellow_background));
                             } else {
@@ -525,7 +529,7 @@ public class StoreDetailsActivity extends BaseFragment {
                                                 public void onError(Throwable e) {
                                                     try {
                                                         hideLoader();
-                                                        v.setSelected(b);
+                                                        v.setSelected(!b);
                                                     } catch (Exception e1) {
                                                         e1.printStackTrace();
                                                     }
@@ -617,6 +621,14 @@ public class StoreDetailsActivity extends BaseFragment {
         // Details are fetched on every resume, so returning from the pay screen, the dialer or
         // maps reloads them.
         callapiPartnerDetail();
+    }
+
+    @Override
+    public void onPause() {
+        if (detailsSubscription != null) {
+            detailsSubscription.unsubscribe();
+        }
+        super.onPause();
     }
     /**
      * Builds the reward-benefit dialog with sample earnings. style is applied as the window
