@@ -39,10 +39,11 @@ public abstract class BaseActivityToolBar extends BaseAppActivity {
     public ActionBarDrawerToggle drawerToggle;
     public Toolbar toolbar;
     /**
-     * Static, so every instance's initToolbar overwrites it and it points at the most recently
-     * created activity's title view.
+     * Static, so each instance sets it when created or resumed and it points at the most recently
+     * resumed activity's title view.
      */
     public static CustomTextView toolbarTitle;
+    private CustomTextView ownToolbarTitle;
     public CustomTextView toolbarTitle2;
     private DrawerLayout drawerLayout;
     public ImageView ivInfoWallet;
@@ -135,6 +136,7 @@ public abstract class BaseActivityToolBar extends BaseAppActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        toolbarTitle = ownToolbarTitle;
 
     }
 
@@ -142,6 +144,14 @@ public abstract class BaseActivityToolBar extends BaseAppActivity {
     protected void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (toolbarTitle == ownToolbarTitle) {
+            toolbarTitle = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -162,7 +172,8 @@ public abstract class BaseActivityToolBar extends BaseAppActivity {
         rl_app_maintenance = findViewById(R.id.rl_app_maintenance);
         btn_close_app = findViewById(R.id.btn_close_app);
         toolbar = findViewById(R.id.base_activity_toolbar);
-        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+        ownToolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle = ownToolbarTitle;
         toolbarTitle2 = toolbar.findViewById(R.id.txt_title_2);
         ivInfoWallet = toolbar.findViewById(R.id.infoIcon);
         homePageFrame = toolbar.findViewById(R.id.frm_home_page);
@@ -278,6 +289,6 @@ public abstract class BaseActivityToolBar extends BaseAppActivity {
     }
 
     public CustomTextView getToolbarTitle() {
-        return toolbarTitle;
+        return ownToolbarTitle;
     }
 }
