@@ -145,6 +145,7 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
     @BindView(R.id.tv_wallet_balance)
     TextView tv_wallet_balance;
     private String totalAmount;
+    private String partialAmount;
     private String providerAlias;
     private String numberLabel;
     private String account;
@@ -879,7 +880,9 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
 
     @Override
     public void handleError(Throwable e) {
-
+        if (!(e instanceof HttpException)) {
+            showError(getString(R.string.something_wrong));
+        }
     }
 
 
@@ -1106,9 +1109,9 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
                     hideLoader();
                     MsgBoxPopupDialog dialog1 = MsgBoxPopupDialog.newInstance();
                     if (position == 0) {
-                        dialog1.setMessage(getString(R.string.billpay_payment_success));
+                        dialog1.setMessage(getString(R.string.payment_failed));
                     } else {
-                        dialog1.setMessage(getString(R.string.billpay_payment_success));
+                        dialog1.setMessage(getString(R.string.payment_failed));
                     }
                     dialog1.setTitle("");
                     dialog1.setDrawableResource(R.drawable.alert_withdraw_success);
@@ -1170,10 +1173,11 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
                 // presenter prices a cart for it.
                 if (amount.equals("")) {
                     showToast(getResources().getString(R.string.please_enter_amount));
-                } else if (Double.parseDouble(amount) == 0.00) {
+                } else if (parseAmountOrZero(amount) == 0.00) {
                     showToast(getResources().getString(R.string.please_enter_valid_amount));
                 } else {
                     totalAmount = amount;
+                    partialAmount = amount;
                     mPresenter.getCart(String.valueOf(provider_id), amount);
                     dig.dismiss();
                 }
@@ -1185,6 +1189,14 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
         dig.show();
     }
 
+
+    private static double parseAmountOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     private void getCartDetails() {
         showLoader();
@@ -1267,10 +1279,11 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
                 hideLoader();
                 cartWrapper = wrapper;
                 // These values are taken from every cart response, so wallet balance and total
-                // always reflect the last priced cart. When gc wallet info is missing,
+                // reflect the last priced cart, except that an entered partial amount stays the
+                // total. When gc wallet info is missing,
                 // isVoucherWalletEnabled keeps its previous value.
                 walletBalance = cartWrapper.getData().getWalletInfo().getBalance();
-                totalAmount = cartWrapper.getData().getAmount();
+                totalAmount = partialAmount != null ? partialAmount : cartWrapper.getData().getAmount();
 
                 if (wrapper.getData().getGcWalletInfo() != null)
                     isVoucherWalletEnabled = wrapper.getData().getGcWalletInfo().getCanShowWallet();
