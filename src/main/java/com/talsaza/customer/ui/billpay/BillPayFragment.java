@@ -1151,6 +1151,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                 editText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                 editText.setSingleLine();
                 et.addView(editText, lparams);
+                allEds.add(editText);
                 //if hidden code visibilty is gone
                 if (paramslist.get(i).ishiddent()) {
                     et.setVisibility(View.GONE);
@@ -1205,7 +1206,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                                 (view1, year, monthOfYear, dayOfMonth) -> {
 
                                     String date = String.format("%02d-%02d-%d ", dayOfMonth, (monthOfYear + 1), year);
-                                    et.setText(date);
+                                    ((EditText) view).setText(date);
 
                                 }, mYear, mMonth, mDay);
                         datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
@@ -1213,7 +1214,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                     }
                     // Option lists with any entries open a picker. The chosen text replaces the
                     // row's value.
-                    if (paramslist.get(j).getOptions().size() != 0) {
+                    if (paramslist.get(j).getOptions() != null && paramslist.get(j).getOptions().size() != 0) {
                         String colors[] = new String[paramslist.get(j).getOptions().size()];
                         final String[] finalColors = paramslist.get(j).getOptions().toArray(colors);
                         //Create sequence of items
@@ -1222,7 +1223,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                         dialogBuilder.setItems(finalColors, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                et.setText(finalColors[i]);
+                                ((EditText) view).setText(finalColors[i]);
                             }
                         });
                         AlertDialog alertDialogObject = dialogBuilder.create();
@@ -1340,9 +1341,8 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                         getEditTextValues[i] = edtServiceNumber.getText().toString();
                         continue;
                     }
-                    // Hidden rows leave their slot null. The empty check below throws at the first
-                    // such slot, the catch stops the loop there, and validation moves on to
-                    // validateForm_option_select.
+                    // Hidden rows leave their slot null, and the empty check below skips such
+                    // slots.
                     if (!paramslist.get(i).ishiddent()) {
                         getEditTextValues[i] = allTextInputLayouts.get(i).getEditText().getText().toString();
                     }
@@ -1350,7 +1350,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
 
                 for (int i = 0; i < getEditTextValues.length; i++) {
                     try {
-                        if (getEditTextValues[i].equals("")) {
+                        if ("".equals(getEditTextValues[i])) {
                             allTextInputLayouts.get(i).getEditText()
                                     .setError(getActivity().getResources().getString(R.string.please_enter) + paramslist.get(i).getValue());
                             return;
@@ -1793,6 +1793,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                                     // "data1" is the column behind Phone.NUMBER.
                                     String cNumber = phones.getString(phones.getColumnIndex("data1"));
                                     String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                                    phones.close();
                                     String userNumber = cNumber.replace(" ", "");
                                     // All non-digits are stripped. For example, "+91 12345 67890"
                                     // becomes "911234567890".
@@ -2009,17 +2010,13 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
     }
 
     /**
-     * The first response becomes mCircleResponse and later ones are appended to it. circles is
-     * appended in the same order, so a dropdown position and an mCircleResponse index keep
-     * pointing at the same circle.
+     * Each response replaces mCircleResponse, and circles is rebuilt in the same order, so a
+     * dropdown position and an mCircleResponse index keep pointing at the same circle.
      */
     @Override
     public void setCircles(CircleResponse circleResponse) {
-        if (mCircleResponse == null) {
-            mCircleResponse = circleResponse;
-        } else {
-            mCircleResponse.addData(circleResponse.getData());
-        }
+        mCircleResponse = circleResponse;
+        circles.clear();
 
         for (int i = 0; i < circleResponse.getData().size(); i++) {
             circles.add(circleResponse.getData().get(i).getName());
@@ -2301,6 +2298,8 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             // shows the only one.
             if (pastTranstionListModel.getData().size() < 2) {
                 tv_view_all_past_transactions.setVisibility(View.GONE);
+            } else {
+                tv_view_all_past_transactions.setVisibility(View.VISIBLE);
             }
 
             // Both click listeners are set again on each call. The newest response therefore
@@ -2603,9 +2602,9 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             intent.putExtra("account_label", saccount_label);
         }
         List<String> list = new ArrayList<>();
-        // Only the first non-null source is used, in this order: allEds, then
-        // allEds_select_option, then the dynamic rows, then the single number.
-        if (allEds != null) {
+        // Only the first usable source is used, in this order: allEds while a fetch-bill provider
+        // is selected, then allEds_select_option, then the dynamic rows, then the single number.
+        if (allEds != null && mViewModel.isFetchBill()) {
             for (int i = 0; i < allEds.size(); i++) {
                 list.add(allEds.get(i).getText().toString().trim());
             }
@@ -2743,7 +2742,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                     ilNumber.setErrorEnabled(false);
                 }
             }
-            if (account_validation && TextUtils.isEmpty(edt_account_label.getText().toString().trim())) {
+            if (account_validation) {
                 if (!edt_account_label.getText().toString().trim().matches(saccount_validation_rule)) {
                     il_account_label.setError(getString(R.string.bill_pay_invalid_input));
                     return false;
@@ -2753,7 +2752,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                 il_account_label.setError(null);
                 il_account_label.setErrorEnabled(false);
             }
-            if (authenticator_label && TextUtils.isEmpty(edt_authenticator_label.getText().toString().trim())) {
+            if (authenticator_label) {
                 if (!edt_authenticator_label.getText().toString().trim().matches(sauthenticator_validation_rule)) {
                     il_authenticator_label.setError(getString(R.string.bill_pay_invalid_input));
                     return false;
@@ -2769,9 +2768,8 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             } else {
                 ilAmount.setError(null);
                 ilAmount.setErrorEnabled(false);
-                if (edtAmount.getText().toString().equals(0)) {
+                if (Float.parseFloat(amount) == 0) {
                     ilAmount.setError(getString(R.string.invalid_amount));
-                    ilAmount.setErrorEnabled(false);
                     return false;
                 } else {
                     ilAmount.setError(null);
@@ -2812,9 +2810,8 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             } else {
                 ilAmount.setError(null);
                 ilAmount.setErrorEnabled(false);
-                if (edtAmount.getText().toString().equals(0)) {
+                if (Float.parseFloat(amount) == 0) {
                     ilAmount.setError(getString(R.string.invalid_amount));
-                    ilAmount.setErrorEnabled(false);
                     return false;
                 } else {
                     ilAmount.setError(null);
