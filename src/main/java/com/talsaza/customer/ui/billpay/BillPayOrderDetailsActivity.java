@@ -95,9 +95,9 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
             e.printStackTrace();
         }
         // This runs after the URI parse, so any extras bundle wins. If extras exist but lack
-        // "order_id", the id falls back to 0 even when the URI held one.
+        // "order_id", the id parsed from the URI (or 0) is kept.
         if (getIntent().getExtras() != null) {
-            order_id = getIntent().getIntExtra("order_id", 0);
+            order_id = getIntent().getIntExtra("order_id", order_id);
         }
         initView();
     }
@@ -218,11 +218,10 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                 intent.putExtra("order_id", order_id);
                 startActivity(intent);
             }else if (menuItem.getItemId() == 2){
-                // The ticket option is found by its display name, not by its key. A name other
-                // than "Show Ticket Status" sends no request, and every matching entry sends its
-                // own.
+                // The ticket option is found by its key, and every matching entry sends its
+                // own request.
                 for(OrderBillPayDetail.ComplaintOption item : orderWrapper.getData().getComplaint_option()){
-                    if(item.getName().equalsIgnoreCase("Show Ticket Status")){
+                    if(item.getKey().equalsIgnoreCase("show_ticket_status")){
                         getTicketStatus(item.getComplaint_id());
                     }
                 }
@@ -287,6 +286,7 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
      */
     Handler handler;
     Runnable runnable;
+    private Object blinkToken;
 
     @Override
     protected void onStop() {
@@ -294,6 +294,7 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
+        blinkToken = null;
     }
 
     /**
@@ -640,7 +641,7 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                                 R.drawable.ic_check_accent : R.drawable.ic_clock);
                         tv_account_number.setText(orderWrapper.getData().getNumber());
                         tv_order_date.setText(orderWrapper.getData().getCreatedAt());
-                        final int status = orderWrapper.getData().getStatus();
+                        final int status = orderWrapper.getData().getStatus() != null ? orderWrapper.getData().getStatus() : -1;
                         double amountDetail = Double.parseDouble(orderWrapper.getData().getAmount());
 
                         // setData loads the biller image into the same img_partner_status. The
@@ -653,7 +654,7 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                         // "Payment Failed" must match exactly. Status 6 gets the fulfilled colour
                         // even though the switch treats it as a refund.
                         if (orderWrapper.getData().getStatusText().equalsIgnoreCase("Fulfilled")
-                                || orderWrapper.getData().getStatusText().equalsIgnoreCase("Successful") || orderWrapper.getData().getStatus() == 6) {
+                                || orderWrapper.getData().getStatusText().equalsIgnoreCase("Successful") || status == 6) {
                             tv_order_status_message.setBackgroundColor(ContextCompat.getColor(BillPayOrderDetailsActivity.this, R.color.order_fulfilled));
                         } else if (orderWrapper.getData().getStatusText().equals("Payment Failed")) {
                             tv_order_status_message.setBackgroundColor(ContextCompat.getColor(BillPayOrderDetailsActivity.this, R.color.order_payment_failed));
@@ -838,9 +839,14 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                         // This runs after the switch, so for statuses 2, 4 and 7 the translated
                         // status label is replaced by the processing text, and blink keeps
                         // rewriting it.
-                        if(orderWrapper.getData().getStatus() == 2 || orderWrapper.getData().getStatus() == 4 || orderWrapper.getData().getStatus() == 7){
+                        if(status == 2 || status == 4 || status == 7){
                             tv_order_status.setText(getResources().getString(R.string.processing));
-                            blink();
+                            if (blinkToken == null) {
+                                blinkToken = new Object();
+                                blink();
+                            }
+                        } else {
+                            blinkToken = null;
                         }
 
                         if(orderWrapper.getData().getStatus() == null){
@@ -849,18 +855,22 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                         }
 
                         // Reload the order after 30 seconds while it is still being processed
-                        final Handler handler = new Handler();
+                        if (handler == null) {
+                            handler = new Handler();
+                        }
+                        handler.removeCallbacks(runnable);
                         // Clearing is_show means the timed reload refreshes silently without the
                         // shimmer.
-                        handler.postDelayed(() -> {
+                        runnable = () -> {
                             is_show = false;
                             // The status tested here is the one from the response that scheduled
                             // this check. Polling continues every 30 s only while each new
                             // response still reports 2, 4 or 7; any other status ends the chain.
-                            if(orderWrapper.getData().getStatus() == 2 || orderWrapper.getData().getStatus() == 4 || orderWrapper.getData().getStatus() == 7){
+                            if(status == 2 || status == 4 || status == 7){
                                 callApi(id);
                             }
-                        }, 30000);
+                        };
+                        handler.postDelayed(runnable, 30000);
                     }
                 });
     }
@@ -963,11 +973,12 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
 
     /**
      * Each pass sleeps 1 s on a new thread, then rewrites the status text on the main thread and
-     * starts the next pass. Nothing in this class ends the chain, and each call to blink starts a
-     * separate one.
+     * starts the next pass. The chain ends once blinkToken no longer matches the token it started
+     * with, which onStop clears.
      */
     private void blink() {
         final Handler handler = new Handler();
+        final Object token = blinkToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -980,6 +991,9 @@ public class BillPayOrderDetailsActivity extends BaseAppActivity implements View
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (token != blinkToken) {
+                            return;
+                        }
                         tv_order_status.setText(getResources().getString(R.string.processing));
                         blink();
                     }
