@@ -95,7 +95,6 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                                 e2.printStackTrace();
                             }
                             view.showToast(message);
-                            view.showToast(Objects.requireNonNull(Objects.requireNonNull(e1.response()).errorBody()).string());
                         } catch (Exception e2) {
                             view.showToast(e2.getMessage());
                         }
@@ -187,7 +186,6 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                                 } else if (jsonObjecterror.has("provider_id")) {
                                     message = jsonObjecterror.getJSONArray("provider_id").getString(0);
                                 }
-                                view.showBottom(message);
                             }
                         } catch (JSONException e2) {
                             e2.printStackTrace();
@@ -239,7 +237,6 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                             e2.printStackTrace();
                         }
                         view.showToast(message);
-                        view.showToast(Objects.requireNonNull(Objects.requireNonNull(e1.response()).errorBody()).string());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -292,9 +289,6 @@ public class BillPayPresenter implements BillPayContract.Presenter {
 
                             view.showToast(message);
                         }
-                        String s2 = e1.response().errorBody().string();
-                        message = s2;
-                        view.showToast(s2);
                     } catch (Exception e2) {
                         Log.e("Exception e1 ", e2.getMessage());
                         e2.printStackTrace();
@@ -351,6 +345,7 @@ public class BillPayPresenter implements BillPayContract.Presenter {
 
         // With no service there is no API version or header list, so no request is made.
         if (serviceResponse == null) {
+            view.hideShimmer();
             return;
         } else {
             // A missing header list becomes an empty one.
