@@ -48,6 +48,9 @@ public class BillPayUtilityAdapter extends RecyclerView.Adapter<BillPayUtilityAd
             holder.recyclerView.setAdapter(new BillPayUtilityListAdapter(context, mData.getData().get(holder.getBindingAdapterPosition()),listener));
             holder.recyclerView.setLayoutManager(manager);
             holder.recyclerView.setHasFixedSize(true);
+        } else {
+            holder.header.setText("");
+            holder.recyclerView.setAdapter(null);
         }
     }
 
