@@ -120,6 +120,7 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
     FirebaseRemoteConfig firebaseRemoteConfig;
     Runnable runnable;
     Handler handler;
+    private final Handler pollHandler = new Handler();
     CartWrapper cartWrapper;
     int position;
     @Override
@@ -201,10 +202,10 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
 
 
         });
-        // When the intent has any extras, this overwrites the id parsed from the link. An intent
-        // with extras but no "order_id" key leaves order_id at 0.
+        // When the intent has an "order_id" extra, this overwrites the id parsed from the link. An
+        // intent with extras but no "order_id" key keeps the parsed id.
         if (getIntent().getExtras() != null)
-            order_id = getIntent().getIntExtra("order_id", 0);
+            order_id = getIntent().getIntExtra("order_id", order_id);
 
         // Both click handlers read the order_id field when tapped, so they use whatever id is
         // current at that moment, including one set later by startPayment.
@@ -353,6 +354,7 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
         // null until that method has run.
         if (handler != null)
             handler.removeCallbacks(runnable);
+        pollHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -777,6 +779,7 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                                     tvOrderMessage.setVisibility(View.GONE);
 
                                 } else {
+                                    tvOrderMessage.setVisibility(View.VISIBLE);
                                     tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + orderWrapper.getData().getWrp() +
                                             " " + getResources().getString(R.string.earned_post));
 
@@ -909,12 +912,13 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
 
                         }
                         // poll again while the order is still being processed
-                        Handler handler = new Handler();
+                        pollHandler.removeCallbacksAndMessages(null);
                         // Fires once after 30 000 ms (30 s) and re-requests only while the status
                         // in this response is still 2, 4, 5 or 7. It clears is_show so the repeat
                         // call does not bring back the shimmer. Each repeat call schedules its own
-                        // follow-up, so polling continues until the status leaves that set.
-                        handler.postDelayed(() -> {
+                        // follow-up, so polling continues until the status leaves that set or the
+                        // screen stops.
+                        pollHandler.postDelayed(() -> {
 
 
                             is_show = false;
@@ -1063,7 +1067,6 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                                                 JSONArray jsonArray = jsonObject.getJSONArray("provider_id");
                                                 errorBody = jsonArray.getString(0);
                                             }
-                                            showError(errorBody);
                                         }
 
                                     } catch (JSONException e1) {
