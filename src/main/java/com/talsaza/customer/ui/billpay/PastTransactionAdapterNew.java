@@ -55,10 +55,11 @@ public class PastTransactionAdapterNew extends RecyclerView.Adapter<PastTransact
         try {
             holder.tv_operator_name_recent_paid.setText(pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getProviderName());
             holder.tv_last_paid_date.setText("Last Bill - "+(pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getRecent_transaction_message()));
-            // Both branches read getParams().get(0), so each transaction needs at least one param.
-            // Pay-bill rows show that param's label and value.
+            // Both branches read getParams().get(0) only when params is not empty; otherwise the
+            // account text is cleared. Pay-bill rows show that param's label and value.
             if (isPayBill) {
                 holder.tv_account_no_recent_paid.setText(
+                        pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getPayBillRequest().getParams().isEmpty() ? "" :
                         pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getPayBillRequest().getParams().get(0).getLabel()
                                 + " - "
                                 + pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getPayBillRequest().getParams().get(0).getValue());
@@ -66,7 +67,9 @@ public class PastTransactionAdapterNew extends RecyclerView.Adapter<PastTransact
             } else {
                 // Other rows label the first param as a mobile number, and the button shows repeat
                 // or retry depending on getCanRepeatOrder.
-                holder.tv_account_no_recent_paid.setText("Mobile Number - " +
+                holder.tv_account_no_recent_paid.setText(
+                        pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getPayBillRequest().getParams().isEmpty() ? "" :
+                        "Mobile Number - " +
                         pastTranstionListModel.getData().get(holder.getBindingAdapterPosition()).getPayBillRequest().getParams().get(0).getValue());
                 if (pastTranstionListModel
                         .getData()
