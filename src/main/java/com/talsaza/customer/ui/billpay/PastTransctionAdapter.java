@@ -76,6 +76,10 @@ public class PastTransctionAdapter extends RecyclerView.Adapter<PastTransctionAd
                 }
             });
         } catch (Exception e) {
+            holder.text_bill_number.setText("");
+            holder.text_bill_last_paid.setText("");
+            holder.text_pay_bill.setText("");
+            holder.text_pay_bill.setOnClickListener(null);
             Log.e("Exceptionnnnnnn", e.getMessage());
         }
 
