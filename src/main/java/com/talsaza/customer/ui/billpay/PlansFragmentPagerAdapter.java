@@ -45,7 +45,7 @@ public class PlansFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Timber.d("plans", "position :" + position);
+        Timber.d("plans position :%d", position);
         // Each page gets the whole response plus its position, not a slice of the list.
         return Tab1.newInstance(planResponse, position);
     }
