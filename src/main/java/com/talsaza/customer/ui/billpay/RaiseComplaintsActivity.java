@@ -29,7 +29,7 @@ import rx.Subscriber;
  * Screen for raising a complaint on a bill-pay order. The user picks a reason from the
  * "raise_complain" option's dispositions and confirms before it is sent.
  */
-public class RaiseComplaintsActivity extends BaseAppActivity {
+public class RaiseComplaintsActivity extends BaseAppActivity implements TicketRaisedPopUp.TicketRaisedListener {
 
     private CustomTextView toolbar_title;
     private ImageView iv_back;
@@ -179,6 +179,14 @@ public class RaiseComplaintsActivity extends BaseAppActivity {
         ticketRaisedPopUp.setTicketRaisedListener(() -> {
             finish();
         });
+    }
+
+    /**
+     * Used by a TicketRaisedPopUp recreated after rotation, which has lost the listener set above.
+     */
+    @Override
+    public void onOkClick() {
+        finish();
     }
 
     private void raiseTicket() {

@@ -20,7 +20,8 @@ import com.talsaza.customer.R;
 public class TicketRaisedPopUp extends DialogFragment {
 
     /**
-     * Must be set before OK is tapped, since the click handler calls it directly.
+     * Notified when OK is tapped. If unset (e.g. after recreation), a host activity that
+     * implements the interface is used instead.
      */
     TicketRaisedListener ticketRaisedListener;
 
@@ -55,8 +56,14 @@ public class TicketRaisedPopUp extends DialogFragment {
         tv_ok.setOnClickListener(v -> {
             // The dialog is dismissed before the callback runs. In RaiseComplaintsActivity that
             // callback finishes the activity.
+            TicketRaisedListener listener = ticketRaisedListener;
+            if (listener == null && getActivity() instanceof TicketRaisedListener) {
+                listener = (TicketRaisedListener) getActivity();
+            }
             dismiss();
-            ticketRaisedListener.onOkClick();
+            if (listener != null) {
+                listener.onOkClick();
+            }
         });
     }
 
