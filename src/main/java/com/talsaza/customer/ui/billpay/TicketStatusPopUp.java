@@ -89,6 +89,9 @@ public class TicketStatusPopUp extends BottomSheetDialogFragment {
             dismiss();
             // The button's own text picks the callback. Exactly "OK" (any case) calls onOKClicked;
             // anything else, such as "CLOSE TICKET", calls onCloseTicketClicked.
+            if (ticketStatusPopUpListener == null) {
+                return;
+            }
             if(tv_ok.getText().toString().equalsIgnoreCase("OK")){
                 ticketStatusPopUpListener.onOKClicked();
             }else{
