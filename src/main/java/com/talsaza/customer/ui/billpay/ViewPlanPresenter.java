@@ -75,7 +75,6 @@ public class ViewPlanPresenter implements ViewPlanContract.Presenter {
                                 }
 
                                 view.showToast(message1);
-                                view.showToast(response.response().errorBody().string());
                             } catch (Exception e1) {
                                 Log.e("Exception e1 ", e1.getMessage());
                                 e1.printStackTrace();
