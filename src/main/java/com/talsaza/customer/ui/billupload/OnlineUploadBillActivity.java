@@ -169,10 +169,12 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                     return;
                                 }
                                 try {
-                                    // If the path can't be resolved, the exception is swallowed
-                                    // and `file` keeps whatever value it already held.
+                                    // If the path can't be resolved, `file` is cleared and an
+                                    // error is shown.
                                     file = new File(result.getUriFilePath(OnlineUploadBillActivity.this, false));
                                 } catch (Exception e) {
+                                    file = null;
+                                    showError(getString(R.string.unknown_error_occurred));
                                 }
                                 outputUri = null;
                                 if (file != null) {
@@ -236,6 +238,9 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             // setAdapter compares against sel_name when the site list arrives, so it has to be set
             // before that response is delivered.
             sel_name = getIntent().getStringExtra("name");
+            if (sel_name == null) {
+                sel_name = "";
+            }
         } catch (Exception e) {
             sel_name = "";
         }
@@ -712,7 +717,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     switch (mWhich) {
                         case 0:
-                            startCameraForCrop();
+                            startTakePicture();
                             break;
 
                         case 1:
@@ -770,23 +775,23 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             byte[] bmpPicByteArray = bmpStream.toByteArray();
             streamLength = bmpPicByteArray.length;
             // Decremented after measuring, so when the loop ends compressQuality is already 5
-            // below the quality that met the limit. That lower value is used for the saved file.
+            // below the quality that met the limit. The saved file adds the 5 back.
             compressQuality -= 5;
             Log.d("compressBitmap", "Size: " + streamLength / 1024 + " kb");
         } while (streamLength >= MAX_IMAGE_SIZE);
 
         try {
             Log.d("compressBitmap", "cacheDir: " + context.getCacheDir());
-            // The path is the cache directory string followed directly by fileName.
-            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName);
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpFile);
+            // The file is fileName inside the cache directory.
+            FileOutputStream bmpFile = new FileOutputStream(new File(context.getCacheDir(), fileName));
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality + 5, bmpFile);
             bmpFile.flush();
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
         }
         // The path is returned even if writing failed. The failure is only logged.
-        return context.getCacheDir() + fileName;
+        return new File(context.getCacheDir(), fileName).getPath();
     }
 
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
@@ -884,8 +889,9 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                         e1.printStackTrace();
                                     }
                                     showAlert(error_body);
+                                } else {
+                                    showError(httpException.response().errorBody().string());
                                 }
-                                showError(httpException.response().errorBody().string());
                             } catch (IOException ioException) {
                                 ioException.printStackTrace();
                             }
@@ -980,6 +986,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             mCompositeSubscription.add(mSubscription);
 
         } catch (Exception e) {
+            showError(getString(R.string.unknown_error_occurred));
         }
     }
 
