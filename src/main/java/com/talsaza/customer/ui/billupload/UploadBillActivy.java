@@ -141,6 +141,8 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                             // file must hold the cropped path before that call.
                             file = new File(result.getUriFilePath(UploadBillActivy.this, false));
                         } catch (Exception e) {
+                            file = null;
+                            showError(getString(R.string.unknown_error_occurred));
                         }
 
                         // Clearing here means a later gallery pick builds its crop options from a
@@ -269,7 +271,7 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
 
                 }
                 HashMap<String, Object> params = new HashMap<>();
-                params.put("bill_amount", Float.parseFloat(bill_amt));
+                params.put("bill_amount", Double.parseDouble(bill_amt));
 
                 // The image ids go in the order they were uploaded. When no image was added, the
                 // bill_image_ids key is left out entirely.
@@ -282,9 +284,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                 }
 
                 showLoader();
-                // The partner id sent here is read from the scan_data model, so this path needs
-                // that extra to be present.
-                Subscription subscription = mApiManager.uploadBill("" + model.getPartnerDetail().getId(), params).subscribe(new Subscriber<ProfilePic>() {
+                // The partner id sent here is partnerId, taken from scan_data or from the partner
+                // code lookup.
+                Subscription subscription = mApiManager.uploadBill(partnerId, params).subscribe(new Subscriber<ProfilePic>() {
                     @Override
                     public void onCompleted() {
 
@@ -474,7 +476,7 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                 // camera. Both must be granted before the pending action runs.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (mWhich == 0) {
-                        startCameraForCrop();
+                        startTakePicture();
                     } else if (mWhich == 1) {
                         startGalleryForCrop();
                     }
@@ -482,17 +484,17 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                     // picker.
                     mWhich = -1;
                 } else {
-                    if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                    } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                    } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.CAMERA);
                     }
                 }
                 break;
             default:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     showRationaleForPermission(Manifest.permission.CAMERA);
                 }
                 break;
@@ -546,8 +548,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                                     e1.printStackTrace();
                                 }
                                 showAlert(msg);
+                            } else {
+                                showError(msg);
                             }
-                            showError(httpException.response().errorBody().string());
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -565,6 +568,7 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
             });
             mCompositeSubscription.add(subscription);
         } catch (Exception e) {
+            showError(getString(R.string.unknown_error_occurred));
         }
     }
 
@@ -599,9 +603,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
             img.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpStream);
             byte[] bmpPicByteArray = bmpStream.toByteArray();
             streamLength = bmpPicByteArray.length;
-            // The quality drops after every attempt, including the one that fits. So the saved
-            // file is written 5 below the last tried quality. For example, 100 gives 1.2 MB and 95
-            // gives 650 KB, the loop exits holding 90, and the file is saved at 90.
+            // The quality drops after every attempt, including the one that fits, so the saved
+            // file adds the 5 back. For example, 100 gives 1.2 MB and 95 gives 650 KB, the loop
+            // exits holding 90, and the file is saved at 95.
             compressQuality -= 5;
             Log.d("compressBitmap", "Size: " + streamLength / 1024 + " kb");
         }
@@ -612,14 +616,14 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
 
             // The write path and the returned path are built the same way, so they must stay in
             // step or the caller opens a file that was never written.
-            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName);
-            img.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpFile);
+            FileOutputStream bmpFile = new FileOutputStream(new File(context.getCacheDir(), fileName));
+            img.compress(Bitmap.CompressFormat.JPEG, compressQuality + 5, bmpFile);
             bmpFile.flush();
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
         }
-        return context.getCacheDir() + fileName;
+        return new File(context.getCacheDir(), fileName).getPath();
     }
 
     /**
@@ -758,7 +762,6 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                             }
                             showAlert(msg);
                         }
-                        showError(httpException.response().errorBody().string());
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -325,7 +325,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (mWhich == 0) {
-                        startCameraForCrop();
+                        startTakePicture();
                     } else if (mWhich == 1) {
                         startGalleryForCrop();
                     }
@@ -333,9 +333,9 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                     mWhich = -1;
                 } else {
                     // Shows one rationale, for the first denied permission in request order.
-                    if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                    } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                    } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                         showRationaleForPermission(Manifest.permission.CAMERA);
                     }
                 }
@@ -343,9 +343,9 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
             }
 
             default: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     showRationaleForPermission(Manifest.permission.CAMERA);
                 }
             }
@@ -408,11 +408,11 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
 
         try {
             Log.d("compressBitmap", "cacheDir: " + context.getCacheDir());
-            FileOutputStream outputStream = new FileOutputStream(context.getCacheDir() + fileName);
-            // This write uses the quality left after the loop's last decrement, one step below the
-            // pass that first came under the threshold. For example, if 100 gives 900 kb and 95
-            // gives 650 kb, the loop exits with quality 90 and the file is saved at 90.
-            bitmapToCompress.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            FileOutputStream outputStream = new FileOutputStream(new File(context.getCacheDir(), fileName));
+            // The loop's last decrement is added back, so the file is saved at the quality that
+            // first came under the threshold. For example, if 100 gives 900 kb and 95 gives
+            // 650 kb, the loop exits with quality 90 and the file is saved at 95.
+            bitmapToCompress.compress(Bitmap.CompressFormat.JPEG, quality + 5, outputStream);
             outputStream.flush();
             outputStream.close();
 
@@ -422,7 +422,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
 
 
         // Returns the cache path even when saving failed, because a failed write is only logged.
-        return context.getCacheDir() + fileName;
+        return new File(context.getCacheDir(), fileName).getPath();
     }
 
 
@@ -576,8 +576,6 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                                     }
                                     showAlert(body);
                                 }
-
-                                showError(exception.response().errorBody().string());
                             } catch (IOException ex) {
                                 ex.printStackTrace();
                             }
