@@ -102,6 +102,8 @@ public class DealsOfDayActivity extends BaseActivity implements DealsOfDaysNavig
 
                             @Override
                             public void onError(Throwable e) {
+                                shimmerFrameLayout.setVisibility(View.GONE);
+                                shimmerFrameLayout.stopShimmer();
                                 hideLoader();
                                 // Failures hide the loader and show a generic alert.
                                 showAlert(getString(R.string.alert_something_wrong));
