@@ -82,8 +82,13 @@ class DealsOfDayFragment extends DealsOfDayBaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Errors only hide the loader, and no alert is shown here.
+                                // Errors hide the loaders and show the generic alert.
                                 hideLoader();
+                                shimmerFrameLayout.stopShimmer();
+                                shimmerFrameLayout.setVisibility(View.GONE);
+                                if (getActivity() != null) {
+                                    showAlert(getString(R.string.alert_something_wrong));
+                                }
 
                             }
 
