@@ -159,6 +159,12 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver_general);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSingleReadTap(int id) {
         String url;
         String deepLink;
@@ -421,6 +427,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (intent != null)
                 startActivity(intent);
+            intent = null;
             return;
         }
         try {
@@ -459,6 +466,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -559,11 +567,12 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                 shimmerFrameLayout.stopShimmer();
 
                 // The adapter is built even for an empty list, because AsyncReadOne later calls
-                // setData on it. It is only attached to the RecyclerView when there is something
-                // to show.
+                // setData on it. It is always attached, so no earlier adapter keeps showing old
+                // rows.
                 generaladapter = new GeneralAdapter(getActivity(), messages, GeneralFragment.this);
                 if (messages.size() == 0) {
                     llEmpty.setVisibility(View.VISIBLE);
+                    verticalScrollRecyclerView.setAdapter(generaladapter);
                 } else {
                     llEmpty.setVisibility(View.GONE);
 
