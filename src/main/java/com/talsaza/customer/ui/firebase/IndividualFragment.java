@@ -124,6 +124,8 @@ public class IndividualFragment extends HomeBaseFragment implements IndividualAd
         shimmerFrameLayout.startShimmer();
         // The first page is requested before bind. This is why call_Notification_History_Api wraps
         // the RecyclerView access in a try.
+        mFilterData.clear();
+        page = 1;
         call_Notification_History_Api(1);
         ButterKnife.bind(this, view);
         // Pull to refresh empties the list and notifies the adapter before reloading page 1, so
@@ -221,8 +223,11 @@ public class IndividualFragment extends HomeBaseFragment implements IndividualAd
             public void onError(Throwable e) {
                 try {
                     shimmerFrameLayout.setVisibility(View.GONE);
+                    if (page > 1) {
+                        IndividualFragment.this.page = page - 1;
+                    }
                     shimmerFrameLayout.stopShimmer();
-                    llEmpty.setVisibility(View.VISIBLE);
+                    llEmpty.setVisibility(mFilterData.isEmpty() ? View.VISIBLE : View.GONE);
                     if (getActivity() != null) {
                         ((BaseAppActivity) getActivity()).handleApiError(e, "home");
                     }
