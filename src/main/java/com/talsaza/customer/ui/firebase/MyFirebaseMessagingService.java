@@ -54,8 +54,8 @@ import timber.log.Timber;
 
 /**
  * Handles incoming FCM messages and token refreshes. The tap intent is built in scheduleJob and
- * kept in the fields below. scheduleJob never resets these fields, so a key missing from one
- * payload keeps the value the previous message on this instance set.
+ * kept in the fields below. scheduleJob clears the payload fields and the intent on each call;
+ * only id keeps the value the previous message on this instance set when its key is missing.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -94,7 +94,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         extras.getString("wzrk_cid"), "Customer_CL", "Customer Orbit", NotificationManager.IMPORTANCE_MAX, true);
                 new CTFcmMessageHandler().createNotification(getApplicationContext(), remoteMessage);
             } else if(remoteMessage.getNotification() != null){
-                sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
+                if (!((mPrefUtils.getString(Consts.PROMO_NOTIFICATION_STATUS).equalsIgnoreCase("false")) && is_general.equalsIgnoreCase("true")))
+                    sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             }else if (Freshchat.isFreshchatNotification(remoteMessage)) {
                 Freshchat.handleFcmMessage(this, remoteMessage);
                 // Freshchat shows its own notification. This config sets the sound, icon and
@@ -155,10 +156,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void scheduleJob(RemoteMessage remoteMessage) {
         try {
             Map<String, String> map = remoteMessage.getData();
+            url = null;
+            segment = null;
+            value = null;
+            item_type = "";
+            deep_link = false;
+            intent = null;
             is_general = String.valueOf(map.get("is_general"));
             // A general message is skipped when promo notifications are turned off. The return
-            // happens before any intent is built, but onMessageReceived still goes on to display
-            // the message.
+            // happens before any intent is built, and onMessageReceived does not display the
+            // message either.
             if ((mPrefUtils.getString(Consts.PROMO_NOTIFICATION_STATUS).equalsIgnoreCase("false")) && is_general.equalsIgnoreCase("true")) {
                 return;
             }
@@ -174,14 +181,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 // The data key "payload" holds a JSON string. deep_link is read last and
                 // getBoolean throws if it is absent. In that case url, segment, value and
-                // item_type are already assigned, and deep_link keeps its earlier value.
+                // item_type are already assigned, and deep_link stays false.
                 JSONObject obj = new JSONObject(map.get("payload"));
                 url = getID(obj, "url");
                 segment = getID(obj, "segment");
                 value = getID(obj, "value");
                 item_type =  getID(obj, "item_type");
                 deep_link =  obj.getBoolean("deep_link");
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
 
@@ -201,8 +208,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 } else if (segment.equalsIgnoreCase("/gc-wallet")||segment.equalsIgnoreCase("gc-wallet")) {
                     intent = new Intent(this, HomeActivity.class);
-                    // substring(1) drops the leading slash, so "/gc-wallet" becomes "gc-wallet".
-                    intent.putExtra("checkPushNoti", segment.substring(1).trim());
+                    // Slashes are removed, so "/gc-wallet" becomes "gc-wallet".
+                    intent.putExtra("checkPushNoti", segment.replace("/", "").trim());
                     if (!TextUtils.isEmpty(value))
                         intent.putExtra("value", value);
                 } else if (segment.equalsIgnoreCase("/reward-voucher-detail")) {
@@ -391,7 +398,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
 
-        // intent is null only when no earlier message on this instance built one.
+        // intent is null when this message's segment and url built none.
         if (intent == null) {
             intent = new Intent(this, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -440,9 +447,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
             }
-            // The notification id is a random value from 1 to 100. Two messages that draw the same
-            // id replace each other in the tray.
-            int notificationId = ((int) ((Math.random() * 100) + 1));
+            // The notification id is taken from the current time, so messages arriving at
+            // different moments do not replace each other in the tray.
+            int notificationId = (int) System.currentTimeMillis();
             notificationManager.notify(notificationId, notificationBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
