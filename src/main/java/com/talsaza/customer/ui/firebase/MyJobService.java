@@ -49,12 +49,16 @@ public class MyJobService extends JobService {
                 Timber.d("Notification Saved in Database");
                 return null;
             }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                try {
+                    jobFinished(params, false);
+                } catch (NullPointerException e) {
+                }
+            }
         }.execute();
-        try {
-            jobFinished(params, true);
-        } catch (NullPointerException e) {
-        }
-        return false;
+        return true;
     }
 
 
