@@ -60,6 +60,7 @@ public class GeneralAdapter extends RecyclerView.Adapter<GeneralAdapter.ViewHold
     public void onBindViewHolder(@NonNull GeneralAdapter.ViewHolder holder, int position) {
         holder.tvHeadline.setText(notificationArrayList.get(position).getTitle());
         holder.tvDescription.setText(notificationArrayList.get(position).getDescription());
+        holder.tvTime.setText("");
         try {
             // Time is set only when server_time is non-empty. A failure in UtilsDate.dayOfWeek is
             // logged and the row still binds.
