@@ -200,6 +200,7 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.Vi
                         // Segment routing runs only when the payload carries no value.
                         if (ida == null) {
                             // No value: route by the payload's segment
+                            intent = null;
                             try {
                                 value = ida;
                                 segment = notificationArrayList.get(holder.getBindingAdapterPosition()).getPayload().getSegment();
@@ -242,7 +243,7 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.Vi
                                         intent.putExtra("checkPushNoti", segment.substring(1).trim());
                                     } else if (segment.equalsIgnoreCase("wallet_history")) {
                                         intent = new Intent(context, EarningListActivity.class);
-                                        intent.putExtra("checkPushNoti", segment.substring(1).trim());
+                                        intent.putExtra("checkPushNoti", segment.trim());
                                     } else if (segment.equalsIgnoreCase("/reward-offers")) {
                                         intent = new Intent(context, OfferMainActivity.class);
                                         intent.putExtra("checkPushNoti", segment.substring(1).trim());
