@@ -72,6 +72,7 @@ public class FunGameZoneActivity extends BaseAppActivity implements FunGameDetai
     private ShimmerFrameLayout shimmerFrameLayout;
     boolean isLoggedIn = false;
     private FunGameModel mFunGameModel = null;
+    private Timer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,9 +219,9 @@ public class FunGameZoneActivity extends BaseAppActivity implements FunGameDetai
                     for (int i = 0; i < totalDots; i++) {
                         dots[i].setImageDrawable(getResources().getDrawable(R.drawable.inactive_dot));
                     }
-                    // Storing the position lets the auto-advance continue from a page the user
-                    // swiped to.
-                    page = position;
+                    // Storing the page after the position lets the auto-advance continue from a
+                    // page the user swiped to.
+                    page = position + 1;
                     dots[position].setImageDrawable(getResources().getDrawable(R.drawable.active_dot));
                 } catch (Exception e) {
 
@@ -236,11 +237,22 @@ public class FunGameZoneActivity extends BaseAppActivity implements FunGameDetai
 
     /**
      * Runs RemindTask on a Timer thread, first after 1 ms and then every seconds * 1000 ms (4
-     * gives 4000 ms). Each call starts another Timer.
+     * gives 4000 ms). Each call cancels the previous Timer and starts another.
      */
     public void pageSwitcher(int seconds) {
-        Timer mTimer = new Timer(); // At this line a new Thread will be created
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new Timer(); // At this line a new Thread will be created
         mTimer.scheduleAtFixedRate(new RemindTask(), 1, seconds * 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     class RemindTask extends TimerTask {
@@ -250,11 +262,11 @@ public class FunGameZoneActivity extends BaseAppActivity implements FunGameDetai
             // to call runOnUiThread to do work on the UI thread.
             runOnUiThread(new Runnable() {
                 public void run() {
-                    // The post-increment shows the current page and then moves on. Starting at
-                    // page 0, the ticks show 0, 1, 2, 3, 4. At page 5 it wraps and shows 0, and
-                    // the next tick shows 0 again. The wrap is fixed at index 4 whatever totalDots
-                    // is.
-                    if (page > 4) { // At most 5 pages are shown
+                    // The post-increment shows the current page and then moves on, and
+                    // onPageSelected keeps page one past the shown position. Starting at page 0,
+                    // the ticks show 0, 1, 2, 3, 4. Past the last of totalDots pages it wraps and
+                    // shows 0, and the next tick shows 1.
+                    if (page >= totalDots) { // At most 5 pages are shown
                         page = 0;
                         viewPager.setCurrentItem(page);
                     } else {
