@@ -69,6 +69,7 @@ public class FunGameCategoryAdapter extends RecyclerView.Adapter<FunGameCategory
     public void updateList(ArrayList<FunGameModel.GameDatum> funGameList){
         this.filterFunGameList.clear();
         this.filterFunGameList.addAll(funGameList);
+        this.originalFunGameCategoryList.clear();
         this.originalFunGameCategoryList.addAll(funGameList);
         notifyDataSetChanged();
     }
