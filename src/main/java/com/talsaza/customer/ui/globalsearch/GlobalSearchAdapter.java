@@ -81,9 +81,10 @@ public class GlobalSearchAdapter extends RecyclerView.Adapter<GlobalSearchAdapte
         } else {
             setMargins(holder.itemView, dimensionPixelSizeLeft, 0, dimensionPixelSizeRight, dimensionPixelSizeBottom);
         }
-        // Holders are recycled between positions, so the see-all button is made visible first.
-        // Each section below then hides it when its own rules say so.
+        // Holders are recycled between positions, so the see-all button and the nested list are
+        // made visible first. Each section below then hides them when its own rules say so.
         holder.selectAllButton.setVisibility(View.VISIBLE);
+        holder.recyclerView.setVisibility(View.VISIBLE);
 
         switch (position) {
             case 0:
