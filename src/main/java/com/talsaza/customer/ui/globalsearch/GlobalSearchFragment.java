@@ -155,14 +155,14 @@ public class GlobalSearchFragment extends BaseFragment {
             // so the editor still does its default handling.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (networkUtils.isConnected()) {
-                    if (!edtSearch.getText().toString().equals("")) {
+                    if (!edtSearch.getText().toString().trim().equals("")) {
                         callApi(edtSearch.getText().toString().trim());
                         // Errors from the analytics call are swallowed, so they never affect the
                         // search that was already started.
                         try {
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("Category", "Global");
-                            hashMap.put("Keyword", keyword);
+                            hashMap.put("Keyword", edtSearch.getText().toString().trim());
                             CleverTapUtil.pushEvent(getActivity(), "Searched", hashMap);
                         }catch (Exception ex){
 
