@@ -100,10 +100,10 @@ public class GlobalPartnerAdapter extends RecyclerView.Adapter<GlobalPartnerAdap
         if (Float.parseFloat(rating) == 0) {
             holder.tvRating.setText("--");
             holder.llName.setBackground(context.getResources().getDrawable(R.drawable.gray_background));
-        } else if (Float.parseFloat(rating) == 1 || Float.parseFloat(rating) <= 2.9) {
+        } else if (Float.parseFloat(rating) == 1 || Float.parseFloat(rating) <= 2.9f) {
             holder.tvRating.setText(globalData.getPartner().getData().get(position).getAverageRating() + "");
             holder.llName.setBackground(context.getResources().getDrawable(R.drawable.red_background));
-        } else if (Float.parseFloat(rating) == 3 || Float.parseFloat(rating) <= 3.9) {
+        } else if (Float.parseFloat(rating) == 3 || Float.parseFloat(rating) <= 3.9f) {
             holder.tvRating.setText(globalData.getPartner().getData().get(position).getAverageRating() + "");
             holder.llName.setBackground(context.getResources().getDrawable(R.drawable.yellow_background));
         } else {
@@ -114,6 +114,7 @@ public class GlobalPartnerAdapter extends RecyclerView.Adapter<GlobalPartnerAdap
         // A null phone number hides the field but keeps its space.
         if (globalData.getPartner().getData().get(position).getMobile() != null) {
             holder.tvPartnerPhone.setText(globalData.getPartner().getData().get(position).getMobile());
+            holder.tvPartnerPhone.setVisibility(View.VISIBLE);
         } else {
             holder.tvPartnerPhone.setVisibility(View.INVISIBLE);
         }
@@ -145,7 +146,7 @@ public class GlobalPartnerAdapter extends RecyclerView.Adapter<GlobalPartnerAdap
         try {
             // Rounds up to two decimals, away from zero, so 1.231 shows as "1.24KM". A null
             // distance throws and the row shows "0 KM".
-            holder.tvPartnerDistance.setText(new BigDecimal(globalData.getPartner().getData().get(position).getStoreDistance().doubleValue()).setScale(2, BigDecimal.ROUND_UP).toPlainString() + "KM");
+            holder.tvPartnerDistance.setText(BigDecimal.valueOf(globalData.getPartner().getData().get(position).getStoreDistance().doubleValue()).setScale(2, BigDecimal.ROUND_UP).toPlainString() + "KM");
 
         } catch (Exception e) {
             holder.tvPartnerDistance.setText("0 KM");
