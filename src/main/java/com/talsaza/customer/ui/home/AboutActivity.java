@@ -78,8 +78,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         tv_about_check_update.setOnClickListener(this);
 
         check_notification();
-
-        checkDynamicLink();
     }
 
     /**
