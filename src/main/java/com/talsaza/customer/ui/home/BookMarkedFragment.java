@@ -110,6 +110,12 @@ public class BookMarkedFragment extends HomeBaseFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
+
     /**
      * Fetches bookmarks for the stored "latitude" and "longtitude" preferences. The keys must
      * match the spelling used when they were saved.
