@@ -79,6 +79,8 @@ public class FollowUsActivity extends BaseActivity {
 
     private LinearLayout outerLayout;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,7 +123,7 @@ public class FollowUsActivity extends BaseActivity {
         // looper, so on the main thread the callback can touch views directly.
         try {
             // Load the social media details after a short delay
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -133,6 +135,14 @@ public class FollowUsActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     /**
      * When offline, only a toast is shown. The shimmer is not started, and outerLayout is never
