@@ -47,6 +47,8 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -1588,9 +1590,9 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         user = mPrefUtils.getObject("key_user_data", WindsUser.class);
         mPrefUtils.setBoolean("homeload",true);
         try {
-            // getIntent() is read here, not the intent parameter. Exceptions are ignored, leaving
+            // The new intent parameter is read here. Exceptions are ignored, leaving
             // the previous value.
-            hasBillPayClicked = getIntent().hasExtra("hasBillPayClicked");
+            hasBillPayClicked = intent.hasExtra("hasBillPayClicked");
         } catch (Exception e) {
 
         }
@@ -1627,7 +1629,11 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0 || drawer.isDrawerOpen(GravityCompat.START)) {
+            super.onBackPressed();
+            return;
+        }
         if (doubleBackToExitPressedOnce) {
             finishAffinity();
             return;
@@ -2303,8 +2309,8 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 // This branch runs when checkMissingPermission returns true. The user has to tap
                 // again after a fix arrives to reach the partner screen.
-                mLocationHelper.connectApiClient();
                 initView();
+                mLocationHelper.connectApiClient();
             } else {
                 /*Location permission is not granted*/
                 AlertUtils.alertInfo(this, "", getResources().getString(R.string.location_alert_home),
@@ -2341,8 +2347,8 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     12,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
-                mLocationHelper.connectApiClient();
                 initView();
+                mLocationHelper.connectApiClient();
             } else {
                 /*Location permission is not granted*/
                 AlertUtils.alertInfo(this, "", getResources().getString(R.string.location_alert_home),
@@ -2377,8 +2383,8 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     12,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
-                mLocationHelper.connectApiClient();
                 initView();
+                mLocationHelper.connectApiClient();
             } else {
                 /*Location permission is not granted*/
                 AlertUtils.alertInfo(this, "", getResources().getString(R.string.location_alert_home),
@@ -2476,8 +2482,8 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     12,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
-                mLocationHelper.connectApiClient();
                 initView();
+                mLocationHelper.connectApiClient();
             } else {
                 /*Location permission is not granted*/
                 AlertUtils.alertInfo(this, "", getResources().getString(R.string.location_alert_home),
@@ -2810,6 +2816,18 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
             mLocationHelper.removeCallbacks();
         } catch (Exception e) {
         }
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(HomeActivity.this);
+        broadcastManager.unregisterReceiver(mMessageReceiver_reward);
+        broadcastManager.unregisterReceiver(mMessageReceiver_wallet);
+        broadcastManager.unregisterReceiver(mMessageReceiver_profile);
+        broadcastManager.unregisterReceiver(mMessageReceiver_bookmark);
+        broadcastManager.unregisterReceiver(mMessageReceiver_refer);
+        broadcastManager.unregisterReceiver(mMessageReceiver_order);
+        broadcastManager.unregisterReceiver(mMessageReceiver_forgot_password);
+        broadcastManager.unregisterReceiver(mMessageReceiver_reward_system);
+        broadcastManager.unregisterReceiver(mMessageReceiver_reward_offers);
+        broadcastManager.unregisterReceiver(mMessageReceiver_reward_voucher_detail);
+        broadcastManager.unregisterReceiver(mMessageReceiver_reward_offers_detail);
         if (dialog != null) dialog.dismiss();
         super.onDestroy();
     }
@@ -3395,7 +3413,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
 
                     } else {
 
-                        resendOtp(button_dig_state_update);
+                        showAlert(getString(R.string.alert_login_mobile_valid));
                     }
                 }
             });
@@ -3964,7 +3982,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                         intent.putExtra("checkPushNoti", noti_segment.substring(1).trim());
                     } else if (noti_segment.equalsIgnoreCase("wallet_history")) {
                         intent = new Intent(this, EarningListActivity.class);
-                        intent.putExtra("checkPushNoti", noti_segment.substring(1).trim());
+                        intent.putExtra("checkPushNoti", noti_segment.trim());
                     } else if (noti_segment.equalsIgnoreCase("/dealsOfTheDay")) {
                         intent = new Intent(this, HomeActivity.class);
                         // Unlike most routes, this extra keeps its leading slash.
@@ -4110,7 +4128,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                         intent.putExtra("checkPushNoti", "refer-and-earn");
                     }
                     if (intent != null)
-                        intent.putExtra("nfID", "" + noti_notificationId);
+                        intent.putExtra("nfID", "" + notificationId);
                     else
                         intent = new Intent(this, HomeActivity.class);
                     startActivity(intent);
