@@ -128,7 +128,7 @@ public class NavigationFragment extends BaseFragment {
                     // null, getName throws, and the catch skips the menu and header.
                     if (((HomeActivity) getActivity()).getUser_2() != null) user = ((HomeActivity) getActivity()).getUser_2();
                     if (user.getName() != null) {
-                        String name = ((HomeActivity) getActivity()).getUser_2().getName();
+                        String name = user.getName();
                         txtUserName.setText(name);
                     } else txtUserName.setText("-");
                 }
