@@ -17,6 +17,7 @@ import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.talsaza.customer.R;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class NewLocationActivity extends AppCompatActivity {
              @Override
              public void onClick(View view) {
 // Use fields to define the data types to return.
-                 List<Place.Field> placeFields = Collections.singletonList(Place.Field.NAME);
+                 List<Place.Field> placeFields = Arrays.asList(Place.Field.NAME, Place.Field.LAT_LNG);
 
 // Use the builder to create a FindCurrentPlaceRequest.
                  FindCurrentPlaceRequest request = FindCurrentPlaceRequest.newInstance(placeFields);
