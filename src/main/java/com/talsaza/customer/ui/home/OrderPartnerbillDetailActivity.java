@@ -410,7 +410,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
 
     /**
      * Loads the bill detail and renders the whole screen from it. The shimmer is shown on every
-     * call and hidden only when a response arrives.
+     * call and hidden when a response or an error arrives.
      */
     private void callApi() {
         shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -422,6 +422,8 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
 
             @Override
             public void onError(Throwable e) {
+                shimmerFrameLayout.setVisibility(View.GONE);
+                shimmerFrameLayout.stopShimmer();
                 // A connection failure gets a generic alert. Every other error goes to the shared
                 // handler first, and the body message below may then raise a second alert.
                 if (e instanceof ConnectException) {
@@ -552,6 +554,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                                 else {
                                     tvOrderMessage.setText(getResources().getString(R.string.great_you_will_soon_earn_upto_wrp, String.valueOf((int) approveWRP)));
                                 }
+                                tvOrderMessage.setVisibility(View.VISIBLE);
 
                             }
 
@@ -596,6 +599,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                             break;
                         case 5:
                             tvOrderMessage.setText(getResources().getString(R.string.order_refund_message));
+                            tvOrderMessage.setVisibility(View.VISIBLE);
 
                             mTextBillStatus.setText(getTransactionImage.getData().getStatusTextTranslated());
                             mTextBillStatus.setBackground(ContextCompat.getDrawable(OrderPartnerbillDetailActivity.this, R.drawable.shape_rect_pending_bg));
@@ -613,6 +617,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                             break;
                         case 4:
                             tvOrderMessage.setText(getResources().getString(R.string.partner_rejected));
+                            tvOrderMessage.setVisibility(View.VISIBLE);
                             tvOrderStatus.setText(getResources().getString(R.string.partner_bill_reject));
                             img_partner_status.setImageResource(R.drawable.ic_cross_red);
 
@@ -633,6 +638,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                                 tvOrderMessage.setVisibility(View.GONE);
                             } else {
                                 tvOrderMessage.setText(getResources().getString(R.string.up_to_wrp_will_be_credited, String.valueOf((int) weitingWRP)));
+                                tvOrderMessage.setVisibility(View.VISIBLE);
                             }
 
                             tvOrderStatus.setText(getString(R.string.payment_is_pending, String.valueOf(getTransactionImage.getData().getAmount())));
@@ -778,9 +784,9 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                         tvConfirmTitle.setVisibility(View.GONE);
                     }
 
-                    // This compares the translated status text against an English literal. The
-                    // equivalent check in the refund case uses the untranslated getStatusText().
-                    if (getTransactionImage.getData().getStatusTextTranslated().equalsIgnoreCase("Refund Rejected")) {
+                    // This compares the untranslated status text against an English literal, like
+                    // the equivalent check in the refund case.
+                    if (getTransactionImage.getData().getStatusText().equalsIgnoreCase("Refund Rejected")) {
                         // The tappable span is placed by counting 19 characters back from the end.
                         // If this sentence ever stops ending in exactly "Terms & conditions.",
                         // that count has to change with it, or the span will cover the wrong text.
@@ -809,7 +815,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                         tvConfirmTitle.setHighlightColor(Color.TRANSPARENT);
                     } else {
                         // This block runs after the canConfirmRefund check, so it has the final
-                        // say on tvConfirmTitle. Whenever the translated status is not "Refund
+                        // say on tvConfirmTitle. Whenever the untranslated status is not "Refund
                         // Rejected", the title is hidden, even if the block above just showed it.
                         tvConfirmTitle.setVisibility(View.GONE);
                     }
@@ -939,7 +945,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
 
         ImageView img_dig_zoom_close = (ImageView) dialog.findViewById(R.id.img_dig_zoom_close);
         ImageView img_dig_zoom = (ImageView) dialog.findViewById(R.id.img_dig_zoom);
-        if (getTransactionImage.getData().getTransactionImage() != null) {
+        if (getTransactionImage != null && getTransactionImage.getData().getTransactionImage() != null) {
             Glide.with(OrderPartnerbillDetailActivity.this).load(getTransactionImage.getData().getTransactionImage()).into(img_dig_zoom);
         } else {
             Glide.with(OrderPartnerbillDetailActivity.this).load(getDrawable(R.drawable.partner_place_holder)).into(img_dig_zoom);
