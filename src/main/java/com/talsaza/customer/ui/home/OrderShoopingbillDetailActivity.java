@@ -39,6 +39,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import ss.com.bannerslider.Slider;
 
@@ -175,10 +176,10 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
     }
     
     private void callApi() {
-        // The shimmer shows while loading and is stopped when the first result arrives.
+        // The shimmer shows while loading and is stopped when a result or an error arrives.
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         shimmerFrameLayout.startShimmer();
-        mApiManager.getShoppingBillDetail(mPrefUtils.getString("TOKEN"), billId)
+        Subscription subscription = mApiManager.getShoppingBillDetail(mPrefUtils.getString("TOKEN"), billId)
                 .subscribe(new rx.Subscriber<ShoopingBillDetailWrapper>() {
                     @Override
                     public void onCompleted() {
@@ -187,6 +188,8 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
                     
                     @Override
                     public void onError(Throwable e) {
+                        shimmerFrameLayout.setVisibility(View.GONE);
+                        shimmerFrameLayout.stopShimmer();
                         // Any exception raised while reading or showing the error is caught and
                         // dropped, so nothing propagates out of onError.
                         try {
@@ -444,6 +447,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
                     }
                     
                 });
+        mCompositeSubscription.add(subscription);
     }
     
     /**
@@ -451,7 +455,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
      */
     private void BilldeleteApi() {
         showLoader();
-        mApiManager.getShoppingBillCancle(billId)
+        Subscription subscription = mApiManager.getShoppingBillCancle(billId)
                 .subscribe(new rx.Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -500,6 +504,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
                     
                     
                 });
+        mCompositeSubscription.add(subscription);
     }
     
     /**
@@ -521,7 +526,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
         ImageView imgClose = dialog.findViewById(R.id.img_dig_zoom_close);
         ImageView imgBill = dialog.findViewById(R.id.img_dig_zoom);
         
-        if (getTransactionImage.getData().getTransactionImage() != null) {
+        if (getTransactionImage != null && getTransactionImage.getData().getTransactionImage() != null) {
             Glide.with(OrderShoopingbillDetailActivity.this)
                     
                     .load(getTransactionImage.getData().getTransactionImage())
