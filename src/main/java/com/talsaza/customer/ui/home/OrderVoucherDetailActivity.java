@@ -2,6 +2,7 @@ package com.talsaza.customer.ui.home;
 
 import android.animation.Animator;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -234,7 +235,11 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     // This runs only when the route is null or empty and a link exists. The link
                     // is handed to whichever app handles ACTION_VIEW for it.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redeemLink));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        showAlert(getResources().getString(R.string.something_wrong));
+                    }
                 }
             }
         });
@@ -896,6 +901,19 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     hideLoader();
                     voucherCodeShimmer.setVisibility(View.GONE);
                     voucherCodeShimmer.stopShimmer();
+                    if (vocuherCodeWrapper.getData() == null || vocuherCodeWrapper.getData().isEmpty()) {
+                        shimmerFrameLayout.setVisibility(View.GONE);
+                        shimmerFrameLayout.stopShimmer();
+                        ll_details.setVisibility(View.VISIBLE);
+                        rlExpiryDate.setVisibility(View.GONE);
+                        expiryView.setVisibility(View.GONE);
+                        llRefreshCode.setVisibility(View.VISIBLE);
+                        llVoucherCode.setVisibility(View.GONE);
+                        ll_code_full_view.setVisibility(View.VISIBLE);
+                        ll_redeem_now.setVisibility(View.GONE);
+                        showAlert(getResources().getString(R.string.something_wrong));
+                        return;
+                    }
                     llRefreshCode.setVisibility(View.GONE);
                     llVoucherCode.setVisibility(View.VISIBLE);
                     rlExpiryDate.setVisibility(View.VISIBLE);
@@ -926,6 +944,7 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     if (voucherCode != null && !voucherCode.equalsIgnoreCase("N/A") && !voucherCode.isEmpty()) {
                         ll_redeem_now.setVisibility(View.VISIBLE);
                         voucherCodeLayout.setVisibility(View.VISIBLE);
+                        ivCopyCode.setVisibility(View.VISIBLE);
                     } else {
                         ivCopyCode.setVisibility(View.GONE);
                         voucherCode = "N/A";
@@ -936,6 +955,7 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     // or null rule as the code.
                     if (voucherPin != null && !voucherPin.equalsIgnoreCase("N/A") && !voucherPin.isEmpty()) {
                         voucherPinLayout.setVisibility(View.VISIBLE);
+                        ivCopyPin.setVisibility(View.VISIBLE);
                     } else {
                         ivCopyPin.setVisibility(View.GONE);
                         voucherPin = "N/A";
@@ -971,12 +991,14 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
         txtPin.setText(voucherPin);
         if (voucherPin != null && !voucherPin.equalsIgnoreCase("N/A") && !voucherPin.isEmpty()) {
             voucherPinLayout.setVisibility(View.VISIBLE);
+            ivCopyPin.setVisibility(View.VISIBLE);
         } else {
             voucherPinLayout.setVisibility(View.INVISIBLE);
         }
         if (voucherCode != null && !voucherCode.equalsIgnoreCase("N/A") && !voucherCode.isEmpty()) {
             ll_redeem_now.setVisibility(View.VISIBLE);
             voucherCodeLayout.setVisibility(View.VISIBLE);
+            ivCopyCode.setVisibility(View.VISIBLE);
         } else {
             ll_redeem_now.setVisibility(View.GONE);
             voucherCodeLayout.setVisibility(View.GONE);
