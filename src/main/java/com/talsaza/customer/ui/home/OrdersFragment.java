@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Paged order list with segment chips and status/date filters. Filter state lives partly in static
@@ -65,6 +66,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
     OrdersAdapter ordersAdapter;
     public boolean loading = false;
     private EndlessRecyclerViewScrollListener endlessRecyclerViewScrollListener;
+    private Subscription orderSubscription;
 
     int type;
     @BindView(R.id.shimmer_view_container)
@@ -274,7 +276,11 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         // page must be a decimal integer string; anything else makes Integer.parseInt throw
         // NumberFormatException before any request is made.
-        mApiManager.GetOrder(500, Integer.parseInt(page), segment, status, fromdate, toDate).subscribe(new Subscriber<OrderModel>() {
+        int pageNo = Integer.parseInt(page);
+        if (orderSubscription != null) {
+            orderSubscription.unsubscribe();
+        }
+        orderSubscription = mApiManager.GetOrder(500, pageNo, segment, status, fromdate, toDate).subscribe(new Subscriber<OrderModel>() {
             @Override
             public void onCompleted() {
 
@@ -440,7 +446,12 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
         stringArrayList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
-        call2Api("1", "", "", "", "");
+        // A reset clears every filter, so later pages must not reuse the old ones either.
+        segment = "";
+        status = "";
+        fromDate = "";
+        toDate = "";
+        call2Api("1", segment, status, fromDate, toDate);
     }
 
     @Override
