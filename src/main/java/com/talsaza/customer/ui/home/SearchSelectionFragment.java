@@ -287,7 +287,7 @@ public class SearchSelectionFragment extends BaseFragment implements GoogleApiCl
         // retrieve the stored search histories and populate the UI
         settings = getActivity().getSharedPreferences(PREFS_NAME, 0);
         // An empty HashSet is used when no history has been stored.
-        history = settings.getStringSet(PREFS_SEARCH_HISTORY, new HashSet<String>());
+        history = new HashSet<String>(settings.getStringSet(PREFS_SEARCH_HISTORY, new HashSet<String>()));
         setAutoCompleteSource();
 
         // Enter, on key down only, saves the typed text to history and consumes the event. Other
@@ -348,7 +348,12 @@ public class SearchSelectionFragment extends BaseFragment implements GoogleApiCl
     @SuppressLint("MissingPermission")
     private void getCurrentPlace() {
         mPrefUtils.setBoolean("homeload", false);
-        Location placesLoadedModel = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        Location placesLoadedModel = null;
+        try {
+            placesLoadedModel = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        } catch (RuntimeException e) {
+            // A null or not yet connected client throws; the error below is shown instead.
+        }
         if (placesLoadedModel == null) {
             showError(getResources().getString(R.string.unknown_error_location));
             return;
