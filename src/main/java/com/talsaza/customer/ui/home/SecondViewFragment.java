@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.library.api.response.winds.customer.userprofile.WindsUser;
 import com.library.ui.base.BaseFragment;
@@ -29,7 +30,7 @@ public class SecondViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_second_view, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // A null result means no user is stored. The field defaults are then kept for copy and
         // share.
@@ -44,6 +45,17 @@ public class SecondViewFragment extends BaseFragment {
         }
 
         return view;
+    }
+
+    private Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick(R.id.iv_copy)
@@ -70,7 +82,7 @@ public class SecondViewFragment extends BaseFragment {
                     getString(R.string.please_enter_referal_text) + " " + referralCode +
                     getString(R.string.click_link_below) +
                     referralCodeLink + getString(R.string.best_regards) +
-                    windsUser.getName();
+                    (windsUser != null ? windsUser.getName() : "");
 
             CommonUtils.shareCode(getActivity(), shareMessage);
         } catch (Exception e) {
