@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.library.ui.base.BaseFragment;
 import com.library.util.common.Consts;
@@ -24,7 +25,7 @@ public class ThirdViewFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_third_view, container, false);
         // Must run before the setText calls. The text fields declared below are filled only by
         // this bind.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
 
         // The stored strings are shown exactly as saved, with no formatting or parsing.
@@ -43,6 +44,17 @@ public class ThirdViewFragment extends BaseFragment {
 
     @BindView(R.id.txt_coupons)
     public TextView txtCoupons;
+
+    private Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     @OnClick(R.id.ll_root)
     public void rewards() {
