@@ -95,8 +95,9 @@ public class LogedInUserDrawer extends com.library.ui.base.BaseFragment {
                         user = ((HomeActivity) getActivity()).getUser_2();
                     }
 
+                    if (user != null) {
                     if (user.getName() != null) {
-                        String name= ((HomeActivity) getActivity()).getUser_2().getName();
+                        String name= user.getName();
                         tv_user_name.setText(name);
                     } else {
                         tv_user_name.setText("-");
@@ -116,6 +117,7 @@ public class LogedInUserDrawer extends com.library.ui.base.BaseFragment {
                     options.placeholder(R.drawable.profile_image);
                     options.error(R.drawable.profile_image).priority(Priority.HIGH);
                     Glide.with(getActivity()).load(user.getProfilePicUrl()).apply(options).apply(RequestOptions.circleCropTransform()).into(img_my_profile);
+                    }
                 }
 
                 // This runs outside the activity-type check, so another activity gets the menu
