@@ -47,7 +47,7 @@ public class EcommerceOrderViewModel extends ViewModel {
                         String msg = "Something went wrong";
                         if (e instanceof HttpException) {
                             msg = "";
-                            // If reading the error body throws, msg stays blank.
+                            // If reading the error body throws, the generic text is used.
                             try {
 
 
@@ -71,6 +71,7 @@ public class EcommerceOrderViewModel extends ViewModel {
 
                             } catch (Exception e1) {
                                 e1.printStackTrace();
+                                msg = "Something went wrong";
                             }
                         }
                         error.setValue(msg);
@@ -83,5 +84,11 @@ public class EcommerceOrderViewModel extends ViewModel {
                 });
         // Kept here so it can be unsubscribed together with any others.
         mCompositeSubscription.add(subscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
     }
 }
