@@ -75,19 +75,23 @@ public class VideoActivity extends BaseAppActivity implements SplashNavigationLi
                     .addOnCompleteListener(this, task1 -> {
                         if (task1.isSuccessful()) {
                             try {
-                                firebaseRemoteConfig.activate();
-                                Consts.INTRO_VIDEO_URL = firebaseRemoteConfig.getString("intro_video_url");
+                                firebaseRemoteConfig.activate().addOnCompleteListener(this, task2 -> {
+                                    try {
+                                        Consts.INTRO_VIDEO_URL = firebaseRemoteConfig.getString("intro_video_url");
 
-                                try {
-                                    // Malformed or absent JSON leaves INTRO_VIDEO unchanged.
-                                    // playVideo then falls back to INTRO_VIDEO_URL.
-                                    Consts.INTRO_VIDEO = new JSONObject(firebaseRemoteConfig.getString("intro_video"));
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                }
+                                        try {
+                                            // Malformed or absent JSON leaves INTRO_VIDEO unchanged.
+                                            // playVideo then falls back to INTRO_VIDEO_URL.
+                                            Consts.INTRO_VIDEO = new JSONObject(firebaseRemoteConfig.getString("intro_video"));
+                                        } catch (Exception ex) {
+                                            ex.printStackTrace();
+                                        }
 
-                                playVideo();
+                                        playVideo();
 
+                                    } catch (Exception ignored) {
+                                    }
+                                });
                             } catch (Exception ignored) {
                             }
                         }
@@ -290,7 +294,7 @@ public class VideoActivity extends BaseAppActivity implements SplashNavigationLi
         finish();
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
         // MainActivity is started after HomeActivity, so it lands on top with language "YES" and
@@ -430,12 +434,12 @@ public class VideoActivity extends BaseAppActivity implements SplashNavigationLi
     private void checkDeepLink() {
         try {
             // Removes every slash, so "/forgot/" becomes "forgot". A missing extra calls
-            // onSplashOver here, and the switch below still runs on the earlier endPathSegment,
-            // which starts as "".
+            // onSplashOver here and returns without running the switch below.
             endPathSegment = getIntent().getStringExtra("checkPushNoti").replace("/", "").trim();
         } catch (Exception ignored) {
             try {
                 onSplashOver();
+                return;
             } catch (Exception ex) {
                 endPathSegment = "";
                 onSplashOver();
