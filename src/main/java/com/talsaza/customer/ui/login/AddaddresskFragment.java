@@ -216,13 +216,11 @@ public class AddaddresskFragment extends AddressBaseFragment implements View.OnC
     if (TextUtils.isEmpty(mobile)) {
       isValid = false;
       inputLayoutMobile.setError(getString(R.string.alert_address_mobile));
-    } else if (mValidationUtils.isNumeric(mobile)) {
-      // A numeric mobile must be exactly 10 characters after trimming. For example, 9 or 11 digits
-      // both fail.
-      if (mobile.length() != 10) {
-        isValid = false;
-        inputLayoutMobile.setError(getString(R.string.alert_login_mobile_valid));
-      }
+    } else if (!mValidationUtils.isNumeric(mobile) || mobile.length() != 10) {
+      // The mobile must be exactly 10 digits after trimming. For example, 9 or 11 digits, or any
+      // letter, all fail.
+      isValid = false;
+      inputLayoutMobile.setError(getString(R.string.alert_login_mobile_valid));
     }
 
     final String house = edthouse.getText().toString().trim();
@@ -267,13 +265,16 @@ public class AddaddresskFragment extends AddressBaseFragment implements View.OnC
           isValid = false;
           inputLayoutPincode.setError(getString(R.string.alert_address_pincode_valid));
         }
-
-        final String landmark = edtLandmark.getText().toString().trim();
-        if (TextUtils.isEmpty(landmark)) {
-          isValid = false;
-          inputLayoutLandmark.setError(getString(R.string.alert_address_landmark));
-        }
+      } else {
+        isValid = false;
+        inputLayoutPincode.setError(getString(R.string.alert_address_pincode_valid));
       }
+    }
+
+    final String landmark = edtLandmark.getText().toString().trim();
+    if (TextUtils.isEmpty(landmark)) {
+      isValid = false;
+      inputLayoutLandmark.setError(getString(R.string.alert_address_landmark));
     }
 
     return isValid;
@@ -347,18 +348,18 @@ public class AddaddresskFragment extends AddressBaseFragment implements View.OnC
                               error_message += " : " + error_object.getJSONArray("house_details").getString(0);
                             } else if (error_object.has("street")) {
                               error_message += " : " + error_object.getJSONArray("street").getString(0);
-                            } else if (error_object.has(" landmark")) {
-                              error_message += " : " + error_object.getJSONArray(" landmark").getString(0);
-                            } else if (error_object.has(" area")) {
-                              error_message += " : " + error_object.getJSONArray(" area").getString(0);
-                            } else if (error_object.has(" city")) {
-                              error_message += " : " + error_object.getJSONArray(" city").getString(0);
-                            } else if (error_object.has(" state")) {
-                              error_message += " : " + error_object.getJSONArray(" state").getString(0);
-                            } else if (error_object.has(" pincode")) {
-                              error_message += " : " + error_object.getJSONArray(" pincode").getString(0);
-                            } else if (error_object.has(" type")) {
-                              error_message += " : " + error_object.getJSONArray(" type").getString(0);
+                            } else if (error_object.has("landmark")) {
+                              error_message += " : " + error_object.getJSONArray("landmark").getString(0);
+                            } else if (error_object.has("area")) {
+                              error_message += " : " + error_object.getJSONArray("area").getString(0);
+                            } else if (error_object.has("city")) {
+                              error_message += " : " + error_object.getJSONArray("city").getString(0);
+                            } else if (error_object.has("state")) {
+                              error_message += " : " + error_object.getJSONArray("state").getString(0);
+                            } else if (error_object.has("pincode")) {
+                              error_message += " : " + error_object.getJSONArray("pincode").getString(0);
+                            } else if (error_object.has("type")) {
+                              error_message += " : " + error_object.getJSONArray("type").getString(0);
                             }
 
                           }
