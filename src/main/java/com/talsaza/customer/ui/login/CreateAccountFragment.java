@@ -236,6 +236,8 @@ public class CreateAccountFragment extends SplashBaseFragment {
                 referralApplyTv.setClickable(true);
                 referralApplyTv.setTextColor(getResources().getColor(R.color.blue));
                 inputLayoutReferralCode.setError(null);
+                isReferralDone = false;
+                tvReferralSuccessTv.setVisibility(View.GONE);
 
             }
 
@@ -302,6 +304,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
                     showAlert(getResources().getString(R.string.please_enter_referral_code));
 
                 }else{
+                    signupClicked =false;
                     verifyReferralCodeApiCall(referralCodes);
                 }
 
@@ -389,7 +392,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
         termsConditionTv.setMovementMethod(LinkMovementMethod.getInstance());
     }
     void getState() {
-        mApiManager.getState()
+        Subscription subscription = mApiManager.getState()
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -496,10 +499,11 @@ public class CreateAccountFragment extends SplashBaseFragment {
 
                     }
                 });
+        mCompositeSubscription.add(subscription);
     }
     private void verifyReferralCodeApiCall(String referralCodes) {
         showLoader();
-        mApiManager.verifyreferral(referralCodes)
+        Subscription subscription = mApiManager.verifyreferral(referralCodes)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -614,6 +618,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
 
                     }
                 });
+        mCompositeSubscription.add(subscription);
     }
 
     private boolean validateForm2() {
@@ -884,8 +889,8 @@ public class CreateAccountFragment extends SplashBaseFragment {
                                                 }
 
                                                 Timber.e("Error :" + message);
+                                                showError(message);
                                             }
-                                            showError(httpException.response().errorBody().string());
 
 
                                         } catch (IOException ex) {
