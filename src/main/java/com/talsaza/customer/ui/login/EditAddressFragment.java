@@ -117,7 +117,7 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onViewCreated, so all view fields are already assigned.
-        tv_toolbar_title.setText(getResources().getString(R.string.title_add_address));
+        tv_toolbar_title.setText(getResources().getString(R.string.hint_edit_address));
         inputLayoutCity.setTypeface(
                 mFontCache.getTypeface(resources
                         .getString(R.string.font_sfui_text_regular)));
@@ -233,13 +233,13 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
         if (TextUtils.isEmpty(mobile)) {
             inputLayoutMobile.setError(getString(R.string.alert_address_mobile));
             isValidator = false;
-        } else if (mValidationUtils.isNumeric(mobile) && mobile.length() != 10) {
+        } else if (!mValidationUtils.isNumeric(mobile) || mobile.length() != 10) {
             inputLayoutMobile.setError(getString(R.string.alert_login_mobile_valid));
             isValidator = false;
         }
 
-        // Landmark is never checked and may be empty. The remaining fields only need non-blank
-        // text after trimming.
+        // Landmark is never checked and may be empty. The remaining fields, pincode aside, only
+        // need non-blank text after trimming.
         if (TextUtils.isEmpty(edthouse.getText().toString().trim())) {
             inputLayoutHouse.setError(getString(R.string.alert_address_house_flat));
             isValidator = false;
@@ -261,8 +261,13 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
             isValidator = false;
         }
 
-        if (TextUtils.isEmpty(edtPincode.getText().toString().trim())) {
+        String pincode = edtPincode.getText().toString().trim();
+        if (TextUtils.isEmpty(pincode)) {
             inputLayoutPincode.setError(getString(R.string.alert_address_pincode));
+            isValidator = false;
+        } else if (!mValidationUtils.isNumeric(pincode)
+                || pincode.length() != getResources().getInteger(R.integer.max_pincode)) {
+            inputLayoutPincode.setError(getString(R.string.alert_address_pincode_valid));
             isValidator = false;
         }
         return isValidator;
@@ -351,32 +356,32 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
                                                             String errors = jsonErr.getJSONArray("street").getString(
                                                                     0);
                                                             error += " : " + errors;
-                                                        } else if (jsonErr.has(" landmark")) {
-                                                            String errors = jsonErr.getJSONArray(" landmark").getString(
+                                                        } else if (jsonErr.has("landmark")) {
+                                                            String errors = jsonErr.getJSONArray("landmark").getString(
                                                                     0);
                                                             error += " : " + errors;
 
-                                                        } else if (jsonErr.has(" area")) {
-                                                            String errors = jsonErr.getJSONArray(" area").getString(
+                                                        } else if (jsonErr.has("area")) {
+                                                            String errors = jsonErr.getJSONArray("area").getString(
                                                                     0);
                                                             error += " : " + errors;
-                                                        } else if (jsonErr.has(" city")) {
-                                                            String errors = jsonErr.getJSONArray(" city").getString(
-                                                                    0);
-                                                            error += " : " + errors;
-
-                                                        } else if (jsonErr.has(" state")) {
-                                                            String errors = jsonErr.getJSONArray(" state").getString(
+                                                        } else if (jsonErr.has("city")) {
+                                                            String errors = jsonErr.getJSONArray("city").getString(
                                                                     0);
                                                             error += " : " + errors;
 
-                                                        } else if (jsonErr.has(" pincode")) {
-                                                            String errors = jsonErr.getJSONArray(" pincode").getString(
+                                                        } else if (jsonErr.has("state")) {
+                                                            String errors = jsonErr.getJSONArray("state").getString(
                                                                     0);
                                                             error += " : " + errors;
 
-                                                        } else if (jsonErr.has(" type")) {
-                                                            String errors = jsonErr.getJSONArray(" type").getString(
+                                                        } else if (jsonErr.has("pincode")) {
+                                                            String errors = jsonErr.getJSONArray("pincode").getString(
+                                                                    0);
+                                                            error += " : " + errors;
+
+                                                        } else if (jsonErr.has("type")) {
+                                                            String errors = jsonErr.getJSONArray("type").getString(
                                                                     0);
                                                             error += " : " + errors;
                                                         }
