@@ -294,7 +294,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
         edt_DOB.addTextChangedListener(new AfterTextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                inputMailLayoutOtp.setErrorEnabled(false);
+                textinput_dOb.setErrorEnabled(false);
             }
 
             @Override
@@ -625,8 +625,8 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
                             final String json = mGson.toJson(user);
                             mPrefUtils.setString("key_user_data", json);
                             ((ProfileActivity) getActivity()).setUser(user);
-                            hideLoader();
                         }
+                        hideLoader();
                         getActivity().onBackPressed();
 
                     }
@@ -640,7 +640,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
      */
     void onGetOtpClick(String mobileNumber) {
         showLoader();
-        mApiManager.getOtpforUpdateMobile(mobileNumber)
+        mCompositeSubscription.add(mApiManager.getOtpforUpdateMobile(mobileNumber)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -705,7 +705,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
                         showAlert(getString(R.string.otp_recive_soon));
 
                     }
-                });
+                }));
     }
 
     /**
@@ -713,7 +713,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
      */
     void onGetOtpEmailClick(String email) {
         showLoader();
-        mApiManager.getOtpforUpdateEmail(email)
+        mCompositeSubscription.add(mApiManager.getOtpforUpdateEmail(email)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -773,7 +773,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
                         showAlert(getString(R.string.otp_recive_soon));
 
                     }
-                });
+                }));
     }
 
 
@@ -927,7 +927,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
      */
     private void updateProfilr() {
         showLoader();
-        mApiManager.updateUser(mPrefUtils.
+        mCompositeSubscription.add(mApiManager.updateUser(mPrefUtils.
                 getString("TOKEN"), edtUserFullName.getText().toString(), spnGender.getText().toString().equalsIgnoreCase(getString(R.string.male)) ? "m" : "f",
                 edt_DOB.getText().toString(), edtEmail.getText().toString(), edtMob.getText().toString())
 
@@ -1024,7 +1024,7 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
                         } catch (Exception e) {
                         }
                     }
-                });
+                }));
     }
 
     /**
