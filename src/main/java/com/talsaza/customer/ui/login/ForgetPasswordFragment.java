@@ -115,7 +115,7 @@ public class ForgetPasswordFragment extends SplashBaseFragment implements View.O
             }
         });
 
-        ButterKnife.bind(view);
+        ButterKnife.bind(this, view);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ForgetPasswordFragment extends SplashBaseFragment implements View.O
 
     @Override
     public void onClick(View view) {
-        String recipient = edtEmail.getText().toString();
+        final String recipient = edtEmail.getText().toString().trim();
         switch (view.getId()) {
             case R.id.tv_sign_in:
             case R.id.tv_signin:
@@ -238,10 +238,10 @@ public class ForgetPasswordFragment extends SplashBaseFragment implements View.O
                                 @Override
                                 public void onNext(ForgetPasswordResponse response) {
                                     hideLoader();
-                                    // The OTP screen gets the field text as it reads when the
-                                    // response arrives, untrimmed.
+                                    // The OTP screen gets the trimmed text that was sent with
+                                    // the request.
                                     Bundle args = new Bundle();
-                                    args.putString("recipient", edtEmail.getText().toString());
+                                    args.putString("recipient", recipient);
                                     ForgotPasswordOtpFragment fragment = new ForgotPasswordOtpFragment();
                                     fragment.setArguments(args);
                                     addFragment(fragment, R.id.container, true);
