@@ -1878,7 +1878,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     AppDatabase.getAppDatabase(HomeActivity.this).messageDAO().delete();
                     startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 } catch (Exception ee) {
                     // This fallback does the minimum when cleanup throws. It clears prefs and
@@ -1886,7 +1886,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     mPrefUtils.clearAll();
                     startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 }
             }
@@ -1913,7 +1913,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     AppDatabase.getAppDatabase(HomeActivity.this).messageDAO().delete();
                     startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 } catch (Exception e) {
 
@@ -1926,7 +1926,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     CleverTapUtil.pushEvent(HomeActivity.this, "Logged Out", eventValue);
                     startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 }
             }
@@ -3264,7 +3264,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                                 // the splash screen cannot return to this signed-out screen.
                                 startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             } catch (Exception x) {
                                 // Fallback if the cleanup above throws: prefs are still cleared
@@ -3272,7 +3272,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                                 mPrefUtils.clearAll();
                                 startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
 
                             }
@@ -3303,13 +3303,13 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
 
                                 startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             } catch (Exception e) {
                                 mPrefUtils.clearAll();
                                 startActivity(new Intent(HomeActivity.this, SplashActivity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         }

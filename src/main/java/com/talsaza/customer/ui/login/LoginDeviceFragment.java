@@ -121,7 +121,7 @@ public class LoginDeviceFragment extends ProfileBaseFragment {
             // A phone number is preferred. The email is shown only when the phone is null or
             // empty.
             if (TextUtils.isEmpty(phone))
-                addressTv.setText("+91 " + email);
+                addressTv.setText(email);
             else
                 addressTv.setText(phone);
 
@@ -337,7 +337,7 @@ public class LoginDeviceFragment extends ProfileBaseFragment {
         AppDatabase.getAppDatabase(getActivity()).messageDAO().delete();
 
         startActivity(new Intent(getActivity(), SplashActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         getActivity().finish();
 
