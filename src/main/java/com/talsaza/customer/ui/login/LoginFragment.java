@@ -248,8 +248,8 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
 
     /**
-     * getResult throws if sign-in failed or was cancelled. The exception is swallowed here, so no
-     * loader appears and no message is shown.
+     * getResult throws if sign-in failed or was cancelled. The exception is caught here, so no
+     * loader appears and the social login error popup is shown.
      */
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
@@ -267,6 +267,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
         } catch (Exception e) {
             // Signed in failed
+            showPopUp();
         }
     }
 
@@ -490,9 +491,11 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                         // becomes "+919876543210". The same prefixed form is used
                                         // for Identity, Phone, the AppsFlyer id and both analytics
                                         // events.
-                                        mapDataUser.put("Identity", "+91" + user_data.getMobile());
-                                        mapDataUser.put("Phone", "+91" + user_data.getMobile());
-                                        mapDataUser.put("PHONE NUMBER", "+91" + user_data.getMobile());
+                                        if (user_data.getMobile() != null) {
+                                            mapDataUser.put("Identity", "+91" + user_data.getMobile());
+                                            mapDataUser.put("Phone", "+91" + user_data.getMobile());
+                                            mapDataUser.put("PHONE NUMBER", "+91" + user_data.getMobile());
+                                        }
                                         mapDataUser.put("STATE", user_data.getStateName());
 
                                         // Language comes from the stored preference, not from the
@@ -518,7 +521,8 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                         CleverTapUtil.pushEvent(getActivity(), "Logged In", null);
 
                                         HashMap<String, Object> eventValues = new HashMap<String, Object>();
-                                        eventValues.put("mobile", "+91" + user_data.getMobile());
+                                        if (user_data.getMobile() != null)
+                                            eventValues.put("mobile", "+91" + user_data.getMobile());
                                         // The AppsFlyer customer id is set only when a mobile
                                         // number is present. The login event is logged either way.
                                         if (user_data != null && user_data.getMobile() != null) {
@@ -527,7 +531,8 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                         AppsFlyerLib.getInstance().logEvent(getActivity(), "Logged_In", eventValues);
 
                                         Bundle eventValues1 = new Bundle();
-                                        eventValues1.putString("mobile", "+91" + user_data.getMobile());
+                                        if (user_data.getMobile() != null)
+                                            eventValues1.putString("mobile", "+91" + user_data.getMobile());
                                         eventValues1.putString("os", "Android");
                                         FirebaseAnalytics.getInstance(getActivity()).logEvent("Logged_In", eventValues1);
 
@@ -700,7 +705,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                         e2.printStackTrace();
                                     }
                                     Timber.e("Error :" + errorBody);
-                                    showError(e1.response().errorBody().string());
+                                    showError(errorBody);
                                 } catch (IOException e2) {
                                     e2.printStackTrace();
                                 }
@@ -903,7 +908,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
         data.setSocial_token(object.getSocial_token());
 
         showLoader();
-        mApiManager.postAccountExits(data)
+        Subscription subscription = mApiManager.postAccountExits(data)
                 .subscribe(new Subscriber<UserExistData>() {
                     @Override
                     public void onCompleted() {
@@ -969,6 +974,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
                     }
                 });
+        mCompositeSubscription.add(subscription);
 
     }
 
@@ -978,7 +984,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
      */
     private void getUserData(String accessToken) {
 
-        mApiManager.getWindsUserDetails("Bearer " + accessToken, "application/json")
+        Subscription subscription = mApiManager.getWindsUserDetails("Bearer " + accessToken, "application/json")
                 .subscribe(new Observer<WindsUser>() {
                     @Override
                     public void onError(Throwable e) {
@@ -1027,6 +1033,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                         mPrefUtils.setString(Consts.PROMO_NOTIFICATION_STATUS, data.getData().getPromotional_notifications_enabled());
 
                         listener.onLoginScreenLoginComplete();
+                        getFirebaseToken();
 
                         WindsUser user_data = mPrefUtils.getObject("key_user_data",WindsUser.class);
                         if(user_data!=null) {
@@ -1041,6 +1048,44 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
                         }
 
+                        // Same priority chain as the other login paths.
+                        if (Consts.REWARD_REDIRECT) {
+                            Consts.REWARD_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-reward"));
+                        } else if (Consts.WALLET_REDIRECT) {
+                            Consts.WALLET_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-wallet"));
+                        } else if (Consts.PROFILE_REDIRECT) {
+                            Consts.PROFILE_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-profile"));
+                        } else if (Consts.BOOKMARK_REDIRECT) {
+                            Consts.BOOKMARK_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-bookmark"));
+                        } else if (Consts.REFER_REDIRECT) {
+                            Consts.REFER_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-refer"));
+                        } else if (Consts.GENERAL_REDIRECT) {
+                            Consts.GENERAL_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-general"));
+                        } else if (Consts.ORDER_REDIRECT) {
+                            Consts.ORDER_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("open-orders"));
+                        } else if (Consts.FORGOT_PASSWORD) {
+                            Consts.FORGOT_PASSWORD = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("forgot"));
+                        } else if (Consts.REWARD_WIN_REDIRECT) {
+                            Consts.REWARD_WIN_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("reward-system"));
+                        } else if (Consts.REWARD_OFFER_REDIRECT) {
+                            Consts.REWARD_OFFER_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("reward-offers"));
+                        } else if (Consts.REWARD_VOUCHER_DETAIL_REDIRECT) {
+                            Consts.REWARD_VOUCHER_DETAIL_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("reward-voucher-detail"));
+                        } else if (Consts.REWARD_OFFER_DETAIL_REDIRECT) {
+                            Consts.REWARD_OFFER_DETAIL_REDIRECT = false;
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("reward-offers-detail"));
+                        }
 
                     }
 
@@ -1049,6 +1094,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                     }
 
                 });
+        mCompositeSubscription.add(subscription);
     }
 
 }
