@@ -274,7 +274,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
 
     private void sendOtpApicall(String strMobile) {
         showLoader();
-        mApiManager.getOtV2(strMobile).subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.getOtV2(strMobile).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -337,12 +337,12 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
                 ll_otp_part.setVisibility(View.VISIBLE);
                 tv_send_otp.setText("VERIFY OTP");
             }
-        });
+        }));
     }
 
     private void verifyOtpApicall(String strMobile, String otp) {
         showLoader();
-        mApiManager.verifyotpV2(strMobile, otp).subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.verifyotpV2(strMobile, otp).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -422,7 +422,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
 
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -458,14 +458,14 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
                 inputLayoutEmail.setError(getString(R.string.alert_login_mobile_valid));
                 status = false;
             }
-            String strOtp = edtOtp.getText().toString().trim();
-            if (TextUtils.isEmpty(strOtp)) {
-                inputLayoutOtp.setError(getString(R.string.alert_reg_otp));
-                status = false;
-            } else if (mValidationUtils.isMinLengthNotSatisfied(strOtp, getResources().getInteger(R.integer.max_otp))) {
-                inputLayoutOtp.setError(getString(R.string.alert_reg_otp));
-                status = false;
-            }
+        }
+        String strOtp = edtOtp.getText().toString().trim();
+        if (TextUtils.isEmpty(strOtp)) {
+            inputLayoutOtp.setError(getString(R.string.alert_reg_otp));
+            status = false;
+        } else if (mValidationUtils.isMinLengthNotSatisfied(strOtp, getResources().getInteger(R.integer.max_otp))) {
+            inputLayoutOtp.setError(getString(R.string.alert_reg_otp));
+            status = false;
         }
         return status;
     }
@@ -750,6 +750,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
 
                                         }
                                     }
+                                    listener.onLoginScreenLoginComplete();
                                 }
                             });
 
@@ -818,7 +819,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
 
         String strMobile = edtEmail.getText().toString().trim();
         showLoader();
-        mApiManager.getResendOtpV2(strMobile).subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.getResendOtpV2(strMobile).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -876,7 +877,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
                 tv_send_otp.setText("VERIFY OTP");
                 showAlert(getString(R.string.otp_successfully));
             }
-        });
+        }));
     }
 
 
@@ -943,11 +944,9 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
                                 // The logged text is the server "message" when present, otherwise
                                 // the raw body.
                                 Timber.e("Error :" + restring);
-
+                                showError(restring);
 
                             }
-                            ResponseBody body = ((HttpException) e).response().errorBody();
-                            showError(body.string());
                         } catch (IOException e1) {
                         }
                     }
@@ -970,7 +969,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
      */
     void getState() {
 
-        mApiManager.getState().subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.getState().subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
             }
@@ -1055,7 +1054,7 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
                 } catch (Exception e) {
                 }
             }
-        });
+        }));
 
     }
 }
