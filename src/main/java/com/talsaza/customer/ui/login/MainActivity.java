@@ -122,13 +122,14 @@ public class MainActivity extends BaseAppActivity implements SplashNavigationLis
 
     private void checkDeepLink() {
 
-        // Re-reads the push path. If the extra is missing, the catch shows the splash result, and
-        // the switch below still runs with the earlier value.
+        // Re-reads the push path. If the extra is missing, the catch shows the splash result and
+        // returns without running the switch below.
         try {
             endPathSegment = getIntent().getStringExtra("checkPushNoti").replace("/", "").trim();
         } catch (Exception e) {
             try {
                 onSplashOver();
+                return;
             } catch (Exception e1) {
                 endPathSegment = "";
                 onSplashOver();
@@ -203,7 +204,7 @@ public class MainActivity extends BaseAppActivity implements SplashNavigationLis
         finish();
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
         callregisterchangeLan();
@@ -290,7 +291,7 @@ public class MainActivity extends BaseAppActivity implements SplashNavigationLis
             // NEW_TASK with CLEAR_TOP lets Home start fresh after this activity finishes.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("checkPushNoti",  intent.getStringExtra("checkPushNoti"));
+            intent.putExtra("checkPushNoti",  getIntent().getStringExtra("checkPushNoti"));
             startActivity(intent);
 
             finish();
