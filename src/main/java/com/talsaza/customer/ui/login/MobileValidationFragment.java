@@ -209,7 +209,7 @@ public class MobileValidationFragment extends SplashBaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("data", encryptedMobileNumber);
 
-        mApiManager.getOtpRegister(param).subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.getOtpRegister(param).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
             }
@@ -293,7 +293,7 @@ public class MobileValidationFragment extends SplashBaseFragment {
                     e.printStackTrace();
                 }
             }
-        });
+        }));
     }
 
     /**
