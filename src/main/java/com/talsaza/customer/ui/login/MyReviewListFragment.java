@@ -141,10 +141,11 @@ public class MyReviewListFragment extends ProfileBaseFragment {
             public void onNext(List<StoreReview> storeReviews) {
                 shimmerFrameLayout.setVisibility(View.GONE);
                 shimmerFrameLayout.startShimmer();
-                // An empty list only shows the empty-state layout. A non-empty list hides it and
-                // sets a new adapter on every load.
+                // An empty list shows the empty-state layout and removes any old adapter. A
+                // non-empty list hides it and sets a new adapter on every load.
                 if (storeReviews.size() == 0) {
                     ll_emptyScreen.setVisibility(View.VISIBLE);
+                    rcVWinner.setAdapter(null);
                 } else {
                     ll_emptyScreen.setVisibility(View.GONE);
                     PartnerReviewAdapter reviewAdapter = new PartnerReviewAdapter(getActivity(), (List) storeReviews, null);
