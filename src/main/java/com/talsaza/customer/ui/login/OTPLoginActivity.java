@@ -88,6 +88,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
 
     Dialog dialog;
     private SmsBroadcastReceiver smsBroadcastReceiver;
+    private SmsBroadcastReceiver.SmsBroadcastReceiverListener smsListener;
     /**
      * This request code is what onActivityResult matches on for the consent result.
      */
@@ -474,9 +475,8 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
                                     e1.printStackTrace();
                                 }
                                 Timber.e("Error :" + error3);
-
+                                showError(error3);
                             }
-                            showError(error.response().errorBody().string());
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
@@ -505,7 +505,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
         smsBroadcastReceiver = new SmsBroadcastReceiver(new OTPLoginActivity());
         // The listener lives in a static field of SmsBroadcastReceiver, so whichever screen
         // registered last is the one that receives the consent intent.
-        SmsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        SmsBroadcastReceiver.smsBroadcastReceiverListener = smsListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
             @Override
             public void onSuccess(Intent intent) {
                 startActivityForResult(intent, REQ_USER_CONSENT);
@@ -541,6 +541,9 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
         super.onStop();
         if (smsBroadcastReceiver != null) {
             unregisterReceiver(smsBroadcastReceiver);
+        }
+        if (SmsBroadcastReceiver.smsBroadcastReceiverListener == smsListener) {
+            SmsBroadcastReceiver.smsBroadcastReceiverListener = null;
         }
     }
 
@@ -626,7 +629,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
         Intent i = new Intent(this, HomeActivity.class);
 
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         startActivity(i);
 
@@ -751,6 +754,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
         } catch (Exception e) {
             try {
                 onSplashOver();
+                return;
             } catch (Exception ex) {
                 endPathSegment = "";
                 onSplashOver();
