@@ -81,11 +81,13 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
         sendOtp();
     }
 
+    private SmsBroadcastReceiver.SmsBroadcastReceiverListener smsListener;
+
     @Override
     public void onStart() {
         super.onStart();
         smsBroadcastReceiver = new SmsBroadcastReceiver(this);
-        SmsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        SmsBroadcastReceiver.smsBroadcastReceiverListener = smsListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
             @Override
             public void onSuccess(Intent intent) {
                 startActivityForResult(intent, REQ_USER_CONSENT);
@@ -97,15 +99,18 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
         };
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
-            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter);
+            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        if (SmsBroadcastReceiver.smsBroadcastReceiverListener == smsListener) {
+            SmsBroadcastReceiver.smsBroadcastReceiverListener = null;
+        }
         if (smsBroadcastReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(smsBroadcastReceiver);
             smsBroadcastReceiver = null;

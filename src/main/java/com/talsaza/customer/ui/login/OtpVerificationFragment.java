@@ -426,6 +426,7 @@ public class OtpVerificationFragment extends SplashBaseFragment {
     }
 
     SmsBroadcastReceiver smsBroadcastReceiver;
+    private SmsBroadcastReceiver.SmsBroadcastReceiverListener smsListener;
     /**
      * This request code is passed with the consent intent and matched again in onActivityResult.
      */
@@ -448,7 +449,7 @@ public class OtpVerificationFragment extends SplashBaseFragment {
         smsBroadcastReceiver = new SmsBroadcastReceiver(new OtpVerificationFragment());
         // The listener is a static field, so each registration replaces the previous one. On
         // success it launches the consent prompt carried in the received intent.
-        SmsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        smsListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
             @Override
             public void onSuccess(Intent intent) {
                 startActivityForResult(intent, REQ_USER_CONSENT);
@@ -459,15 +460,16 @@ public class OtpVerificationFragment extends SplashBaseFragment {
 
             }
         };
+        SmsBroadcastReceiver.smsBroadcastReceiverListener = smsListener;
         if (getActivity() != null) {
 
             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
             // The SMS broadcast is sent by Google Play services, not by this app, so the receiver
             // must be exported to get it. From API 33 that is declared explicitly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             } else {
-                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter);
+                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             }
 
 
@@ -479,8 +481,11 @@ public class OtpVerificationFragment extends SplashBaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (SmsBroadcastReceiver.smsBroadcastReceiverListener == smsListener) {
+            SmsBroadcastReceiver.smsBroadcastReceiverListener = null;
+        }
         try {
-            if (smsBroadcastReceiver != null && getActivity() != null && !getActivity().isFinishing()) {
+            if (smsBroadcastReceiver != null && getActivity() != null) {
                 getActivity().unregisterReceiver(smsBroadcastReceiver);
             }
         } catch (Exception ex) {

@@ -550,9 +550,11 @@ public class EditMobileFragment extends ProfileBaseFragment {
         registerBroadcastReceiver();
     }
 
+    private SmsBroadcastReceiver.SmsBroadcastReceiverListener smsListener;
+
     private void registerBroadcastReceiver() {
         smsBroadcastReceiver = new SmsBroadcastReceiver(new EditMobileFragment());
-        SmsBroadcastReceiver.smsBroadcastReceiverListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        SmsBroadcastReceiver.smsBroadcastReceiverListener = smsListener = new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
             @Override
             public void onSuccess(Intent intent) {
                 // The consent intent is started for a result. The SMS text arrives in
@@ -583,9 +585,12 @@ public class EditMobileFragment extends ProfileBaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (SmsBroadcastReceiver.smsBroadcastReceiverListener == smsListener) {
+            SmsBroadcastReceiver.smsBroadcastReceiverListener = null;
+        }
         try {
             if (smsBroadcastReceiver != null) {
-                if (getActivity() != null && !getActivity().isFinishing())
+                if (getActivity() != null)
                     getActivity().unregisterReceiver(smsBroadcastReceiver);
             }
 
