@@ -57,8 +57,8 @@ public class PreferenceDetailsFragment extends ProfileBaseFragment implements Pr
         preferencePercentProgress = view.findViewById(R.id.preference_percent_progress);
         preferenceWrpText = view.findViewById(R.id.preference_wrp_text);
         // The user comes from preferences under "key_user_data". If it is absent,
-        // setUserProfileDetails fails inside its empty catch and the views keep their layout
-        // defaults.
+        // setUserProfileDetails fails inside its catch, which logs the error, and the views keep
+        // their layout defaults.
         user = mPrefUtils.getObject("key_user_data", WindsUser.class);
         requestOptions = new RequestOptions();
 
@@ -145,6 +145,7 @@ public class PreferenceDetailsFragment extends ProfileBaseFragment implements Pr
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
