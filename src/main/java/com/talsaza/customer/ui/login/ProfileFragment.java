@@ -414,11 +414,13 @@ public class ProfileFragment extends ProfileBaseFragment {
             if (requestCode == PERMISSION_REQUEST_CODE) {
                 // Both permissions are requested together, so index 0 is the media or storage
                 // permission and index 1 is camera, matching the order in requestPermission. The
-                // pending camera or gallery flow resumes only when both are granted, even though
-                // each flow needs only one of them.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // pending camera or gallery flow resumes when the one permission it needs is
+                // granted.
+                if (grantResults.length > 0 && (mWhich == 0 ? grantResults[1] == PackageManager.PERMISSION_GRANTED
+                        : mWhich == 1 ? grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        : grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     if (mWhich == 0) {
-                        startCameraForCrop();
+                        startTakePicture();
                     } else if (mWhich == 1) {
                         startGalleryForCrop();
                     }
@@ -525,7 +527,6 @@ public class ProfileFragment extends ProfileBaseFragment {
                                         Glide.with(getActivity()).load(R.drawable.profile_image).apply(requestOptions).apply(RequestOptions.circleCropTransform()).into(imgProfilePic);
                                         showAlert(displayError);
                                     }
-                                    showError(error.response().errorBody().string());
                                 } catch (IOException e1) {
                                     e1.printStackTrace();
                                 }
@@ -554,6 +555,9 @@ public class ProfileFragment extends ProfileBaseFragment {
                     });
             mCompositeSubscription.add(subscription);
         } catch (Exception e) {
+            e.printStackTrace();
+            hideLoader();
+            showError(getString(R.string.unknown_error_occurred));
         }
     }
 
@@ -573,8 +577,8 @@ public class ProfileFragment extends ProfileBaseFragment {
         int compressQuality = 100;
         int streamLength;
         // Quality starts at 100 and drops by 5 on each pass until the JPEG is under 700 KB.
-        // Because the drop happens inside the loop, compressQuality ends 5 below the quality that
-        // passed. For example, if 85 is the first quality under the limit, the loop exits with 80.
+        // The drop happens inside the loop, so the quality that passed is restored after it.
+        // For example, if 85 is the first quality under the limit, the file is saved at 85.
         do {
             ByteArrayOutputStream bmpStream = new ByteArrayOutputStream();
             Log.d("compressBitmap", "Quality: " + compressQuality);
@@ -584,13 +588,13 @@ public class ProfileFragment extends ProfileBaseFragment {
             compressQuality -= 5;
             Log.d("compressBitmap", "Size: " + streamLength / 1024 + " kb");
         } while (streamLength >= MAX_IMAGE_SIZE);
+        compressQuality += 5;
 
         try {
             //save the resized and compressed file to disk cache
             Log.d("compressBitmap", "cacheDir: " + context.getCacheDir());
-            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName);
-            // The file on disk is written at the already-lowered quality left by the loop, not at
-            // the quality that was measured.
+            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + File.separator + fileName);
+            // The file on disk is written at the quality that was measured.
             bmpPic.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpFile);
             bmpFile.flush();
             bmpFile.close();
@@ -598,7 +602,7 @@ public class ProfileFragment extends ProfileBaseFragment {
             Log.e("compressBitmap", "Error on saving file");
         }
         // The same path is returned whether or not the write above succeeded.
-        return context.getCacheDir() + fileName;
+        return context.getCacheDir() + File.separator + fileName;
     }
 
     /**
