@@ -253,7 +253,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
      */
     private void sendOtpApicall(String mobile) {
         showLoader();
-        mApiManager.getOtV3(mobile)
+        mCompositeSubscription.add(mApiManager.getOtV3(mobile)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -288,6 +288,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                                     } catch (JSONException e1) {
                                         e1.printStackTrace();
                                     }
+                                    showAlert(message);
 
                                 }
                             } catch (Exception e1) {
@@ -309,7 +310,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                         ll_otp_part.setVisibility(View.VISIBLE);
                         tv_send_otp.setText(getString(R.string.verify_otp));
                     }
-                });
+                }));
     }
 
     /**
@@ -318,7 +319,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
      */
     private void verifyOtpApicall(String mobile, String otp) {
         showLoader();
-        mApiManager.verifyotpV3(mobile, otp)
+        mCompositeSubscription.add(mApiManager.verifyotpV3(mobile, otp)
                 .subscribe(new Subscriber<VerifyOtpResponse>() {
 
 
@@ -399,7 +400,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -559,7 +560,6 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                 break;
             case R.id.tv_terms_and_conditions:
                 loadurlasperlanguage(resources.getString(R.string.trems), Consts.TERMS_CONDITION_DURL, Consts.TERMS_CONDITION_PURL);
-                startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class).putExtra("URL", "https://info.app.example/terms-conditions/").putExtra("TITLE",resources.getString(R.string.trems)));
                 break;
 
         }
@@ -575,7 +575,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
         String mobile = edtEmail.getText().toString().trim();
 
         showLoader();
-        mApiManager.getResendOtpV3(mobile)
+        mCompositeSubscription.add(mApiManager.getResendOtpV3(mobile)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -608,6 +608,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                                     } catch (JSONException e1) {
                                         e1.printStackTrace();
                                     }
+                                    showAlert(message);
 
                                 }
                             }catch (Exception e1){
@@ -626,7 +627,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                         tv_send_otp.setText(getString(R.string.verify_otp));
                         showAlert(getString(R.string.otp_successfully));
                     }
-                });
+                }));
 
     }
 
@@ -635,7 +636,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
      * current value.
      */
     void getState() {
-        mApiManager.getState()
+        mCompositeSubscription.add(mApiManager.getState()
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -723,7 +724,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                         } catch (Exception e) {
                         }
                     }
-                });
+                }));
 
     }
 
@@ -820,6 +821,8 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
 
                             }
                             showError(" " + message);
+                        } else {
+                            showError(e.getMessage());
                         }
                     }
 
