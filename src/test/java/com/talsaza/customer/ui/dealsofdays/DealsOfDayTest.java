@@ -1,6 +1,8 @@
 package com.talsaza.customer.ui.dealsofdays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.HomeRows;
@@ -57,6 +60,27 @@ public class DealsOfDayTest {
         Backend.waitUntil(() -> (shop[0] = HomeRows.nextStarted(page)) != null);
         assertEquals(Intent.ACTION_VIEW, shop[0].getAction());
         assertEquals("https://gadgetworld.shop.example/deals/earbuds?sub_id=9876543210", shop[0].getDataString());
+    }
+
+    @Test
+    public void aDealWithoutPayloadIsListedAndItsTapOpensNothing() {
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("id", 73);
+        lamp.addProperty("product_name", "Desk lamp");
+        lamp.addProperty("actual_price", "999");
+        lamp.addProperty("offer_price", "699");
+        Backend.server().seed().getAsJsonArray("deals").add(lamp);
+        Backend.login("9876543210");
+
+        DealsOfDayActivity deals = Robolectric.buildActivity(DealsOfDayActivity.class).setup().get();
+        RecyclerView list = deals.findViewById(R.id.recyclerView_category);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        HomeRows.layOut(list);
+        assertTrue(Backend.shows(list, "Desk lamp"));
+        HomeRows.forgetStarted(deals);
+        HomeRows.row(list, 2).findViewById(R.id.btn_shop_now).performClick();
+        assertNull(shadowOf(deals).getNextStartedActivity());
+        assertFalse(deals.isFinishing());
     }
 
     /** The slider's slide at this position once the five seeded banners are in it. */

@@ -1,5 +1,6 @@
 package com.talsaza.customer.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a guest on Home is asked to log in for what needs a user, and the guest drawer opens its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +65,17 @@ public class GuestTest {
         Screens.click(drawer, "Sign up");
         MainActivity register = Screens.next(home, MainActivity.class);
         assertTrue(register.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MobileValidationFragment);
+    }
+
+    @Test
+    public void backOnceAsksToPressAgainAndBackAgainClosesHome() {
+        Backend.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals(home.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 }

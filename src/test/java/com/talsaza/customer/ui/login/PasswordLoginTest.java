@@ -49,4 +49,15 @@ public class PasswordLoginTest {
         assertEquals("fcm-token-asha-01", server.deviceTokens("9876543210").get(0));
         assertEquals("fcm-token-asha-01", prefs.getString("key_device_token"));
     }
+
+    @Test
+    public void theDrawersLoginShowsTheLoginFormOnce() {
+        Backend.server();
+        HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
+        MainActivity login = Screens.next(guest, MainActivity.class);
+
+        long forms = login.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoginFragment).count();
+        assertEquals(1, forms);
+    }
 }

@@ -3,6 +3,7 @@ package com.talsaza.customer.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -63,5 +64,21 @@ public class PasswordResetTest {
         Screens.next(login, HomeActivity.class);
         assertEquals("9123456789", prefs.getObject("key_user_data", WindsUser.class).getMobile());
         assertTrue(prefs.getString("TOKEN").startsWith("Bearer "));
+    }
+
+    @Test
+    public void typingInTheFieldClearsTheErrorUnderIt() {
+        Backend.server();
+        HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.click(guest.findViewById(R.id.navigation_container), "Log in");
+        MainActivity login = Screens.next(guest, MainActivity.class);
+        login.findViewById(R.id.tv_forget_password).performClick();
+        View forgot = Screens.top(login);
+        TextInputLayout field = forgot.findViewById(R.id.input_layout_email);
+        forgot.findViewById(R.id.btn_forget_password).performClick();
+        assertEquals("Please enter your mobile number or e-mail", String.valueOf(field.getError()));
+
+        ((EditText) forgot.findViewById(R.id.edt_email)).setText("9123456789");
+        assertTrue(String.valueOf(field.getError()), TextUtils.isEmpty(field.getError()));
     }
 }

@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.offers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +61,28 @@ public class PartnerOffersTest {
         Backend.waitUntil(bookmark::isSelected);
         assertTrue(Backend.await(General.getInstance().getAppComponent().provideApiManager()
                 .getNearByPartnerOfferDetails("22")).getData().isBookmarked());
+    }
+
+    @Test
+    public void aBookmarkedOfferKeepsItsHeartWhenTheListIsRedrawn() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        Backend.waitUntil(() -> offersBanner(home) != null);
+        offersBanner(home).performClick();
+
+        OffersActivity offers = Screens.next(home, OffersActivity.class);
+        View screen = offers.findViewById(R.id.container);
+        Backend.waitUntil(() -> offer(screen, 0) != null);
+        View heart = offer(screen, 0).findViewById(R.id.img_partner_like);
+        assertFalse(heart.isSelected());
+        heart.performClick();
+        Backend.waitUntil(heart::isSelected);
+
+        // The rows are bound again, as after a scroll or a change to the list.
+        Screens.list(screen, OffersAdapterRow.class).getAdapter().notifyDataSetChanged();
+        assertTrue(offer(screen, 0).findViewById(R.id.img_partner_like).isSelected());
     }
 
     /** The home slider's third banner, the offers one, once the seeded banners are in it. */

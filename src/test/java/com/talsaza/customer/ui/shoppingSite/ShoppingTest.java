@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -157,6 +158,23 @@ public class ShoppingTest {
         Backend.waitUntil(() -> detail.getString(R.string.bill_success_canceled).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("User Cancelled", Backend.await(api.GetOrder(20, 1, "shopping-site", null, null, null)).getData().get(0).getStatus());
         assertFalse(Backend.await(api.getShoppingBillDetail(null, bill.getItem_order_id())).getData().getCanCancel());
+    }
+
+    @Test
+    public void takingABillPhotoOnceTheCameraIsAllowedOpensTheCamera() {
+        Backend.server();
+        Backend.login("9876543210");
+        OnlineUploadBillActivity upload = Robolectric.buildActivity(OnlineUploadBillActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineUploadBillActivity.class).putExtra("name", "Fashion Hub")).setup().get();
+        HomeRows.row(upload.findViewById(R.id.rv_bill), 0).performClick();
+        sheetItem(0).performClick();
+
+        // The app asks for its permissions and the user allows them all (0 is PERMISSION_GRANTED).
+        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        upload.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
     }
 
     /** The first site in Home's shopping-sites section. */
