@@ -23,10 +23,6 @@ import java.util.List;
 public class DateFilterAdapter extends RecyclerView.Adapter<DateFilterAdapter.ViewHolder> {
     private final Context context;
     private final List<DateModel> mList;
-    /**
-     * -1 means no checked row is known yet.
-     */
-    private int prevPosition = -1;
     private DateClickListener listener;
 
     public DateFilterAdapter(Context context, List<DateModel> mList, DateClickListener listener) {
@@ -47,10 +43,6 @@ public class DateFilterAdapter extends RecyclerView.Adapter<DateFilterAdapter.Vi
         holder.title.setText(mList.get(position).getTitle());
         if (mList.get(position).isChecked()) {
             holder.checkBox.setImageResource(R.drawable.ic_checkbox_filled_filter);
-            // Binding records the checked row, so a later tap on another row can uncheck it. Only
-            // rows bound so far can be recorded.
-            prevPosition = position;
-
         } else {
             holder.checkBox.setImageResource(R.drawable.ic_checkbox_filter);
         }
@@ -75,7 +67,6 @@ public class DateFilterAdapter extends RecyclerView.Adapter<DateFilterAdapter.Vi
                     }
                 }
 
-                prevPosition = position;
                 // A full refresh is needed because the previous row's icon changes as well as the
                 // tapped one.
                 notifyDataSetChanged();

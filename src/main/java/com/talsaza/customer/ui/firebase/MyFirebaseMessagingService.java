@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         extras.getString("wzrk_cid"), "Customer_CL", "Customer Orbit", NotificationManager.IMPORTANCE_MAX, true);
                 new CTFcmMessageHandler().createNotification(getApplicationContext(), remoteMessage);
             } else if(remoteMessage.getNotification() != null){
-                if (!((mPrefUtils.getString(Consts.PROMO_NOTIFICATION_STATUS).equalsIgnoreCase("false")) && is_general.equalsIgnoreCase("true")))
+                if (!isMutedPromo())
                     sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             }else if (Freshchat.isFreshchatNotification(remoteMessage)) {
                 Freshchat.handleFcmMessage(this, remoteMessage);
@@ -150,6 +150,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
+     * A general message is muted when promo notifications are turned off.
+     */
+    private boolean isMutedPromo() {
+        return (mPrefUtils.getString(Consts.PROMO_NOTIFICATION_STATUS).equalsIgnoreCase("false")) && is_general.equalsIgnoreCase("true");
+    }
+
+    /**
      * Builds the activity intent opened by tapping the notification from the data payload. It
      * shows nothing itself.
      */
@@ -166,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A general message is skipped when promo notifications are turned off. The return
             // happens before any intent is built, and onMessageReceived does not display the
             // message either.
-            if ((mPrefUtils.getString(Consts.PROMO_NOTIFICATION_STATUS).equalsIgnoreCase("false")) && is_general.equalsIgnoreCase("true")) {
+            if (isMutedPromo()) {
                 return;
             }
             try {

@@ -85,31 +85,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * unrecognised value opens nothing, and any exception is swallowed so the about screen still
      * shows.
      */
-    void checkDynamicLink(){
-        try{
-            String segment=getIntent().getStringExtra("segment");
-            Log.d("asdfg","about_activity");
-            if(segment!=null)
-                switch (segment){
-                    case "privacy-policy":
-                        loadurlasperlanguage(resources.getString(R.string.privacy), Consts.Privacy_Policy_DURL, Consts.Privacy_Policy_PURL);
-                        break;
-                    case "terms-and-conditions":
-                        loadurlasperlanguage(resources.getString(R.string.trems), Consts.TERMS_CONDITION_DURL, Consts.TERMS_CONDITION_PURL);
-                        break;
-                    case "app-credits":
-                        loadurlasperlanguage(resources.getString(R.string.credit), Consts.Credit_DURL, Consts.Credit_PURL);
-                        break;
-                    case "about":
-                        loadurlasperlanguage(resources.getString(R.string.about), Consts.About_DURL, Consts.About_PURL);
-                        break;
-                }
-        }catch (Exception e){}
-    }
-    /**
-     * Reads the same "segment" extra and maps the same four values to the same pages as
-     * checkDynamicLink.
-     */
     void check_notification()
     {
         try{

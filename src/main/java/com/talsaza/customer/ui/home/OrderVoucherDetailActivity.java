@@ -837,6 +837,20 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
     }
 
     /**
+     * Shows the refresh-code prompt in place of the code and expiry, so the user can retry.
+     */
+    private void showRefreshCode() {
+        shimmerFrameLayout.setVisibility(View.GONE);
+        shimmerFrameLayout.stopShimmer();
+        ll_details.setVisibility(View.VISIBLE);
+        rlExpiryDate.setVisibility(View.GONE);
+        expiryView.setVisibility(View.GONE);
+        llRefreshCode.setVisibility(View.VISIBLE);
+        llVoucherCode.setVisibility(View.GONE);
+        ll_code_full_view.setVisibility(View.VISIBLE);
+    }
+
+    /**
      * This loads the voucher codes for order_id. It is called from callApi and from the
      * refresh-status button. Both outcomes call hideLoader and stop both shimmers, so either
      * caller's loading state is cleared.
@@ -854,16 +868,7 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     hideLoader();
                     voucherCodeShimmer.setVisibility(View.GONE);
                     voucherCodeShimmer.stopShimmer();
-                    shimmerFrameLayout.setVisibility(View.GONE);
-                    shimmerFrameLayout.stopShimmer();
-                    ll_details.setVisibility(View.VISIBLE);
-                    rlExpiryDate.setVisibility(View.GONE);
-                    expiryView.setVisibility(View.GONE);
-                    // On failure the refresh-code prompt is shown in place of the code and expiry,
-                    // so the user can retry.
-                    llRefreshCode.setVisibility(View.VISIBLE);
-                    llVoucherCode.setVisibility(View.GONE);
-                    ll_code_full_view.setVisibility(View.VISIBLE);
+                    showRefreshCode();
                     handleApiError(e, "home");
                     if (e instanceof HttpException) {
                         try {
@@ -902,14 +907,7 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
                     voucherCodeShimmer.setVisibility(View.GONE);
                     voucherCodeShimmer.stopShimmer();
                     if (vocuherCodeWrapper.getData() == null || vocuherCodeWrapper.getData().isEmpty()) {
-                        shimmerFrameLayout.setVisibility(View.GONE);
-                        shimmerFrameLayout.stopShimmer();
-                        ll_details.setVisibility(View.VISIBLE);
-                        rlExpiryDate.setVisibility(View.GONE);
-                        expiryView.setVisibility(View.GONE);
-                        llRefreshCode.setVisibility(View.VISIBLE);
-                        llVoucherCode.setVisibility(View.GONE);
-                        ll_code_full_view.setVisibility(View.VISIBLE);
+                        showRefreshCode();
                         ll_redeem_now.setVisibility(View.GONE);
                         showAlert(getResources().getString(R.string.something_wrong));
                         return;
