@@ -181,7 +181,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                                     // The email field is absent when the account has none or the
                                     // user refuses the email permission. In that case the session
                                     // is cleared, a popup is shown and no backend call is made.
-                                    if (object.has("email")) {
+                                    if (object != null && object.has("email")) {
                                         emailId = object.getString("email");
                                         // If "name" is missing, getString throws JSONException.
                                         // The catch below only prints it, so the flow stops with
@@ -224,7 +224,8 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
 
             @Override
             public void onError(FacebookException exception) {
-                Log.d(":asdf", "eeeeeee");
+                Log.e("SignUpFragment", "Facebook login failed", exception);
+                showError(exception.getMessage());
             }
         });
         img_language = view.findViewById(R.id.img_language);
@@ -261,7 +262,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             // getResult throws when the Google task failed, including a cancelled sign-in. The
-            // empty catch means such a result does nothing at all.
+            // catch logs such a result and shows its message.
             GoogleSignInAccount account = completedTask.getResult();
             LoginViaSocialMedia loginViaSocialMedia = new LoginViaSocialMedia();
             loginViaSocialMedia.setSocial_email(account.getEmail());
@@ -276,7 +277,8 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
             loginViaSocialMedia(loginViaSocialMedia);
 
         } catch (Exception e) {
-
+            Log.e("SignUpFragment", "Google sign-in failed", e);
+            showError(e.getMessage());
         }
     }
 
@@ -319,8 +321,8 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         hideLoader();
-                        // Errors that are not HTTP errors, such as failed connections, only hide
-                        // the loader and show nothing.
+                        // Errors that are not HTTP errors, such as failed connections, show
+                        // their message.
                         if (e instanceof HttpException) {
                             String bodyString = null;
                             try {
@@ -352,6 +354,8 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                             } catch (Exception ex) {
                             }
                             showError(" " + bodyString);
+                        } else {
+                            showError(e.getMessage());
                         }
 
 
@@ -379,8 +383,10 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                                 Traits traits = new Traits();
                                 traits.putEmail(obj.getEmail());
                                 traits.putName(obj.getName());
-                                traits.putPhone("+91" + obj.getMobile());
-                                traits.put("PHONE NUMBER", "+91" + obj.getMobile());
+                                if (obj.getMobile() != null) {
+                                    traits.putPhone("+91" + obj.getMobile());
+                                    traits.put("PHONE NUMBER", "+91" + obj.getMobile());
+                                }
                                 traits.put("STATE", obj.getStateName());
                                 traits.put("EMAIL ID", obj.getEmail());
                                 traits.put("Language", mPrefUtils.getusername("language"));
@@ -426,7 +432,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
         socialData.setSocial("facebook");
         socialData.setSocial_token(request.getSocial_token());
         showLoader();
-        mApiManager.postAccountExits(socialData)
+        Subscription subscription = mApiManager.postAccountExits(socialData)
                 .subscribe(new Subscriber<UserExistData>() {
                     @Override
                     public void onCompleted() {
@@ -484,6 +490,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
 
                     }
                 });
+        mCompositeSubscription.add(subscription);
 
     }
 
@@ -492,7 +499,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
      * user the same way as loginViaSocialMedia but sets no Segment traits.
      */
     private void getUserData(String authToken) {
-        mApiManager.getWindsUserDetails("Bearer " + authToken, "application/json")
+        Subscription subscription = mApiManager.getWindsUserDetails("Bearer " + authToken, "application/json")
                 .subscribe(new Observer<WindsUser>() {
                     @Override
                     public void onCompleted() {
@@ -527,6 +534,8 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                             } catch (Exception ex) {
                             }
                             showError(" " + bodyString);
+                        } else {
+                            showError(e.getMessage());
                         }
 
                     }
@@ -552,6 +561,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                         }
                     }
                 });
+        mCompositeSubscription.add(subscription);
 
 
     }
