@@ -56,4 +56,10 @@ public class PreferenceViewModel extends ViewModel {
         mCompositeSubscription.add(subscription);
 
     }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
+    }
 }
