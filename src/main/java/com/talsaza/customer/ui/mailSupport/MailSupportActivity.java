@@ -181,7 +181,7 @@ public class MailSupportActivity extends BaseActivity {
      */
     private void callApi() {
         showLoader();
-        mApiManager.sendMailSupport(edtName.getText().toString(), edtEmail.getText().toString(), edtNumber.getText().toString(), edtDesc.getText().toString()).subscribe(new Subscriber<MailSupportModel>() {
+        mCompositeSubscription.add(mApiManager.sendMailSupport(edtName.getText().toString(), edtEmail.getText().toString(), edtNumber.getText().toString(), edtDesc.getText().toString()).subscribe(new Subscriber<MailSupportModel>() {
             @Override
             public void onCompleted() {
 
@@ -251,7 +251,7 @@ public class MailSupportActivity extends BaseActivity {
                 hideLoader();
                 showClaimVoucherDialog(mailSupportModel.getMessage(), "success");
             }
-        });
+        }));
     }
 
     /**
