@@ -147,6 +147,10 @@ public class OfferDetailFragment extends OffersBaseFragment {
                         if (user == null) {
                             showLoginAlert();
                         } else {
+                            if (datum == null) {
+                                showAlert(getString(R.string.alert_something_wrong));
+                                return;
+                            }
                             int id = 0;
                             if (datum != null) {
                                 id = datum.getData().getId();
@@ -358,7 +362,7 @@ public class OfferDetailFragment extends OffersBaseFragment {
 
     private void CallApiFOrOfferDetails(String offerId) {
         showLoader();
-        mApiManager.getNearByPartnerOfferDetails(offerId).subscribe(new Subscriber<OffersDetails>(
+        Subscription subscription = mApiManager.getNearByPartnerOfferDetails(offerId).subscribe(new Subscriber<OffersDetails>(
 
         ) {
             @Override
@@ -426,8 +430,8 @@ public class OfferDetailFragment extends OffersBaseFragment {
             @Override
             public void onNext(OffersDetails mdatum) {
                 hideLoader();
-                // Until this runs, datum is null. Before that, the partner button and the
-                // direction link show the generic alert, and the bookmark toggle sends id 0.
+                // Until this runs, datum is null. Before that, the partner button, the
+                // direction link and the bookmark toggle show the generic alert.
                 datum = mdatum;
                 if (datum != null) {
                     try {
@@ -474,6 +478,7 @@ public class OfferDetailFragment extends OffersBaseFragment {
 
             }
         });
+        mCompositeSubscription.add(subscription);
     }
 
     public void shareImagewithcontent(String text, View view, Context context) {
@@ -505,6 +510,7 @@ public class OfferDetailFragment extends OffersBaseFragment {
                 image = File.createTempFile("abcd", ".png", storageDir);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             FileOutputStream os = null;
@@ -514,6 +520,14 @@ public class OfferDetailFragment extends OffersBaseFragment {
                 os.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             intent.putExtra(Intent.EXTRA_TITLE, " Hi Do Shopping with Shoply and get Offers and Prize");
             intent.putExtra(Intent.EXTRA_SUBJECT, "https://app.example/offer\n");
