@@ -29,6 +29,17 @@ public class OffersActivity extends BaseAppActivity implements OfferNavigationLi
         if (getIntent().getExtras() != null) {
             datum = getIntent().getExtras().getString("offerId");
         }
+        if (savedInstanceState != null) {
+            // Fragments are restored by the system; only reconnect them to this activity.
+            for (Object restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof OfferListListFragment) {
+                    ((OfferListListFragment) restored).setListItemListener(this);
+                } else if (restored instanceof OfferDetailFragment) {
+                    ((OfferDetailFragment) restored).setListItemListener(this);
+                }
+            }
+            return;
+        }
         // No id, or an empty one, opens the list. A given id opens the detail screen as the first
         // fragment, with no list behind it.
         if (TextUtils.isEmpty(datum)) {
