@@ -19,6 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class NearByPartnerViewModel extends ViewModel {
     protected CompositeSubscription mCompositeSubscription = new CompositeSubscription();
+    private Subscription mSearchSubscription;
     protected final ApiManager mApiManager = General.getInstance().getAppComponent().provideApiManager();
 
     public MutableLiveData<NearByPartnerListWrapper> mNearByPartnerListData = new MutableLiveData<>();
@@ -55,6 +56,9 @@ public class NearByPartnerViewModel extends ViewModel {
     }
 
     public void getNearByPartnerSearchList(String keyword, String page, String latittude, String longtitude, String category_id, String distance) {
+        if (mSearchSubscription != null) {
+            mCompositeSubscription.remove(mSearchSubscription);
+        }
 
         Subscription subscription = mApiManager.getSearchPartner(keyword, page, latittude, longtitude, category_id, distance)
                 .debounce(2, TimeUnit.SECONDS)
@@ -79,7 +83,14 @@ public class NearByPartnerViewModel extends ViewModel {
                     }
                 });
         mCompositeSubscription.add(subscription);
+        mSearchSubscription = subscription;
 
+    }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
     }
 
 }
