@@ -176,8 +176,10 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
                 if (networkUtils.isConnected()) {
                     if (!edtSearch.getText().toString().equals("")) {
                         ll_filter.setVisibility(View.GONE);
-                        list.clear();
-                        callApiSearch("1", "10", String.valueOf(search_word));
+                        if (search_word.length() <= 2) {
+                            list.clear();
+                            callApiSearch("1", "10", String.valueOf(search_word));
+                        }
                         try {
                             HashMap<String, Object> prop = new HashMap<String, Object>();
                             prop.put("Category", "Partner");
@@ -204,9 +206,7 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
                 ll_filter.setVisibility(View.VISIBLE);
                 is_call = false;
                 search_word = "";
-                edtSearch.setText("");
                 list.clear();
-                callwithFilter(1, false);
             } else {
                 edtSearch.setText("");
                 img_search_clear.setVisibility(View.INVISIBLE);
@@ -295,7 +295,7 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
             verticalScrollRecyclerView.setLayoutManager(layoutManager);
             verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
             verticalScrollRecyclerView.setHasFixedSize(true);
-            verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
+            scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                     if (is_call) {
@@ -322,8 +322,11 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
                             break;
                     }
                 }
-            });
-            callApiSearch("1", "10", Consts.GLOBAL_SEARCH_KEYWORD);
+            };
+            verticalScrollRecyclerView.addOnScrollListener(scrollListener);
+            if (Consts.GLOBAL_SEARCH_KEYWORD.length() <= 2) {
+                callApiSearch("1", "10", Consts.GLOBAL_SEARCH_KEYWORD);
+            }
 
         }
 
@@ -367,13 +370,16 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
         verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
 
         verticalScrollRecyclerView.setHasFixedSize(true);
+        if (scrollListener != null) {
+            verticalScrollRecyclerView.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (is_call) {
                     callApiSearch("" + (page + 1), "10", String.valueOf(search_word));
                 } else {
-                    callwithFilter(page + 1, isSwaip);
+                    callwithFilter(page + 1, false);
                 }
 
             }
@@ -456,7 +462,7 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
         String maxvalue = WindsRateSelectionFragment.Max_value == 0 ? null : "" + WindsRateSelectionFragment.Max_value;
         categories = convertUsingStringBuilder(OfferSelectionAdapter.segmentSelection);
         if (is_swap) {
-            // A swipe refresh ignores the chosen filters. It sends radius sort and distance 25
+            // With is_swap set, the chosen filters are ignored. It sends radius sort and distance 25
             // (the same defaults onDetach restores), sends empty strings rather than null for
             // rating and price, and drops the selected categories.
             categories = "";
@@ -502,7 +508,11 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
     private void initObserver() {
         // The ViewModel outlives the view, so an observer attached to a new view gets the last
         // stored value right away.
+        final Object storedSearchPage = viewModel.mNearByPartnerSearchData.getValue();
         viewModel.mNearByPartnerSearchData.observe(getViewLifecycleOwner(), wrapper -> {
+            if (wrapper == storedSearchPage) {
+                return;
+            }
             try {
 
                 List<HomePageModel> li = new ArrayList<>();
@@ -530,7 +540,11 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
                 e.printStackTrace();
             }
         });
+        final Object storedPage = viewModel.mNearByPartnerListData.getValue();
         viewModel.mNearByPartnerListData.observe(getViewLifecycleOwner(), wrapper -> {
+            if (wrapper == storedPage) {
+                return;
+            }
             try {
                 shimmerFrameLayout.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
@@ -581,7 +595,7 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
      */
     void callFilterAPI() {
         showLoader();
-        mApiManager.getOfferFilter().subscribe(new Subscriber<OfferFilter>() {
+        mCompositeSubscription.add(mApiManager.getOfferFilter().subscribe(new Subscriber<OfferFilter>() {
             @Override
             public void onCompleted() {
             }
@@ -605,7 +619,7 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
                 openDialog();
 
             }
-        });
+        }));
     }
 
 
