@@ -18,6 +18,7 @@ import com.library.ui.widget.CustomTextView;
 import com.library.util.HomePageModel;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.OffersAdapterRow;
+import com.talsaza.customer.ui.base.BaseAppActivity;
 import com.talsaza.customer.ui.offers.OfferNavigationListener;
 import com.talsaza.customer.utils.EndlessRecyclerViewScrollListener;
 import com.talsaza.customer.utils.WrapContentLinearLayoutManager;
@@ -138,14 +139,16 @@ public class OfferListListFragment extends PartnerBaseFragment {
         Subscription subscription = observable.subscribe(new Observer<PartnerOfferListWrapper>() {
             @Override
             public void onCompleted() {
-                // The shimmer is hidden on completion or error, while hideLoader runs only in
-                // onNext.
+                // The shimmer is hidden on completion or error, while hideLoader runs in onNext
+                // and onError.
                 llshimr.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable e) {
+                hideLoader();
                 llshimr.setVisibility(View.GONE);
+                ((BaseAppActivity) getActivity()).handleApiError(e, "home");
             }
 
             @Override
