@@ -57,9 +57,12 @@ public class PartnerActivity extends BaseAppActivity implements PartnerNavigatio
         }
 
         try {
-            // getStringExtra returns null when the extra is absent, so this always replaces any
-            // deep-link value.
-            endPathSegment = getIntent().getStringExtra("partner-offers");
+            // getStringExtra returns null when the extra is absent, so the deep-link value is
+            // replaced only when the extra is present.
+            String partnerOffers = getIntent().getStringExtra("partner-offers");
+            if (partnerOffers != null) {
+                endPathSegment = partnerOffers;
+            }
 
         } catch (Exception e) {
         }
@@ -78,7 +81,7 @@ public class PartnerActivity extends BaseAppActivity implements PartnerNavigatio
         }
 
         // Reaching this line means the catch above ran, so offerId is null and only a non-empty
-        // "partner-offers" value decides.
+        // "partner-offers" value or deep-link segment decides.
         if (!TextUtils.isEmpty(endPathSegment) && offerId == null) {
             OfferListListFragment fragmentMain = new OfferListListFragment();
             fragmentMain.setlisner(this);
