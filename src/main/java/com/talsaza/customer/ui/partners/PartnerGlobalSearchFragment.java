@@ -192,7 +192,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
                     edtSearch.setText("");
                     list.clear();
                     Consts.GLOBAL_SEARCH_KEYWORD = "";
-                    callwithFilter(1, false);
+                    callAPI(false);
                 }
             }
         });
@@ -240,7 +240,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
                     edtSearch.setText("");
                     list.clear();
                     Consts.GLOBAL_SEARCH_KEYWORD = "";
-                    callwithFilter(1, false);
+                    callAPI(false);
 
                 }
                 else
@@ -401,7 +401,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
     void callFilterAPI()
     {
         showLoader();
-        mApiManager.getOfferFilter().subscribe(new Subscriber<OfferFilter>()
+        Subscription subscription = mApiManager.getOfferFilter().subscribe(new Subscriber<OfferFilter>()
         {
             @Override
             public void onCompleted()
@@ -431,6 +431,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
                 openDialog();
             }
         });
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
@@ -468,6 +469,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
         verticalScrollRecyclerView.setLayoutManager(layoutManager);
         verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
         verticalScrollRecyclerView.setHasFixedSize(true);
+        verticalScrollRecyclerView.clearOnScrollListeners();
         verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager)
         {
             @Override
