@@ -116,6 +116,8 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         hideLoader();
+                        shimmerFrameLayout.setVisibility(View.GONE);
+                        shimmerFrameLayout.stopShimmer();
                     }
 
                     @Override
@@ -138,6 +140,7 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
                         verticalScrollRecyclerView.setHasFixedSize(true);
                         partnersAdapterRow = new PartnerCategoryAdapter(getActivity(), homePageModels, listener);
                         verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+                        partnersAdapterRow.getFilter().filter(edtSearch.getText());
                     }
                 });
         // The subscription is added to mCompositeSubscription so it is held with the fragment's
