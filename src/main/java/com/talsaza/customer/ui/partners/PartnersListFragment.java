@@ -256,7 +256,7 @@ public class PartnersListFragment extends PartnerBaseFragment implements Partner
      */
     void callFilterAPI() {
         showLoader();
-        mApiManager.getOfferFilter()
+        mCompositeSubscription.add(mApiManager.getOfferFilter()
                 .subscribe(new Subscriber<OfferFilter>() {
                     @Override
                     public void onCompleted() {
@@ -274,7 +274,7 @@ public class PartnersListFragment extends PartnerBaseFragment implements Partner
                         datas = data;
                         openDialog();
                     }
-                });
+                }));
     }
 
     /**
@@ -313,15 +313,16 @@ public class PartnersListFragment extends PartnerBaseFragment implements Partner
             verticalScrollRecyclerView.setLayoutManager(mLayoutManager);
             verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
             verticalScrollRecyclerView.setHasFixedSize(true);
-            // Each call adds another scroll listener to the same RecyclerView.
+            // Earlier scroll listeners are removed so only one is attached to the RecyclerView.
+            verticalScrollRecyclerView.clearOnScrollListeners();
             verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                     if (is_call) {
-                        callApiSearch("" + (page), "10", String.valueOf(search_word));
+                        callApiSearch("" + (page + 1), "10", String.valueOf(search_word));
                     } else {
-                        // The filter listing asks for page + 1 while search passes the page
-                        // unchanged. Every listing page also reuses the isSwaip value of the
+                        // The filter listing and search both ask for page + 1. Every listing
+                        // page also reuses the isSwaip value of the
                         // callAPI call that added this listener, so pages after a pull-to-refresh
                         // keep the default filters.
                         callwithFilter(page + 1, isSwaip);
