@@ -199,7 +199,13 @@ public class PayNowRefundActivity extends BaseActivity {
 
         initiateRefundRequest.setFull_refund(refundType);
         initiateRefundRequest.setComment(mBinding.edtComment.getText().toString());
-        initiateRefundRequest.setRefund_bill_amount(Double.parseDouble(mBinding.edtAmount.getText().toString()));
+        try {
+            initiateRefundRequest.setRefund_bill_amount(Double.parseDouble(mBinding.edtAmount.getText().toString()));
+        } catch (NumberFormatException ex) {
+            hideLoader();
+            Toast.makeText(this, getString(R.string.please_enter_valid_amount), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         initiateRefundRequest.setBill_type(mBillDetailWrapper.getData().getBill_type());
 
@@ -213,8 +219,8 @@ public class PayNowRefundActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HttpException errors show a message. Any other error just hides the
-                        // loader.
+                        // HttpException errors show the server message. Any other error shows a
+                        // generic toast.
                         hideLoader();
                         if (e instanceof HttpException) {
                             HttpException error = (HttpException) e;
@@ -268,6 +274,8 @@ public class PayNowRefundActivity extends BaseActivity {
                             } catch (IOException err) {
                                 err.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(PayNowRefundActivity.this, getString(R.string.alert_something_wrong), Toast.LENGTH_SHORT).show();
                         }
 
                     }
