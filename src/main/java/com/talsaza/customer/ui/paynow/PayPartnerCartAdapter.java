@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.paynow;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,10 @@ public class PayPartnerCartAdapter extends RecyclerView.Adapter<PayPartnerCartAd
             holder.textview_cart_title.setTextColor(context.getResources().getColor(R.color.text_color_bold));
             holder.textview_cart_title.setTypeface(holder.textview_cart_title.getTypeface(), Typeface.BOLD);
         } else {
-            // Rows are recycled, so the divider is hidden again on every non-last row.
+            // Rows are recycled, so the divider is hidden and the title style reset on every non-last row.
             holder.divider.setVisibility(View.GONE);
+            holder.textview_cart_title.setTextColor(holder.defaultTitleColors);
+            holder.textview_cart_title.setTypeface(holder.defaultTitleTypeface);
         }
     }
 
@@ -75,12 +78,16 @@ public class PayPartnerCartAdapter extends RecyclerView.Adapter<PayPartnerCartAd
     class CustomViewHolder extends RecyclerView.ViewHolder {
         CustomTextView textview_cart_value, textview_cart_title;
         View divider;
+        ColorStateList defaultTitleColors;
+        Typeface defaultTitleTypeface;
 
         public CustomViewHolder(View view) {
             super(view);
             textview_cart_value = view.findViewById(R.id.textview_cart_value);
             textview_cart_title = view.findViewById(R.id.textview_cart_title);
             divider = view.findViewById(R.id.divider);
+            defaultTitleColors = textview_cart_title.getTextColors();
+            defaultTitleTypeface = textview_cart_title.getTypeface();
         }
     }
 }
