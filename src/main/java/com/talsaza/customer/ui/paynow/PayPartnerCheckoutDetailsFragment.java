@@ -367,7 +367,7 @@ public class PayPartnerCheckoutDetailsFragment extends PayPartnerBaseFragment {
      */
     private void getUserEmail() {
         showLoader();
-        mApiManager.getUserEmail().subscribe(new Subscriber<UpdateUserProfileWrapper>() {
+        mCompositeSubscription.add(mApiManager.getUserEmail().subscribe(new Subscriber<UpdateUserProfileWrapper>() {
             @Override
             public void onCompleted() {
 
@@ -466,7 +466,7 @@ public class PayPartnerCheckoutDetailsFragment extends PayPartnerBaseFragment {
                 // throws.
                 hideLoader();
             }
-        });
+        }));
     }
 
 }
