@@ -173,6 +173,10 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_now_store);
+        if (savedInstanceState != null) {
+            billId = savedInstanceState.getString("billId", "");
+            paymentGatewayOrderId = savedInstanceState.getString("paymentGatewayOrderId", "");
+        }
 
         ButterKnife.bind(this);
 
@@ -948,6 +952,13 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
     }
 
     private String paymentGatewayOrderId = "";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("billId", billId);
+        outState.putString("paymentGatewayOrderId", paymentGatewayOrderId);
+    }
 
     /**
      * Sends the gateway order id, payment id and signature to fulfillPayNow for the stored billId.

@@ -42,6 +42,10 @@ public class PayPartnerConfirmationActivity extends BaseActivity implements PayP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState != null) {
+            billId = savedInstanceState.getString("billId", "");
+            paymentGatewayOrderId = savedInstanceState.getString("paymentGatewayOrderId", "");
+        }
         // A missing extra gives null rather than an exception, so nulls reach the summary fragment
         // unchanged.
         try {
@@ -54,6 +58,13 @@ public class PayPartnerConfirmationActivity extends BaseActivity implements PayP
         PayPartnerSummaryFragment payPartnerSummaryFragment = new PayPartnerSummaryFragment();
         payPartnerSummaryFragment.setPartnerDetails(partner_id, amount, partner_name);
         addFragment(payPartnerSummaryFragment, R.id.container, false);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("billId", billId);
+        outState.putString("paymentGatewayOrderId", paymentGatewayOrderId);
     }
 
     @Override
