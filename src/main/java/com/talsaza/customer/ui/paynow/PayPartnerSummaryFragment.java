@@ -245,7 +245,13 @@ public class PayPartnerSummaryFragment extends PayPartnerBaseFragment {
                         tv_wallet_payment_mode_processing_charges.setText(item.getDisplayString());
                     }
                 }
-                ll_payment_mode_container.setVisibility(View.VISIBLE);
+                if (isWalletSelected && walletBalance >= payableAmount) {
+                    ll_payment_mode_container.setVisibility(View.GONE);
+                    selectedPaymentMode = null;
+                    selectedIdentifier = "";
+                } else {
+                    ll_payment_mode_container.setVisibility(View.VISIBLE);
+                }
             } else {
                 ll_payment_mode_container.setVisibility(View.GONE);
             }
@@ -386,6 +392,7 @@ public class PayPartnerSummaryFragment extends PayPartnerBaseFragment {
                         ll_payment_mode_container.setVisibility(View.GONE);
                         // A null mode makes the next request leave out payment_mode entirely.
                         selectedPaymentMode = null;
+                        selectedIdentifier = "";
                     } else {
                         ll_payment_mode_container.setVisibility(View.VISIBLE);
                         button_proceed.setText(getString(R.string.proceed_pay) + " " + getString(R.string.rupee_symbol) + " " + payableAmount);
@@ -413,7 +420,7 @@ public class PayPartnerSummaryFragment extends PayPartnerBaseFragment {
         // because a refetch does not fire the listener.
         if (cv_wallet.isChecked()) {
             cv_wallet.setButtonDrawable(R.drawable.ic_checkbox_filled);
-            if (walletBalance >= Double.parseDouble(amount)) {
+            if (walletBalance >= payableAmount) {
                 button_proceed.setText(R.string.pay_via_wallet);
                 button_proceed.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.view_details_color));
             } else {
