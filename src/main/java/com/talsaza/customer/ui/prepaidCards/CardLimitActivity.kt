@@ -192,10 +192,10 @@ class CardLimitActivity : BaseAppActivity() {
             )
             binding.applyPhysicalCardLayout.visibility = View.GONE
         } else {
-            // Without a physical card the online flag is set to 1, whatever the branch above
-            // decided. The offline and contactless bars keep their defaults and are not sent on
-            // save.
-            isOnlineTransactionEnabled = 1
+            // Without a physical card the online flag follows the online switch set above. The
+            // offline and contactless bars keep their defaults and are not sent on save.
+            isOnlineTransactionEnabled =
+                if (binding.onlineTransactionLayout.paymentSwitch.isChecked) 1 else 0
         }
         // The length filter only caps the digit count at that of the max. A max of 25000 allows
         // five digits, so 99999 can still be typed and is then pulled back by the SeekBar clamp.
