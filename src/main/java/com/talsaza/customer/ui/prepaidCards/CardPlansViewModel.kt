@@ -77,7 +77,7 @@ class CardPlansViewModel : ViewModel() {
 
     fun getPPICardData() {
         // Plans go to mPlansModel and failures to error; completion is ignored.
-        mApiManager.getPPICardPlans()
+        mCompositeSubscription.add(mApiManager.getPPICardPlans()
             .subscribe(object : Subscriber<PlansModel>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
@@ -87,6 +87,11 @@ class CardPlansViewModel : ViewModel() {
                 override fun onNext(plansModel: PlansModel) {
                     mPlansModel.value = plansModel
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.unsubscribe()
+        super.onCleared()
     }
 }
