@@ -125,9 +125,10 @@ class ConfirmYourDetailsActivity : BaseAppActivity() {
 
     private fun initObserver() {
         // Both buttons trigger the same request, so isSelfieScreen is what tells this observer
-        // which button was pressed. It assumes one of the click handlers already created the
-        // progress dialog; otherwise the lateinit access throws.
+        // which button was pressed. A value that arrives before either click handler created the
+        // progress dialog, such as one redelivered after recreation, is ignored.
         viewModel.mlivenessCheckCKYCInitUpdateResponse.observe(this) {
+            if (!::ppiPaymentInProgressDialogFragment.isInitialized) return@observe
 
             ppiPaymentInProgressDialogFragment!!.dismiss()
 
@@ -155,6 +156,7 @@ class ConfirmYourDetailsActivity : BaseAppActivity() {
         }
 
         viewModel.mChangeAddressResponse.observe(this) {
+            if (!::ppiPaymentInProgressDialogFragment.isInitialized) return@observe
             // A null success flag throws here rather than being treated as failure.
             if (it.success!!) {
                 ppiPaymentInProgressDialogFragment!!.dismiss()
