@@ -89,6 +89,10 @@ class DepositAmountBottomSheet : BottomSheetDialogFragment() {
                 Toast.makeText(context, "Please enter amount", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            if (binding.etAmount.text.toString().toDoubleOrNull() == null) {
+                Toast.makeText(context, "Please enter valid amount", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             // The upper limit is monthlyReloadableAmount, checked before the lower bound. With a
             // limit of 10000, an entry of 10000 passes and 10000.5 is rejected.
             if ((binding.etAmount.text.toString().toDouble()) > mViewModel.cardBalance.value?.data?.monthlyReloadableAmount!!) {
