@@ -111,7 +111,7 @@ class CardPlansActivity : BaseAppActivity() {
                                 )
                                 // Keys are checked in this order, and only the first present key
                                 // contributes, using the first string of its array. If none of
-                                // these keys is present, the alert text stays empty.
+                                // these keys is present, "message" (or the raw body) is shown.
                                 if (errorObject.has("billing_mobile")) {
                                     tvErrorString += errorObject.getJSONArray("billing_mobile")
                                         .getString(0)
@@ -142,6 +142,8 @@ class CardPlansActivity : BaseAppActivity() {
                                 } else if (errorObject.has("denomination_value")) {
                                     tvErrorString += errorObject.getJSONArray("denomination_value")
                                         .getString(0)
+                                } else {
+                                    tvErrorString = errorJsonString
                                 }
                             } catch (error: JSONException) {
                                 error.printStackTrace()
@@ -333,6 +335,8 @@ class CardPlansActivity : BaseAppActivity() {
                                             tvErrorString +=
                                                 errorObject.getJSONArray("denomination_value")
                                                     .getString(0)
+                                        } else {
+                                            tvErrorString = errorJsonString
                                         }
                                     } catch (error: JSONException) {
                                         error.printStackTrace()

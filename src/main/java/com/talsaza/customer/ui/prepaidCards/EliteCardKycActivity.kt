@@ -285,8 +285,8 @@ class EliteCardKycActivity : BaseAppActivity() {
                                         val errorObj = jsonObject.getJSONObject("errors")
 
                                         // The first field present in this fixed order wins, and
-                                        // only its first message is used. If none match, errorMsg
-                                        // is still "".
+                                        // only its first message is used. If none match, the
+                                        // message (or the raw body) is used.
                                         if (errorObj.has("billing_mobile"))
                                             "" + errorObj.getJSONArray("billing_mobile").getString(0)
                                         else if (errorObj.has("denomination_id"))
@@ -314,7 +314,7 @@ class EliteCardKycActivity : BaseAppActivity() {
                                             "" + errorObj.getJSONArray("denomination_value")
                                                 .getString(0)
                                         else
-                                            errorMsg
+                                            errorBody
 
                                     } catch (e: JSONException) {
                                         e.printStackTrace()

@@ -148,10 +148,10 @@ class PrepaidCardFrontFragment : BaseFragment() {
                                 }
                                 // When "errors" is present, only the first listed field found
                                 // gives the message (the first entry of its array). If none of
-                                // those fields is present, the message stays empty and the
-                                // "message" value is not used.
+                                // those fields is present, the "message" value (or the raw body)
+                                // is used.
                                 if (obj.has("errors")) {
-                                    errorMsg = ""
+                                    errorMsg = jsonString
                                     val errors = obj.getJSONObject("errors")
                                     if (errors.has("billing_mobile")) {
                                         errorMsg = errors.getJSONArray("billing_mobile")

@@ -501,8 +501,9 @@ public class CheckoutDetailsBottomSheetDialog extends BottomSheetDialogFragment 
                   }
                   // When "errors" is present, only the first key in this fixed priority list is
                   // shown, and the "message" text is dropped. If none of the listed keys is
-                  // present, the toast text stays empty.
+                  // present, the "message" text (or the raw body) is shown.
                   if (jsonObject.has("errors")) {
+                    toastMessage = errorBody;
                     // Only the first matching field error is shown, without the general message
                     try {
                       JSONObject errorJSONObject = jsonObject.getJSONObject("errors");
