@@ -106,9 +106,11 @@ class KYCPersonalDetailActivity : BaseAppActivity() {
                                 // user.
                                 if (jsonObject.has("message")) {
                                     showResponseMessage(jsonObject.getString("message"))
+                                } else {
+                                    showResponseMessage("Something went wrong")
                                 }
                             } catch (ex: JSONException) {
-
+                                showResponseMessage("Something went wrong")
                             }
                         } catch (ex: Exception) {
                             showResponseMessage("Something went wrong")
@@ -153,6 +155,8 @@ class KYCPersonalDetailActivity : BaseAppActivity() {
                             ex.printStackTrace()
                             showResponseMessage("Something went wrong")
                         }
+                    } else {
+                        showResponseMessage("Something went wrong")
                     }
                 }
 
@@ -237,7 +241,7 @@ class KYCPersonalDetailActivity : BaseAppActivity() {
             PrepaidCardUtils.showTimeoutDialog(
                 this,
                 "",
-                "2131953232",
+                responseMessage.ifEmpty { "Something went wrong" },
                 HomeActivity::class.java
             )
         }
