@@ -212,6 +212,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     (view as TextView).setTextColor(Color.GRAY)
+                    viewModel.selectedState = null
                 } else {
                     (view as TextView).setTextColor(
                         ContextCompat.getColor(
