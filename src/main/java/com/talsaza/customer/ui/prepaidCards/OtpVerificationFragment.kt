@@ -93,7 +93,7 @@ class OtpVerificationFragment : BaseAppActivity() {
                 // the latest generated one.
                 ckycUniqueId = it!!.data.minKycUniqueId
             } else {
-                showAlert("2131953232")
+                showAlert(getString(R.string.something_wrong))
             }
             hideLoader()
         }
@@ -162,6 +162,13 @@ class OtpVerificationFragment : BaseAppActivity() {
             }
         }.start()
         isCountDownTimerInitialized = true
+    }
+
+    override fun onDestroy() {
+        if (isCountDownTimerInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
     }
 
     /**
