@@ -349,7 +349,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                         }
 
                         // A present "errors" object takes precedence over "message". If it holds
-                        // none of the keys below, error ends up empty.
+                        // none of the keys below, "message" is shown.
                         if (jsonObject.has("errors")) {
                             // only the first field error is shown
                             error = ""
@@ -378,6 +378,8 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                                 error += errors.getJSONArray("shipping_email").getString(0)
                             } else if (errors.has("denomination_value")) {
                                 error += errors.getJSONArray("denomination_value").getString(0)
+                            } else {
+                                error = jsonObject.optString("message")
                             }
                         }
                     } catch (e: JSONException) {
@@ -711,9 +713,12 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                                         getString(R.string.proceed_pay) + ' ' + getString(R.string.rupee_symbol) + " " + payableAmount
                                 }
                             } else {
-                                // Unticking restores the mode list, but the previous
-                                // selectedPaymentMode is not restored if it was cleared above.
+                                // Unticking restores the mode list and, if it was cleared above,
+                                // the selectedPaymentMode of the mode that still looks selected.
                                 binding.llPaymentModeContainer.visibility = View.VISIBLE
+                                if (selectedPaymentMode == null && !selectedIdentetifier.isNullOrEmpty()) {
+                                    selectedPaymentMode = getPaymentModeId(selectedIdentetifier!!)
+                                }
                                 binding.cvWallet.setButtonDrawable(R.drawable.ic_checkbox_empty)
                                 binding.btnForgetPassword.text =
                                     getString(R.string.proceed_pay) + ' ' + getString(R.string.rupee_symbol) + " " + payableAmount
