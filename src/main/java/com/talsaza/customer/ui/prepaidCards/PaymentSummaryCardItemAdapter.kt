@@ -35,12 +35,16 @@ class PaymentSummaryCardItemAdapter(val context: Context,  val viewModel: Paymen
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         // Appending to an empty builder turns the nullable field into a String for the TextView.
-        holder.tv_key.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.statusTextTranslated).toString()
-        holder.tv_value.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.value).toString()
+        holder.tv_key.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.statusTextTranslated ?: "").toString()
+        holder.tv_value.text = StringBuilder().append("").append(viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.value ?: "").toString()
         // The sub text row is made visible only when the item carries non-empty sub text.
         if (viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!=null && !viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText!!.isNullOrEmpty()){
             holder.tv_sub_text.visibility = View.VISIBLE
             holder.tv_sub_text.text =viewModel.mPPICartDetailsResponse.value?.data?.cartData?.get(position)?.subText
+        }
+        else{
+            holder.tv_sub_text.visibility = View.GONE
+            holder.tv_sub_text.text = ""
         }
         // The last row is the total: show the divider and highlight its label
         if (position == viewModel.mPPICartDetailsResponse.value?.data?.cartData?.size!! - 1 ) {
@@ -51,6 +55,8 @@ class PaymentSummaryCardItemAdapter(val context: Context,  val viewModel: Paymen
         }
         else{
             holder.divider.visibility = View.GONE
+            holder.tv_key.setTextColor(holder.key_text_colors)
+            holder.tv_key.typeface = holder.key_typeface
         }
     }
 
@@ -69,5 +75,7 @@ class PaymentSummaryCardItemAdapter(val context: Context,  val viewModel: Paymen
             tv_sub_text = view.findViewById(R.id.tv_sub_value)
 
         }
+        val key_text_colors = tv_key.textColors
+        val key_typeface: Typeface? = tv_key.typeface
     }
 }
