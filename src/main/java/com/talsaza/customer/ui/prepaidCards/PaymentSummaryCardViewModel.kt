@@ -45,7 +45,7 @@ class PaymentSummaryCardViewModel : ViewModel() {
     fun getPPICartDetails(tempAuthToken: String, request: PPICartRequest) {
         // Setting LiveData.value must happen on the main thread, and no scheduler is applied here,
         // so the Observable has to deliver on the main thread.
-        mApiManager.getPPICartDetails(tempAuthToken, request).subscribe(object : Subscriber<PPICartDetailsResponse>() {
+        mCompositeSubscription.add(mApiManager.getPPICartDetails(tempAuthToken, request).subscribe(object : Subscriber<PPICartDetailsResponse>() {
             override fun onCompleted() {
 
             }
@@ -57,11 +57,11 @@ class PaymentSummaryCardViewModel : ViewModel() {
 
             }
 
-        })
+        }))
     }
 
     fun paymentInitiateForPPI(tempAuthToken: String, params: Map<String, Any>){
-        mApiManager.paymentInitiateForPPI(tempAuthToken, params).subscribe(object : Subscriber<PPIInitiatePaymentResponse>() {
+        mCompositeSubscription.add(mApiManager.paymentInitiateForPPI(tempAuthToken, params).subscribe(object : Subscriber<PPIInitiatePaymentResponse>() {
             override fun onCompleted() {
 
             }
@@ -73,7 +73,7 @@ class PaymentSummaryCardViewModel : ViewModel() {
 
             }
 
-        })
+        }))
 
     }
 
@@ -125,6 +125,11 @@ class PaymentSummaryCardViewModel : ViewModel() {
             }
 
         })
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.unsubscribe()
+        super.onCleared()
     }
 
 }
