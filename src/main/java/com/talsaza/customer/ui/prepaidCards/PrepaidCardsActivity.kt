@@ -214,7 +214,7 @@ class PrepaidCardsActivity : BaseAppActivity() {
         }
         binding.llBenefits.setOnClickListener {
             val intent = Intent(this, NewWebViewActivity::class.java)
-            intent.putExtra("URL", Consts.About_DURL)
+            intent.putExtra("URL", Consts.PREPAID_BENEFITS)
             intent.putExtra("TITLE", "Benefits")
             startActivity(intent)
         }
@@ -385,8 +385,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
         }
         // handleApiError always runs first, and only an HttpException body produces an alert.
         // Examples: {"message":"X"} shows "X"; {"message":"X","errors":{"quantity":["Q"]}} shows
-        // "Q"; an "errors" object with none of the listed keys shows an empty string; a body that
-        // is not JSON is shown as raw text.
+        // "Q"; an "errors" object with none of the listed keys shows "X"; a body that is not JSON
+        // is shown as raw text.
         viewModel.cardDetailsError.observe(this@PrepaidCardsActivity) { error ->
             hideLoader()
             var errorString = ""
@@ -412,7 +412,6 @@ class PrepaidCardsActivity : BaseAppActivity() {
                                         jsonObject.getString("message")
                                 }
                                 if (jsonObject.has("errors")) {
-                                    errorString = ""
                                     val jsonObject1 =
                                         jsonObject.getJSONObject("errors")
                                     // The order of this chain sets the priority: the first listed
