@@ -141,6 +141,11 @@ class StatementActivity: BaseAppActivity() {
         viewModel.statementError.observe(this){
             if (it!=null){
                 binding.shimmerLayout.visibility = View.GONE
+                if (adapter.itemCount > 0) {
+                    binding.statementRecyclerview.visibility = View.VISIBLE
+                } else {
+                    binding.llEmptyView.visibility = View.VISIBLE
+                }
                 showAlert(it)
             }
         }
