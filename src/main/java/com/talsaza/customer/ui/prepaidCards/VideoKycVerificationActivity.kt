@@ -134,6 +134,7 @@ class VideoKycVerificationActivity : BaseAppActivity() {
 
 
         binding.tvContinue.setOnClickListener {
+            if (!(consentChecked1 && consentChecked2 && consentChecked3)) return@setOnClickListener
             if (isChromeInstalled()) {
                 openUrlInChrome(url)
             } else {
@@ -267,7 +268,8 @@ class VideoKycVerificationActivity : BaseAppActivity() {
             }
             // A recognised "errors" entry replaces "message". The first field found in this fixed
             // order wins, and only its first array entry is used. If "errors" has none of these
-            // fields or cannot be read, the result is an empty string.
+            // fields, "message" (or the raw body) is kept; if it cannot be read, the result is an
+            // empty string.
             if (json.has("errors")) {
                 try {
                     val jsonError: JSONObject = json.getJSONObject("errors")
@@ -296,8 +298,6 @@ class VideoKycVerificationActivity : BaseAppActivity() {
                     } else if (jsonError.has("denomination_value")) {
                         responseBody =
                             "" + jsonError.getJSONArray("denomination_value").getString(0)
-                    } else {
-                        responseBody = ""
                     }
                 } catch (e1: JSONException) {
                     e1.printStackTrace()
