@@ -18,6 +18,9 @@ class FrequentlyAskedViewHolder(
     fun bind(faq: Data.FaqListMenu,context: Context,position: Int,faqList:ArrayList<Data.FaqListMenu>) {
         binding.faqTitle.text= faq.faqTitle
         binding.faqSubtitle.text = faq.faqDescription
+        showDetails = false
+        binding.ivDropDown.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_arrow_up_card_limit))
+        binding.faqSubtitle.visibility = View.GONE
         // Only the last row drops its divider. With 3 entries, position 2 has none.
         if (position == faqList.size -1){
             binding.view.visibility = View.GONE
