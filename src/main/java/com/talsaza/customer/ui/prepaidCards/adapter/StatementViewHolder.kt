@@ -18,7 +18,7 @@ class StatementViewHolder(private val binding: LayoutStatementItemBinding) :
     private val context = binding.root.context
     fun bind(transactionHistory: StatementResponse.TransactionHistory) {
         binding.transactionTypeTv.text = transactionHistory.transactionText
-        // Only the four known type ids set an icon. Any other id sets no icon background.
+        // Only the four known type ids set an icon. Any other id clears the icon background.
         when (transactionHistory.transactionType) {
             TransactionType.CREDIT.id -> {
                 binding.transactionTypeIcon.background =
@@ -36,8 +36,12 @@ class StatementViewHolder(private val binding: LayoutStatementItemBinding) :
                 binding.transactionTypeIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_reversal_statement)
             }
+            else -> {
+                binding.transactionTypeIcon.background = null
+            }
         }
         // The amount line is made visible only when an amount is present.
+        binding.txtAmount.visibility = View.GONE
         transactionHistory.transactionAmount?.let { amount ->
             val convertedValue: Int = amount.toInt()
             binding.txtAmount.visibility = View.VISIBLE
@@ -62,6 +66,7 @@ class StatementViewHolder(private val binding: LayoutStatementItemBinding) :
 
         binding.txtId.text = transactionHistory.transactionDate
         // The merchant line is shown only when merchantName is non-null.
+        binding.merchantNameTv.visibility = View.GONE
         transactionHistory.merchantName?.let{
             binding.merchantNameTv.visibility = View.VISIBLE
             binding.merchantNameTv.text = it
