@@ -23,7 +23,8 @@ import retrofit2.HttpException
 
 /**
  * The host must call setBlockReason and setViewModel before the view is created. Both are
- * lateinit, so observeChanges and the block tap throw if either is unset.
+ * lateinit. If the view model is unset when the view is created, as after recreation, the sheet
+ * dismisses itself.
  */
 class BlockCardBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: BlockCardBottomsheetFragmentBinding
@@ -54,6 +55,10 @@ class BlockCardBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::mViewModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         initClickListeners()
         observeChanges()
     }
@@ -140,7 +145,7 @@ class BlockCardBottomSheetFragment : BottomSheetDialogFragment() {
                                         val jsonObj2 = jsonObj.getJSONObject("errors")
                                         // Keys are tried in this order, and only the first entry
                                         // of the first key present is shown. If none match,
-                                        // message stays empty.
+                                        // the top-level "message" or the raw body is shown.
                                         if (jsonObj2.has("billing_mobile")) {
                                             message = "" + jsonObj2.getJSONArray("billing_mobile")
                                                 .getString(0)
@@ -177,6 +182,7 @@ class BlockCardBottomSheetFragment : BottomSheetDialogFragment() {
                                     } catch (e: JSONException) {
                                         e.printStackTrace()
                                     }
+                                    if (message.isEmpty()) message = error
                                 } else {
                                     message = error
                                 }
