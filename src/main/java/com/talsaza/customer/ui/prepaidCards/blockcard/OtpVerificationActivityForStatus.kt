@@ -152,6 +152,7 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
 
     private fun runTimer() {
         binding.tvResendOtp.alpha = 0.5f
+        binding.tvResendOtp.isEnabled = false
         binding.tvTimer.visibility = View.VISIBLE
 
         // The lateinit timer can only be read after it has been assigned once, so the flag guards
@@ -169,6 +170,7 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
 
             override fun onFinish() {
                 binding.tvResendOtp.alpha = 1.0f
+                binding.tvResendOtp.isEnabled = true
                 binding.tvTimer.visibility = View.INVISIBLE
             }
         }.start()
@@ -183,6 +185,13 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
             TimeUnit.MILLISECONDS.toSeconds(timeLeftInMillis) - TimeUnit.MINUTES.toSeconds(minutes)
         val timeFormatted = String.format("%02d:%02d", minutes, seconds)
         binding.tvTimer.text = timeFormatted
+    }
+
+    override fun onDestroy() {
+        if (isCountDownTimerInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
     }
 
 }
