@@ -25,8 +25,8 @@ class DocumentTypeBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: ChooseCardTypePopupBinding
     /**
      * Must be set through setViewModel before the view is created. If it is not, onViewCreated
-     * hits an uninitialized property, the exception is caught and printed, and the sheet shows
-     * with no plan data.
+     * hits an uninitialized property, the exception is caught and printed, and the sheet is
+     * dismissed.
      */
     private lateinit var mViewModel: CardPlansViewModel
 
@@ -56,6 +56,7 @@ class DocumentTypeBottomSheet : BottomSheetDialogFragment() {
             }
         } catch (exc: Exception) {
             exc.printStackTrace()
+            dismiss()
         }
     }
 
