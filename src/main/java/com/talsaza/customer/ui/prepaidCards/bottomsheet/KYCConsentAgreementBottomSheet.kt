@@ -29,6 +29,18 @@ class KYCConsentAgreementBottomSheet : BottomSheetDialogFragment() {
         this.htmlTermConditionText = htmlTermConditionText;
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("kyc_consent_html_text")?.let { htmlText = it }
+        savedInstanceState?.getString("kyc_consent_html_terms_text")?.let { htmlTermConditionText = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::htmlText.isInitialized) outState.putString("kyc_consent_html_text", htmlText)
+        if (::htmlTermConditionText.isInitialized) outState.putString("kyc_consent_html_terms_text", htmlTermConditionText)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
