@@ -274,6 +274,7 @@ class CKycDetailActivity : BaseAppActivity() {
         binding.etName.isEnabled = !showSubmit
         binding.etPanNumber.isEnabled = !showSubmit
         binding.tvDate.isEnabled = !showSubmit
+        binding.llDob.isEnabled = !showSubmit
     }
 
     override fun onBackPressed() {
