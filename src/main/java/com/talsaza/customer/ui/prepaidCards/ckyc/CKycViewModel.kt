@@ -34,15 +34,15 @@ class CKycViewModel : ViewModel() {
      * On success this posts the response and also a fixed text to responseMessage.
      */
     fun generateCKYC(token: String, params: Map<String, Any>) {
-        mApiManager.generateCKYC(token,params).subscribe(
+        mCompositeSubscription.add(mApiManager.generateCKYC(token,params).subscribe(
             object : Subscriber<CKYCOtpResponse>() {
 
                 override fun onCompleted() {
 
                 }
 
-                // Only an HttpException is reported here. Any other throwable posts nothing to
-                // error or responseMessage.
+                // An HttpException is parsed for a server message. Any other throwable is posted
+                // to error with its own message.
                 override fun onError(e: Throwable) {
                     var responseString = e.message
 
@@ -75,6 +75,8 @@ class CKycViewModel : ViewModel() {
                             exception.printStackTrace()
                             error.value = Throwable(responseString)
                         }
+                    } else {
+                        error.value = Throwable(responseString)
                     }
                 }
 
@@ -83,18 +85,18 @@ class CKycViewModel : ViewModel() {
                     responseMessage.value = "OTP sent successfully"
                 }
             }
-        )
+        ))
     }
 
     fun validateCKYC(token: String, params: Map<String, Any>) {
-        mApiManager.validateCKYC(token,params).subscribe(
+        mCompositeSubscription.add(mApiManager.validateCKYC(token,params).subscribe(
             object : Subscriber<CKYCOtpResponse>() {
 
                 override fun onCompleted() {
 
                 }
 
-                // Same handling as generateCKYC: only an HttpException posts anything.
+                // Same handling as generateCKYC.
                 override fun onError(e: Throwable) {
                     var responseString = e.message
 
@@ -119,6 +121,8 @@ class CKycViewModel : ViewModel() {
                             exception.printStackTrace()
                             error.value = Throwable(responseString)
                         }
+                    } else {
+                        error.value = Throwable(responseString)
                     }
                 }
 
@@ -126,11 +130,11 @@ class CKycViewModel : ViewModel() {
                     mValidateCKYCResponse.value = response
                 }
             }
-        )
+        ))
     }
 
     fun verifyCKYC(token: String, params: Map<String, Any>) {
-        mApiManager.verifyCKYC(token,params).subscribe(
+        mCompositeSubscription.add(mApiManager.verifyCKYC(token,params).subscribe(
             object : Subscriber<CKYCOtpResponse>() {
 
                 override fun onCompleted() {
@@ -156,8 +160,8 @@ class CKycViewModel : ViewModel() {
                                     responseString = jObjError.getString("message")
                                 }
 
-                                // When "errors" is present, the top-level "message" is not used in
-                                // the posted error.
+                                // When "errors" is present, the top-level "message" is used only
+                                // if none of the listed keys is found.
                                 if (jObjError.has("errors")) {
                                     try {
                                         val jsonObject = jObjError.getJSONObject("errors")
@@ -195,12 +199,13 @@ class CKycViewModel : ViewModel() {
                                         } else if (jsonObject.has("denomination_value")) {
                                             errorString += jsonObject.getJSONArray("denomination_value").getString(0)
 
+                                        } else {
+                                            errorString = responseString
                                         }
                                     } catch (jsonException: JSONException) {
                                         // If "errors" is not an object, or a matched array is
-                                        // empty, or none of the listed keys is present,
-                                        // errorString stays empty and the posted error has an
-                                        // empty message.
+                                        // empty, errorString stays empty and the posted error
+                                        // has an empty message.
                                         jsonException.printStackTrace()
                                     }
                                 } else {
@@ -231,7 +236,12 @@ class CKycViewModel : ViewModel() {
                     mVerifyCKYCResponse.value = response
                 }
             }
-        )
+        ))
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.unsubscribe()
+        super.onCleared()
     }
 
 }
