@@ -91,7 +91,7 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
                 ckycUniqueId = it.data.ckycUniqueId
 
             } else {
-                showAlert("2131953232")
+                showAlert(getString(R.string.something_wrong))
             }
             hideLoader()
         }
@@ -162,6 +162,12 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
             }
         }.start()
         isCountDownTimerInitialized = true
+    }
+
+    override fun onDestroy() {
+        if (isCountDownTimerInitialized)
+            countDownTimer.cancel()
+        super.onDestroy()
     }
 
     private fun updateCountdownText(timeLeftInMillis: Long) {
