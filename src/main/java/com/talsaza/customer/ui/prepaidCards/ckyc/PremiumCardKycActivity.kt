@@ -26,6 +26,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 import rx.Subscriber
+import rx.Subscription
 
 /**
  * Shows either the three standard consents or a single upgrade consent, depending on the KYC types
@@ -54,6 +55,7 @@ class PremiumCardKycActivity : BaseAppActivity() {
      */
     private var KycTypeConsent = ""
     private var readPineLanTnCPrivacyPolicy = ""
+    private var kycTypesSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +70,11 @@ class PremiumCardKycActivity : BaseAppActivity() {
         }else{
             showError(getString(R.string.network_connection))
         }
+    }
+
+    override fun onDestroy() {
+        kycTypesSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -220,7 +227,7 @@ class PremiumCardKycActivity : BaseAppActivity() {
 
     private fun getKycTypeData() {
         showLoader()
-        mApiManager.getKYCTypes("2").subscribe(object : Subscriber<KYCTypeResponse>(){
+        kycTypesSubscription = mApiManager.getKYCTypes("2").subscribe(object : Subscriber<KYCTypeResponse>(){
             override fun onError(e: Throwable) {
                 try {
                     hideLoader()
@@ -238,7 +245,7 @@ class PremiumCardKycActivity : BaseAppActivity() {
                                 if (jsonObject.has("message")) {
                                     errorBody = jsonObject.getString("message")
                                 }
-                                // A field error replaces the message; without a known field nothing is shown
+                                // A field error replaces the message; without a known field the message is shown
                                 errorBody = if (jsonObject.has("errors")) {
                                     try {
                                         val jErrorObject = jsonObject.getJSONObject("errors")
@@ -267,11 +274,11 @@ class PremiumCardKycActivity : BaseAppActivity() {
                                             "" + jErrorObject.getJSONArray("denomination_value")
                                                 .getString(0)
                                         } else {
-                                            ""
+                                            errorBody
                                         }
                                     } catch (e2: JSONException) {
                                         e2.printStackTrace()
-                                        ""
+                                        errorBody
                                     }
                                 } else {
                                     errorBody
@@ -279,8 +286,6 @@ class PremiumCardKycActivity : BaseAppActivity() {
                             } catch (e3: JSONException) {
                                 e3.printStackTrace()
                             }
-                            // This alert may show an empty string when "errors" has no known
-                            // field.
                             showAlert(errorBody)
                         } catch (e4: Exception) {
                             e4.printStackTrace()
