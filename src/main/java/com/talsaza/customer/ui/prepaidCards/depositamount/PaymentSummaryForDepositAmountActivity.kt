@@ -196,7 +196,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             // Timeouts are recognised only by the "Timeout Error" text in the message. Every other
             // cart error shows the failed dialog.
             if (it.message?.contains("Timeout Error") == true) {
-                ppiPaymentInProgressDialogFragment.dismiss()
+                if (::ppiPaymentInProgressDialogFragment.isInitialized) ppiPaymentInProgressDialogFragment.dismiss()
                 PrepaidCardUtils.showTimeoutDialog(this, "Payment In Progress",null)
             } else {
                 showFailedDialogFragment()
@@ -216,7 +216,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
 
     private fun showFailedDialogFragment() {
         hideLoader();
-        ppiPaymentInProgressDialogFragment.dismiss();
+        if (::ppiPaymentInProgressDialogFragment.isInitialized) ppiPaymentInProgressDialogFragment.dismiss();
         ppiPaymentFailedDialogFragment = PpiPaymentFailedDialogFragment()
         ppiPaymentFailedDialogFragment.setAmount(amount);
         ppiPaymentFailedDialogFragment.show(supportFragmentManager, "ppiPaymentFailedDialogFragment");
@@ -263,12 +263,12 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
                             binding.cvWallet.setButtonDrawable(R.drawable.ic_checkbox_empty);
                             binding.buttonProceed.setText(getString(R.string.proceed_pay) + " " + getString(R.string.rupee_symbol) + " " + payableAmount)
                         }
-                        // Refetches the cart with payment_mode "" on every toggle, so the server
-                        // recalculates without the chosen mode.
+                        // Refetches the cart on every toggle with the selected mode, or payment_mode
+                        // "" when no mode is selected.
                         if (isWalletSelected) {
-                            getPPICartDetails("", 1)
+                            getPPICartDetails(selectedPaymentMode ?: "", 1)
                         } else {
-                            getPPICartDetails("", 0)
+                            getPPICartDetails(selectedPaymentMode ?: "", 0)
                         }
                     }
                 } else {
@@ -555,7 +555,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
 
     /**
      * Opens gateway checkout for the order. An empty key shows a toast instead, and any exception
-     * while building options or opening is swallowed.
+     * while building options or opening shows the same toast.
      */
     private fun startPayment(razorpay_key: String, payment_gateway_order_id: String, proceed_to_gateway: Boolean) {
         val activity: PaymentSummaryForDepositAmountActivity = this
@@ -620,7 +620,8 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             }
 
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            Toast.makeText(activity, R.string.alert_something_wrong, Toast.LENGTH_SHORT).show()
         }
     }
 
