@@ -33,7 +33,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
     var mPaymentFailureFullFillResponse = MutableLiveData<PPIInitiatePaymentResponse>()
 
     fun getPPICartDetails(token: String, params: Map<String, Any>) {
-        mApiManager.getPPICartDetails(token, params)
+        mCompositeSubscription.add(mApiManager.getPPICartDetails(token, params)
             .subscribe(object : Subscriber<VoucherCartResponse>() {
             override fun onCompleted() {
 
@@ -99,7 +99,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                 mPPICartDetailsResponse.value = response
             }
 
-        })
+        }))
     }
 
     /**
@@ -107,7 +107,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
      * mPPICartDetailsError.
      */
     fun initPPICart(token: String, params: MutableMap<String, Any>) {
-        mApiManager.initPPICart(token, params)
+        mCompositeSubscription.add(mApiManager.initPPICart(token, params)
             .subscribe(object : Subscriber<InitPPICartResponse>() {
                 override fun onCompleted() {
 
@@ -157,7 +157,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                     mOrderInitWrapper.value = response
                 }
 
-            })
+            }))
     }
 
     fun fulFillPPICart(token: String?, orderId: String?, params: MutableMap<String, Any>) {
@@ -166,7 +166,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
             // timeout() signals a TimeoutException if no item arrives within 30 seconds.
             // observeOn(main) keeps the LiveData value assignments on the main thread, where
             // setValue must run.
-            mApiManager.fulFillPPICart(token, orderId, params)
+            mCompositeSubscription.add(mApiManager.fulFillPPICart(token, orderId, params)
                 .timeout(
                     30,
                     TimeUnit.SECONDS
@@ -229,7 +229,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                     override fun onNext(responseBody: ResponseBody?) {
                         mFulFillResponseBody.value = responseBody
                     }
-                })
+                }))
         } catch (ex: Exception) {
             // Only catches exceptions thrown while building or subscribing to the chain;
             // asynchronous failures arrive in onError instead.
@@ -241,7 +241,7 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
      * same shared flag as fulFillPPICart.
      */
     fun paymentFailureFullFillForPPI(tempAuthToken: String, orderId: String, request: Map<String, Any>){
-        mApiManager.paymentFullFillForPPI(tempAuthToken,orderId,request)
+        mCompositeSubscription.add(mApiManager.paymentFullFillForPPI(tempAuthToken,orderId,request)
                 .timeout(
                     30,
                     TimeUnit.SECONDS
@@ -267,7 +267,12 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                     override fun onNext(response: PPIInitiatePaymentResponse) {
                         mPaymentFailureFullFillResponse.value = response
                     }
-                })
+                }))
 
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.clear()
+        super.onCleared()
     }
 }
