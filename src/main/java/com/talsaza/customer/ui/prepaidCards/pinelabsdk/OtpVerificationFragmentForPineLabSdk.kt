@@ -83,7 +83,7 @@ class OtpVerificationFragmentForPineLabSdk : BaseAppActivity(), CardManagerObser
                 Log.i("APP", "Authenticated using OTP successful.")
                 Toast.makeText(applicationContext, "Authentication Success!", Toast.LENGTH_LONG)
                     .show();
-                setResult(RESULT_CANCELED, Intent())
+                setResult(RESULT_OK, Intent())
                 finish()
             }
 
@@ -96,6 +96,7 @@ class OtpVerificationFragmentForPineLabSdk : BaseAppActivity(), CardManagerObser
 
     private fun runTimer() {
         binding.tvResendOtp.alpha = .5F
+        binding.tvResendOtp.isEnabled = false
         binding.tvTimer.visibility = View.VISIBLE
         // Cancel the previous timer before replacing it, so a resend doesn't leave two timers
         // writing to tvTimer.
@@ -112,10 +113,18 @@ class OtpVerificationFragmentForPineLabSdk : BaseAppActivity(), CardManagerObser
 
             override fun onFinish() {
                 binding.tvResendOtp.alpha = 1F
+                binding.tvResendOtp.isEnabled = true
                 binding.tvTimer.visibility = View.INVISIBLE
             }
         }.start()
         isCountDownTimerInitialized = true
+    }
+
+    override fun onDestroy() {
+        if (isCountDownTimerInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
     }
 
     private fun updateCountdownText(timeLeftInMillis: Long) {
