@@ -108,6 +108,7 @@ class OtpVerificationActivityForSetPin : BaseAppActivity(), CardManagerObserver 
 
     private fun runTimer() {
         binding.tvResendOtp.alpha = 0.5f
+        binding.tvResendOtp.isEnabled = false
         binding.tvTimer.visibility = View.VISIBLE
 
         // Cancelling first stops an older timer from also writing to tvTimer. The flag is needed
@@ -124,9 +125,10 @@ class OtpVerificationActivityForSetPin : BaseAppActivity(), CardManagerObserver 
             }
 
             override fun onFinish() {
-                // The resend link is only dimmed while counting and stays clickable; here it goes
-                // back to full opacity.
+                // The resend link is dimmed and disabled while counting; here it is enabled again
+                // at full opacity.
                 binding.tvResendOtp.alpha = 1f
+                binding.tvResendOtp.isEnabled = true
                 binding.tvTimer.visibility = View.INVISIBLE
             }
         }.start()
@@ -145,6 +147,13 @@ class OtpVerificationActivityForSetPin : BaseAppActivity(), CardManagerObserver 
 
         // Update your UI with the countdown text
         binding.tvTimer.text = countdownText
+    }
+
+    override fun onDestroy() {
+        if (isCountDownTimerInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
     }
 
 }
