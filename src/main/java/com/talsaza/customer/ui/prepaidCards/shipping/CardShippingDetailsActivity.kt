@@ -381,7 +381,8 @@ class CardShippingDetailsActivity : BaseAppActivity() {
                 return false
             }
             binding.pincodeEditText.text.toString().trim().isEmpty() -> {
-                binding.cardPincodeError.error = getString(R.string.please_fill_the_required_field)
+                binding.cardPincodeError.visibility = View.VISIBLE
+                binding.cardPincodeError.text = getString(R.string.please_fill_the_required_field)
                 binding.pincodeEditText.background =  ContextCompat.getDrawable(
                     this@CardShippingDetailsActivity,
                     R.drawable.card_shipping_error_edit_bg
@@ -394,7 +395,8 @@ class CardShippingDetailsActivity : BaseAppActivity() {
             // The pincode must be exactly 6 characters after trimming, so both "12345" and
             // "1234567" are rejected.
             binding.pincodeEditText.text.toString().trim().length != 6 -> {
-                binding.cardPincodeError.error = getString(R.string.pincode_length_error)
+                binding.cardPincodeError.visibility = View.VISIBLE
+                binding.cardPincodeError.text = getString(R.string.pincode_length_error)
                 binding.pincodeEditText.background =  ContextCompat.getDrawable(
                     this@CardShippingDetailsActivity,
                     R.drawable.card_shipping_error_edit_bg
@@ -405,7 +407,8 @@ class CardShippingDetailsActivity : BaseAppActivity() {
                 return false
             }
             binding.landmarkEditText.text.toString().trim().isEmpty() -> {
-                binding.cardLandmarkError.error = getString(R.string.please_fill_the_required_field)
+                binding.cardLandmarkError.visibility = View.VISIBLE
+                binding.cardLandmarkError.text = getString(R.string.please_fill_the_required_field)
                 binding.landmarkEditText.background =  ContextCompat.getDrawable(
                     this@CardShippingDetailsActivity,
                     R.drawable.card_shipping_error_edit_bg
