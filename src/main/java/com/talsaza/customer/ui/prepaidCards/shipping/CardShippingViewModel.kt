@@ -32,7 +32,7 @@ class CardShippingViewModel : ViewModel() {
      * whose message is text ready to show the user.
      */
     fun addPpiShippingAddress(token: String, params: Map<String, Any>) {
-        mApiManager.addPpiShippingAddress(token, params)
+        mCompositeSubscription.add(mApiManager.addPpiShippingAddress(token, params)
             .subscribe(object : Subscriber<GenericResponse>() {
                 override fun onError(e: Throwable) {
                     var errorMessagesTemp: String? = ""
@@ -60,7 +60,7 @@ class CardShippingViewModel : ViewModel() {
                                     try {
                                         // If "errors" is not an object, holds none of the listed
                                         // keys, or the matched value is not a non-empty array,
-                                        // errorMessagesTemp stays "" and the alert is blank.
+                                        // the server's "message" or the raw body is shown.
                                         val errors = messageObj.getJSONObject("errors")
                                         // The order of this chain sets priority: billing_mobile
                                         // beats denomination_id, and so on down to
@@ -113,6 +113,9 @@ class CardShippingViewModel : ViewModel() {
                                     }catch (e:Exception){
                                         e.printStackTrace()
                                     }
+                                    if (errorMessagesTemp.isNullOrEmpty()) {
+                                        errorMessagesTemp = message
+                                    }
                                 } else {
                                     // Without "errors", this is the server's "message" if present,
                                     // otherwise the raw body.
@@ -148,7 +151,7 @@ class CardShippingViewModel : ViewModel() {
                 override fun onCompleted() {
 
                 }
-            })
+            }))
     }
 
     /**
@@ -156,7 +159,7 @@ class CardShippingViewModel : ViewModel() {
      * travels inside params.
      */
     fun addPpiDigitalToPhysicalShippingAddress(params: Map<String, Any>) {
-        mApiManager.addPpiDigitalToPhysicalShippingAddress(params)
+        mCompositeSubscription.add(mApiManager.addPpiDigitalToPhysicalShippingAddress(params)
             .subscribe(object : Subscriber<GenericResponse>() {
                 override fun onError(e: Throwable) {
                     var errorMessagesTemp: String? = ""
@@ -221,6 +224,9 @@ class CardShippingViewModel : ViewModel() {
                                     }catch (e:Exception){
                                         e.printStackTrace()
                                     }
+                                    if (errorMessagesTemp.isNullOrEmpty()) {
+                                        errorMessagesTemp = message
+                                    }
                                 } else {
                                     errorMessagesTemp = message
                                 }
@@ -248,12 +254,17 @@ class CardShippingViewModel : ViewModel() {
                 override fun onCompleted() {
 
                 }
-            })
+            }))
     }
 
     init {
         mCompositeSubscription = CompositeSubscription()
         // mApiManager is a val, so it must be assigned here in init.
         mApiManager = General.getInstance().appComponent.provideApiManager()
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.clear()
+        super.onCleared()
     }
 }
