@@ -23,7 +23,7 @@ class DocumentTypeSpinner(context: Context, items: ArrayList<Datum>) :
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent) as TextView
+        val view = getView(position, convertView, parent) as TextView
         view.text = getItem(position)?.displayDocumentType
         return view
     }
