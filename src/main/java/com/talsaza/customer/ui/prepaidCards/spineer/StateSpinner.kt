@@ -23,7 +23,7 @@ class StateSpinner(context: Context, items: List<Datum.Option>) :
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent) as TextView
+        val view = getView(position, convertView, parent) as TextView
         view.text = getItem(position)?.name
         return view
     }
