@@ -48,6 +48,7 @@ object PrepaidCardUtils {
     var consentStrtIndex by Delegates.notNull<Int>()
     var consentEndIndex by Delegates.notNull<Int>()
     private var cardManager: CardManager? = null
+    private var cardManagerRefNo: String? = null
     private lateinit var ppiCartResponse: PPICartDetailsResponse
     @JvmField
     var isFinish = true
@@ -193,12 +194,13 @@ object PrepaidCardUtils {
     }
 
     fun getCardManager(context: Context, referenceNumber: String): CardManager {
-        cardManager?.let { return it }
+        if (referenceNumber == cardManagerRefNo) cardManager?.let { return it }
 
         val cardManagerFactory = PelneNixSDK(
             "https://api.pineperks.in"
         ).getCardManager(context.applicationContext)
         cardManager = cardManagerFactory
+        cardManagerRefNo = referenceNumber
         val merchantID = cardManagerFactory.randomKey
         val enmrchantID = encryptData("YOUR_PELNENIX_WORKING_KEY", merchantID!!)
         val encRefno = encryptData("YOUR_PELNENIX_WORKING_KEY", referenceNumber)
