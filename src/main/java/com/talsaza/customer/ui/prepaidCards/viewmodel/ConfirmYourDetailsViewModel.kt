@@ -47,8 +47,9 @@ class ConfirmYourDetailsViewModel : ViewModel() {
                                 // this fixed order, supplies the message. For
                                 // {"message":"Bad","errors":{"quantity":["Too
                                 // many"],"billing_name":["Required"]}} the result is "Required".
-                                // Unlisted fields or an empty array leave msg empty.
+                                // Unlisted fields or an empty array keep the general message.
                                 if (jsonObject.has("errors")) {
+                                    val generalMessage = msg
                                     try {
                                         // a field error replaces the general message
                                         msg = ""
@@ -89,6 +90,7 @@ class ConfirmYourDetailsViewModel : ViewModel() {
                                     } catch (e: JSONException) {
                                         e.printStackTrace()
                                     }
+                                    if (msg.isNullOrEmpty()) msg = generalMessage
                                 }
                             } catch (ex: JSONException) {
                                 ex.printStackTrace()
@@ -122,7 +124,7 @@ class ConfirmYourDetailsViewModel : ViewModel() {
 
                 override fun onCompleted() {}
                 override fun onNext(response: ResponseBody) {
-                    mlivenessCheckCKYCInitUpdateResponse.value = response.toString()
+                    mlivenessCheckCKYCInitUpdateResponse.value = response.string()
                 }
             })
     }
