@@ -77,8 +77,8 @@ class MiniKycDetailViewModel : ViewModel() {
     }
 
     fun verifyMinKYC(token: String, params: Map<String, Any>) {
-        Log.d("ppi_verify", Gson().toJson(params))
-        mApiManager
+        Log.d("ppi_verify", Gson().toJson(params.keys))
+        mCompositeSubscription.add(mApiManager
             .verifyMinKYC(token, params)
             .timeout(30, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
@@ -103,8 +103,10 @@ class MiniKycDetailViewModel : ViewModel() {
                                 }
                                 // Only the first field found in this fixed order is reported. With
                                 // both billing_mobile and quantity errors, only the billing_mobile
-                                // text appears. Unlisted keys or an empty array leave msg empty.
+                                // text appears. Unlisted keys or an empty array keep the general
+                                // message.
                                 if (jsonObject.has("errors")) {
+                                    val generalMessage = msg
                                     try {
                                         // a field error replaces the general message
                                         msg = ""
@@ -136,6 +138,7 @@ class MiniKycDetailViewModel : ViewModel() {
                                     } catch (ex: JSONException) {
                                         ex.printStackTrace()
                                     }
+                                    if (msg.isNullOrEmpty()) msg = generalMessage
                                 }
                             } catch (ex: JSONException) {
                                 ex.printStackTrace()
@@ -152,7 +155,12 @@ class MiniKycDetailViewModel : ViewModel() {
                 override fun onNext(response: KYCOtpResponse) {
                     mVerifyMinKYCResponse.value = response
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.clear()
+        super.onCleared()
     }
 
 }
