@@ -38,7 +38,7 @@ class MiniKycViewModel : ViewModel() {
 
     //Generate MinKYC
     fun generateMinKYC(token: String, params: Map<String, Any>) {
-        mApiManager.generateMinKYC(token, params)
+        mCompositeSubscription.add(mApiManager.generateMinKYC(token, params)
             .subscribe(object : rx.Subscriber<KYCOtpResponse>() {
                 override fun onCompleted() {
 
@@ -57,9 +57,8 @@ class MiniKycViewModel : ViewModel() {
                                 val message: String = errorbody!!.string()
                                 Log.e("message ", "" + message)
                                 try {
-                                    // If the body is not JSON or has no "message" key, neither
-                                    // responseMessage nor error changes, so observers get no
-                                    // update for that failure.
+                                    // If the body is not JSON or has no "message" key, the
+                                    // fallback text goes to error.
                                     val jsonobject = JSONObject(message)
                                     if (jsonobject.has("message")) {
                                         val msg: String = jsonobject.getString("message")
@@ -67,10 +66,12 @@ class MiniKycViewModel : ViewModel() {
                                         // responseMessage, the same LiveData that carries its
                                         // success text, not through error.
                                         responseMessage.value = msg.toString()
+                                    } else {
+                                        error.value = "Something went wrong"
                                     }
 
                                 } catch (i: JSONException) {
-
+                                    error.value = "Something went wrong"
                                 }
 
                             }
@@ -94,12 +95,12 @@ class MiniKycViewModel : ViewModel() {
                     // success text from a server error message.
                     responseMessage.value="OTP sent successfully"
                 }
-            })
+            }))
     }
 
     //Validate MinKYC
     fun validateMinKYC(token: String, params: Map<String, Any>) {
-        mApiManager.validateMinKYC(token, params)
+        mCompositeSubscription.add(mApiManager.validateMinKYC(token, params)
             .subscribe(object : rx.Subscriber<KYCOtpResponse>() {
                 override fun onCompleted() {
 
@@ -120,10 +121,12 @@ class MiniKycViewModel : ViewModel() {
                                     if (jsonobject.has("message")) {
                                         val msg: String = jsonobject.getString("message")
                                         responseMessage.value = msg.toString()
+                                    } else {
+                                        error.value = "Something went wrong"
                                     }
 
                                 } catch (i: JSONException) {
-
+                                    error.value = "Something went wrong"
                                 }
 
                             }
@@ -142,13 +145,13 @@ class MiniKycViewModel : ViewModel() {
                     // only on an HTTP error.
                     mValidateMinKYCResponse.value = response
                 }
-            })
+            }))
 
     }
 
     //verify MinKYC
     fun verifyMinKYC(token: String, params: Map<String, Any>) {
-        mApiManager.verifyMinKYC(token, params)
+        mCompositeSubscription.add(mApiManager.verifyMinKYC(token, params)
             .subscribe (object : rx.Subscriber<KYCOtpResponse>() {
                 override fun onCompleted() {
 
@@ -193,7 +196,12 @@ class MiniKycViewModel : ViewModel() {
                 override fun onNext(response: KYCOtpResponse) {
                     mVerifyMinKYCResponse.value = response
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        mCompositeSubscription.clear()
+        super.onCleared()
     }
 
 }
