@@ -50,6 +50,7 @@ class SelfieVerifiactionViewModel : ViewModel() {
                                 }
                                 if (jsonObject.has("errors")) {
                                     // field errors replace the general message
+                                    val generalMessage = message
                                     message = ""
                                     try {
                                         val errorJSON = jsonObject.getJSONObject("errors")
@@ -86,6 +87,9 @@ class SelfieVerifiactionViewModel : ViewModel() {
                                         }
                                     } catch (e1: JSONException) {
                                         e1.printStackTrace()
+                                    }
+                                    if (message.isNullOrEmpty()) {
+                                        message = generalMessage
                                     }
                                 }
                             } catch (e1: java.lang.Exception) {
