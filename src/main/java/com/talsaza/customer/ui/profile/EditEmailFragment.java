@@ -247,7 +247,7 @@ public class EditEmailFragment extends ProfileBaseFragment implements View.OnCli
     void onGetOtpEmailClick(String email) {
 
         showLoader();
-        mApiManager.getOtpforUpdateEmail(email).subscribe(new Subscriber<ResponseBody>() {
+        Subscription otpSubscription = mApiManager.getOtpforUpdateEmail(email).subscribe(new Subscriber<ResponseBody>() {
 
             @Override
             public void onCompleted() {
@@ -321,6 +321,7 @@ public class EditEmailFragment extends ProfileBaseFragment implements View.OnCli
                 btnUpdate.setText(getString(R.string.verify_otp));
             }
         });
+        mCompositeSubscription.add(otpSubscription);
     }
 
 
@@ -485,7 +486,7 @@ public class EditEmailFragment extends ProfileBaseFragment implements View.OnCli
                     }
                 });
         // The subscription is tracked in mCompositeSubscription. The OTP request in
-        // onGetOtpEmailClick is not tracked this way.
+        // onGetOtpEmailClick is tracked the same way.
         mCompositeSubscription.add(subscription);
     }
 
