@@ -237,7 +237,7 @@ public class EditMobileFragment extends ProfileBaseFragment {
 
     void onGetOtpClick(String mobileNumber) {
         showLoader();
-        mApiManager.getOtpforUpdateMobile(mobileNumber)
+        mCompositeSubscription.add(mApiManager.getOtpforUpdateMobile(mobileNumber)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -306,7 +306,7 @@ public class EditMobileFragment extends ProfileBaseFragment {
                         btnUpdate.setText(getString(R.string.verify_otp));
 
                     }
-                });
+                }));
     }
 
     /**
@@ -315,7 +315,7 @@ public class EditMobileFragment extends ProfileBaseFragment {
      */
     void resendOtp(String mobileNumber) {
         showLoader();
-        mApiManager.getOtpforUpdateMobile(mobileNumber)
+        mCompositeSubscription.add(mApiManager.getOtpforUpdateMobile(mobileNumber)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -375,7 +375,7 @@ public class EditMobileFragment extends ProfileBaseFragment {
                         btnUpdate.setText(getString(R.string.update));
 
                     }
-                });
+                }));
     }
 
 
@@ -455,7 +455,7 @@ public class EditMobileFragment extends ProfileBaseFragment {
                                 showMobileSuccessPopup();
                             }
                         } catch (Exception e) {
-
+                            showError(getString(R.string.unknown_error_occurred));
                         }
                     }
                 });
