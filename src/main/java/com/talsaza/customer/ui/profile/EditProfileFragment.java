@@ -540,7 +540,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
 
     void getState() {
         showLoader();
-        mApiManager.getState()
+        mCompositeSubscription.add(mApiManager.getState()
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -641,7 +641,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -746,7 +746,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
                         map.put("life_status", marriageId);
                     }
                     if (!pinCodeEditText.getText().toString().trim().isEmpty()) {
-                        map.put("pincode", pinCodeEditText.getText().toString());
+                        map.put("pincode", pinCodeEditText.getText().toString().trim());
                     }
                     if (!cityEditText.getText().toString().trim().isEmpty()) {
                         map.put("city", cityEditText.getText().toString().trim());
@@ -803,7 +803,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
      * belongs to getState.
      */
     void getOccupation() {
-        mApiManager.getOccupation()
+        mCompositeSubscription.add(mApiManager.getOccupation()
                 .subscribe(new Subscriber<OccupationResponse>() {
                     @Override
                     public void onCompleted() {
@@ -891,7 +891,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
                         } catch (Exception ignored) {
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -900,7 +900,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
      */
     private void updateProfile(HashMap<String, Object> request) {
         showLoader();
-        mApiManager.updateProfile(mPrefUtils.getString("TOKEN"), request)
+        mCompositeSubscription.add(mApiManager.updateProfile(mPrefUtils.getString("TOKEN"), request)
                 .subscribe(new Subscriber<UpdateProfileWrapper>() {
                     @Override
                     public void onCompleted() {
@@ -1020,7 +1020,7 @@ public class EditProfileFragment extends ProfileBaseFragment {
                             Toast.makeText(requireActivity(), e.getMessage().toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                }));
     }
 
     /**
