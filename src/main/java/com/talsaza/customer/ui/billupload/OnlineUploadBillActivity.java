@@ -714,7 +714,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                 // grantResults[1] is camera. Both must be granted to continue.
                 if (grantResults.length > 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        && (mWhich == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     switch (mWhich) {
                         case 0:
                             startTakePicture();

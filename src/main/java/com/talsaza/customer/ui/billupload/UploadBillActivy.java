@@ -474,7 +474,7 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
             case PERMISSION_REQUEST_CODE:
                 // Indexes 0 and 1 follow the order in requestPermission: storage first, then
                 // camera. Both must be granted before the pending action runs.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && (mWhich == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     if (mWhich == 0) {
                         startTakePicture();
                     } else if (mWhich == 1) {

@@ -393,7 +393,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
      * The remove entry exists only when a non-empty picture URL is stored.
      */
     private void onChangeImageClick() {
-        if (user.getProfilePicUrl() != null) {
+        if (user != null && user.getProfilePicUrl() != null) {
             if (!TextUtils.isEmpty(user.getProfilePicUrl())) {
                 items = new IOSSheetDialog.SheetItem[3];
             } else {
@@ -530,7 +530,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                 case PERMISSION_REQUEST_CODE: // For both Camera and Storage
                     // If request is cancelled, the result arrays are empty.
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                            && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                            && (mWhich == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                         // mWhich records which sheet option triggered the request, so that action
                         // resumes once both permissions are granted. Resetting it to -1 keeps a
                         // later grant from replaying the action.
@@ -630,7 +630,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
     void removeProfilePic() {
         showLoader();
 
-        mApiManager.removeProfilePic().subscribe(new Subscriber<ResponseBody>() {
+        mCompositeSubscription.add(mApiManager.removeProfilePic().subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -657,7 +657,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                 mPrefUtils.setObject("key_user_data", user);
                 showAlert(getString(R.string.profile_pic_remove));
             }
-        });
+        }));
 
     }
 
@@ -739,7 +739,6 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                                         .into(imgProfilePic);
                                 showAlert(errorBody);
                             }
-                            showError(httpException.response().errorBody().string());
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
@@ -776,6 +775,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
             mCompositeSubscription.add(subscription);
 
         } catch (Exception e) {
+            showError(getString(R.string.unknown_error_occurred));
         }
     }
 
@@ -818,7 +818,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
         try {
             //save file
             Log.d("compressBitmap", "cacheDir: " + context.getCacheDir());
-            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName);
+            FileOutputStream bmpFile = new FileOutputStream(new File(context.getCacheDir(), fileName));
             img.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpFile);
             bmpFile.flush();
             bmpFile.close();
@@ -827,7 +827,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
         }
         // The same path is returned even when the save above threw, so the caller receives it
         // either way.
-        return context.getCacheDir() + fileName;
+        return new File(context.getCacheDir(), fileName).getPath();
     }
 
     /**
