@@ -173,9 +173,12 @@ public class EarningDetailsActivity extends BaseAppActivity {
                         if(page.equalsIgnoreCase("1") && (commisionListModel.getData()==null || commisionListModel.getData().size()==0)){
                             ivEmpty.setVisibility(View.VISIBLE);
                             rvEarning.setVisibility(View.GONE);
-                        }else{
+                        }else if(commisionListModel.getData()!=null){
                             ivEmpty.setVisibility(View.GONE);
                             rvEarning.setVisibility(View.VISIBLE);
+                            if(page.equalsIgnoreCase("1")){
+                                mList.clear();
+                            }
                             mList.addAll(commisionListModel.getData());
                             adapter.notifyDataSetChanged();
                         }
@@ -229,7 +232,8 @@ public class EarningDetailsActivity extends BaseAppActivity {
                         }else{
                             ivEmpty.setVisibility(View.GONE);
                             rvEarning.setVisibility(View.VISIBLE);
-                            mList=commisionListModel.getData();
+                            mList.clear();
+                            mList.addAll(commisionListModel.getData());
                             adapter.notifyDataSetChanged();
                         }
                         dialog.dismiss();
@@ -280,7 +284,8 @@ public class EarningDetailsActivity extends BaseAppActivity {
                         }else{
                             ivEmpty.setVisibility(View.GONE);
                             rvEarning.setVisibility(View.VISIBLE);
-                            mList=commisionListModel.getData();
+                            mList.clear();
+                            mList.addAll(commisionListModel.getData());
                             adapter.notifyDataSetChanged();
                         }
                         dialog.dismiss();
@@ -305,6 +310,9 @@ public class EarningDetailsActivity extends BaseAppActivity {
         serviceType=prefUtils.getString(Consts.SERVICE_LIST);
         // A new progress dialog is created on every resume, before the request; every callApi
         // outcome dismisses it.
+        if(dialog!=null && dialog.isShowing()){
+            dialog.dismiss();
+        }
         dialog = showProgressDialog(this);
         // Null and empty are treated alike. The dot shows only while at least one filter is
         // active.
