@@ -167,7 +167,10 @@ public class EarningListActivity extends BaseAppActivity {
                         }
                     });
             mCompositeSubscription.add(subscription);
-        } else Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+        } else {
+            dialog.dismiss();
+            Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
+        }
     }
 
 
