@@ -55,8 +55,8 @@ public class ProjectRepository extends BaseAppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP 401 errors are reported. Every other failure is ignored.
-                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                        // Every failure is reported: HTTP errors with their body text, others with their message.
+                        if (e != null) {
                             try {
                                 if (e instanceof HttpException) {
                                     HttpException error = (HttpException) e;
