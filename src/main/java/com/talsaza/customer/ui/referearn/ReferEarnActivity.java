@@ -70,10 +70,10 @@ public class ReferEarnActivity extends BaseAppActivity implements View.OnClickLi
     ImageView iv;
 
     /**
-     * Remains null when there is no user or no referral code; the button label and the clipboard
+     * Remains empty when there is no user or no referral code; the button label and the clipboard
      * then use it as is.
      */
-    private String code;
+    private String code = "";
 
     @BindView(R.id.refer_terms_and_condition)
     TextView mTextReferTermsCondition;
