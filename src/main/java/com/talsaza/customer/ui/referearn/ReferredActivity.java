@@ -59,8 +59,8 @@ public class ReferredActivity extends BaseAppActivity {
     int pastVisiblesItems;
     private String referCount;
     /**
-     * Guards the scroll trigger; it is set false around each next-page request and restored right
-     * after callApi returns.
+     * Guards the scroll trigger; it is set false while a next-page request is in flight and restored
+     * when that request ends.
      */
     private boolean loading = true;
     LinearLayoutManager linearLayoutManager;
@@ -114,6 +114,7 @@ public class ReferredActivity extends BaseAppActivity {
                     // alert.
                     handleApiError(e, "home");
                     dialog.dismiss();
+                    loading = true;
 
                     if (e instanceof HttpException) {
                         ((HttpException) e).message();
@@ -143,11 +144,13 @@ public class ReferredActivity extends BaseAppActivity {
                     if (commisionListModel.getData() != null
                             && commisionListModel.getData().getUserData() != null
                             && commisionListModel.getData().getUserData().size() > 0) {
+                        page = pageNum;
                         ivNoMatch.setVisibility(View.GONE);
                         rvReferred.setVisibility(View.VISIBLE);
                         // Results are appended, not replaced, so earlier pages stay in the list.
                         mainList.addAll(commisionListModel.getData().getUserData());
                         adapter.notifyDataSetChanged();
+                        rvReferred.clearOnScrollListeners();
                         rvReferred.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -166,9 +169,7 @@ public class ReferredActivity extends BaseAppActivity {
                                             loading = false;
                                             Log.v("...", "Last Item Wow !");
                                             //Do pagination.. i.e. fetch new data
-                                            page++;
-                                            callApi(page);
-                                            loading = true;
+                                            callApi(page + 1);
                                         }
                                     }
                                 }
@@ -186,11 +187,14 @@ public class ReferredActivity extends BaseAppActivity {
                         }
                     }
                     dialog.dismiss();
+                    loading = true;
                 }
             });
             mCompositeSubscription.add(subscription);
         } else {
 
+            loading = true;
+            dialog.dismiss();
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }
