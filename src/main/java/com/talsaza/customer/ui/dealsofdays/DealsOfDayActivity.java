@@ -79,6 +79,7 @@ public class DealsOfDayActivity extends BaseActivity implements DealsOfDaysNavig
         partnersAdapterRow = new DealsOfDayAdapter(DealsOfDayActivity.this, dealList,DealsOfDayActivity.this);
         verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
         // The cast holds because GridLayoutManager extends LinearLayoutManager.
+        verticalScrollRecyclerView.clearOnScrollListeners();
         verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {

@@ -111,6 +111,7 @@ public class CouponSummaryFragment extends BaseFragment {
         rvCoupenSummery.setLayoutManager(linearLayoutManager);
         rvCoupenSummery.setAdapter(rewardsAdapter);
         rvCoupenSummery.setHasFixedSize(true);
+        rvCoupenSummery.clearOnScrollListeners();
 
         // The API page is one more than the listener's page, e.g. listener page 1 fetches API page
         // 2, because page 1 is requested directly below.
