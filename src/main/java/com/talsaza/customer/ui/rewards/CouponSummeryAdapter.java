@@ -63,7 +63,7 @@ public class CouponSummeryAdapter extends RecyclerView.Adapter<CouponSummeryAdap
             if (earnedDetailList.get(pos).getCreditedAt() != null) {
                 viewHolder.tv_wrp_date.setText(earnedDetailList.get(pos).getCreditedAt());
             }
-            if (String.valueOf(earnedDetailList.get(pos).getWrp()) != null) {
+            if (earnedDetailList.get(pos).getWrp() != null) {
                 // intValue drops any fraction, e.g. 12.8 shows as "12".
                 viewHolder.tv_wrp_amont.setText("" + earnedDetailList.get(pos).getWrp().intValue());
             }
