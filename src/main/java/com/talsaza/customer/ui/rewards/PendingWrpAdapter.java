@@ -48,7 +48,7 @@ public class PendingWrpAdapter extends RecyclerView.Adapter<PendingWrpAdapter.Cu
             viewHolder.tv_wrp_amont.setText(""+ earnedDetailList.get(pos).getWrp().intValue());
             // Only an exact "referral" hides the order link. Other rows set it VISIBLE explicitly,
             // so a recycled holder doesn't stay hidden.
-            if(earnedDetailList.get(pos).getService().equals("referral"))
+            if("referral".equals(earnedDetailList.get(pos).getService()))
             {
                 viewHolder.tv_wrp_code.setText(earnedDetailList.get(pos).getServiceText());
                 viewHolder.tv_wrp_order.setVisibility(View.GONE);
