@@ -111,6 +111,7 @@ public class PendingWrpFragment extends BaseFragment {
 
         // The API page is the listener's page plus one, e.g. listener page 1 fetches API page 2,
         // because page 1 is requested directly below.
+        rvCoupenSummery.clearOnScrollListeners();
         rvCoupenSummery.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
