@@ -134,8 +134,15 @@ public class RedeemWrpActivity extends BaseAppActivity {
         tv_redeem.setOnClickListener(view -> {
             if (is_term_check){
                 if (!TextUtils.isEmpty(et_wrp_amount.getText())){
-                    if (Integer.parseInt(et_wrp_amount.getText().toString()) >= 100){
-                        if (validateWRP(Integer.parseInt(et_wrp_amount.getText().toString()))){
+                    int wrpAmount;
+                    try {
+                        wrpAmount = Integer.parseInt(et_wrp_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showAlert(getString(R.string.alert_something_wrong));
+                        return;
+                    }
+                    if (wrpAmount >= 100){
+                        if (validateWRP(wrpAmount)){
                             redeemWRP();
                         } else {
                             showAlert(getString(R.string.please_enter_wrp_in_multiple_of_10));
