@@ -297,9 +297,11 @@ public class RewardsFragment extends BaseFragment {
                             shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                             if (wrp.getStatus()) {
-                                // A zero count leaves whatever text the view already shows.
+                                // A zero count shows an explicit "0".
                                 if (wrp.getData().getMonthly_draw_eligible_coupon() != 0) {
                                     mTextCoupons.setText(wrp.getData().getMonthly_draw_eligible_coupon() + "");
+                                } else {
+                                    mTextCoupons.setText("0");
                                 }
                                 // The float percent is rounded to the nearest int for the progress
                                 // bar, e.g. 62.5 becomes 63.
