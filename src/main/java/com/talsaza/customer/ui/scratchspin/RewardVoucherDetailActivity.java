@@ -62,8 +62,8 @@ public class RewardVoucherDetailActivity extends BaseAppActivity {
     }
 
     /**
-     * The shimmer runs until a response arrives. onError stops it directly, but onNext stops it
-     * only through setData, so a response with null data leaves it running.
+     * The shimmer runs until a response arrives. onError stops it directly, and onNext stops it
+     * through setData, or directly when the response has null data.
      */
     private void callApi(int id) {
         shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -97,6 +97,10 @@ public class RewardVoucherDetailActivity extends BaseAppActivity {
                     } else {
                         setData(data.getData());
                     }
+                } else {
+                    shimmerFrameLayout.setVisibility(View.GONE);
+                    shimmerFrameLayout.stopShimmer();
+                    showAlert(getString(R.string.alert_something_wrong));
                 }
             }
         });
