@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -56,6 +57,8 @@ public class VerifyInfoctivity extends BaseAppActivity {
     @BindView(R.id.btn_done)
     CustomButton btn_done;
 
+    private Subscription profileSubscription;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,10 +73,11 @@ public class VerifyInfoctivity extends BaseAppActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_done:
-                if (user.getEmail() == null || user.getMobile() == null || !user.getEmailVerified() || !user.getMobileVerified()) {
+                if (user.getEmail() == null || user.getMobile() == null || !Boolean.TRUE.equals(user.getEmailVerified()) || !Boolean.TRUE.equals(user.getMobileVerified())) {
                 } else {
                     finish();
                 }
+                break;
             case R.id.img_back:
                 finish();
                 break;
@@ -95,6 +99,14 @@ public class VerifyInfoctivity extends BaseAppActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (profileSubscription != null) {
+            profileSubscription.unsubscribe();
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The profile is fetched on every resume, so changes made in ProfileActivity show up when
@@ -109,13 +121,14 @@ public class VerifyInfoctivity extends BaseAppActivity {
     void profileget() {
         showLoader();
         try {
-            mApiManager.getWindsUserDetails("", "").subscribe(new rx.Subscriber<WindsUser>() {
+            profileSubscription = mApiManager.getWindsUserDetails("", "").subscribe(new rx.Subscriber<WindsUser>() {
                 @Override
                 public void onCompleted() {
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    hideLoader();
                     try {
                         if (e instanceof HttpException) {
                             ((HttpException) e).message();
@@ -218,7 +231,7 @@ public class VerifyInfoctivity extends BaseAppActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (user.getEmail() == null || user.getMobile() == null || !user.getEmailVerified() || !user.getMobileVerified()) {
+        if (user == null || user.getEmail() == null || user.getMobile() == null || !Boolean.TRUE.equals(user.getEmailVerified()) || !Boolean.TRUE.equals(user.getMobileVerified())) {
         } else {
             finish();
         }
@@ -231,7 +244,7 @@ public class VerifyInfoctivity extends BaseAppActivity {
         // mobile are both present and verified; otherwise back does nothing.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // handle back button's click listener
-            if (user.getEmail() == null || user.getMobile() == null || !user.getEmailVerified() || !user.getMobileVerified()) {
+            if (user == null || user.getEmail() == null || user.getMobile() == null || !Boolean.TRUE.equals(user.getEmailVerified()) || !Boolean.TRUE.equals(user.getMobileVerified())) {
             } else {
                 finish();
             }
