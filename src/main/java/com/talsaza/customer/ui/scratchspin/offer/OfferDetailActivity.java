@@ -93,18 +93,18 @@ public class OfferDetailActivity  extends BaseAppActivity {
     }
 
     private void setData(Data data) {
-        // An exception in any step, for example getBytes on null details or terms, skips every
-        // later step, including the expiry row and the image.
+        // An exception in any step skips every later step, including the expiry row and the
+        // image. Null details or terms load as empty HTML.
         try {
             tv_offer_title.setText(data.getTitle());
             tv_offer_pay.setText(data.getDescription());
-            byte[] data2 = data.getDetails().getBytes();
+            byte[] data2 = (data.getDetails() != null ? data.getDetails() : "").getBytes();
             // The HTML is base64-encoded so that loadData with the "base64" encoding takes the
             // markup as-is, not as a URL-encoded string. getBytes uses the platform default
             // charset.
             String base64 = Base64.encodeToString(data2, Base64.NO_PADDING);
             webview_offer_details.loadData(base64, "text/html", "base64");
-            byte[] data3 = data.getTerms().getBytes();
+            byte[] data3 = (data.getTerms() != null ? data.getTerms() : "").getBytes();
             String base64Terms = Base64.encodeToString(data3, Base64.NO_PADDING);
             webView_offer_terms.loadData(base64Terms, "text/html", "base64");
             // A null expiration hides the whole expiry row. Otherwise the value is appended
