@@ -51,6 +51,7 @@ import in.codeshuffle.scratchcardlayout.ui.ScratchCardLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -248,6 +249,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
      * removes it from the list.
      */
     private void getScratchCard(int value){
+        final Datum scratchedCard = scratchdata;
         Subscription subscription = mApiManager.processScratchCard(value).subscribe(new Observer<CardProcessResponse>() {
             @Override
             public void onCompleted() {
@@ -258,6 +260,10 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
             public void onError(Throwable e) {
 
                 Log.d("zxcv",e.getMessage());
+                if (dialogs != null) {
+                    dialogs.dismiss();
+                }
+                showAlert(getString(R.string.alert_something_wrong));
             }
 
             @Override
@@ -292,7 +298,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                 if (!cardProcessResponse.getData().isEmpty()) {
                   // scratchdata is the same object held in scratchList, so these setters update
                   // the grid row in place before notifyDataSetChanged redraws it.
-                  Datum datum = scratchdata;
+                  Datum datum = scratchedCard;
                     datum.setCardType(cardProcessResponse.getData().get(0).getCardType());
                     datum.setId(cardProcessResponse.getData().get(0).getId());
                     datum.setType(cardProcessResponse.getData().get(0).getType());
@@ -313,7 +319,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                 }else {
                     // remove(int) removes by index, so this relies on the position stored when the
                     // card was tapped still matching its row in scratchList.
-                    scratchList.remove(scratchdata.getPosition());
+                    scratchList.remove(scratchedCard.getPosition());
                     adapterRow.notifyDataSetChanged();
                     recyclerView_scrathcwin.scrollToPosition(0);
                     if (adapterRow.getItemCount()==0){
@@ -388,9 +394,9 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                     String noteText = datum.getSource() + "\n\n" + datum.getDescription();
                     tv_scratch_winprice_note.setText(noteText);
                     Log.e("DescriptionText",noteText);
+                    cardId = datum.getId();
                     // An empty reward list shows the better-luck content, while a null list skips
-                    // this and the loop below, so cardId is set here only when the list is
-                    // non-null.
+                    // this and the loop below; cardId is set above whatever the list holds.
                     if (datum.getRewards() != null && datum.getRewards().isEmpty()) {
                         voucherDetails.setVisibility(View.GONE);
                         textview_scratched_win_value.setVisibility(View.GONE);
@@ -513,7 +519,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Stays 0 until a dialog for an unused card with a non-null reward list sets it.
+     * Stays 0 until a dialog for an unused card sets it.
      */
     private int cardId = 0;
 
@@ -530,8 +536,14 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                 String urldisplay = imageUrls[0];
                 try {
                     URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(urldisplay).openConnection());
-                    Bitmap mBitmap = BitmapFactory.decodeStream(urlConnection.getInputStream());
-                    coverDrawable = new BitmapDrawable(mBitmap);
+                    try (InputStream coverStream = urlConnection.getInputStream()) {
+                        Bitmap mBitmap = BitmapFactory.decodeStream(coverStream);
+                        coverDrawable = new BitmapDrawable(mBitmap);
+                    } finally {
+                        if (urlConnection instanceof HttpURLConnection) {
+                            ((HttpURLConnection) urlConnection).disconnect();
+                        }
+                    }
                 } catch (IOException e) {
                     Log.e("io exception ", e.getMessage());
                 }
