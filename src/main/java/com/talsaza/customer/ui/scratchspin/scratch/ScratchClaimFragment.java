@@ -113,7 +113,9 @@ public class ScratchClaimFragment extends BaseFragment implements View.OnClickLi
             case R.id.btn_claim_select_address:
                 // The button reads "claim your prize" once an address has been chosen
                 if (mBtnSelectAddress.getText().toString().trim().equalsIgnoreCase(getString(R.string.claim_your_prize))) {
-                    callApi(data.getId(), address_id);
+                    if (data != null) {
+                        callApi(data.getId(), address_id);
+                    }
                 } else {
                     if (listItemListener != null && getUser() != null) {
                         listItemListener.onClaimAddressClick();
@@ -139,6 +141,7 @@ public class ScratchClaimFragment extends BaseFragment implements View.OnClickLi
             public void onError(Throwable e) {
                 hideLoader();
                 Log.d("zxcv", e.getMessage());
+                showAlert(getString(R.string.alert_something_wrong));
             }
 
             @Override
