@@ -130,10 +130,10 @@ final class RewardRoutes {
         d.addProperty("no_prize", noPrize);
         d.addProperty("total_cards_processed", processed);
         for (Map.Entry<String, int[]> e : prizes.entrySet()) {
-            // As the summary reads them: the amount won under "count", the cards that won it under "value".
+            // The cards that won a prize under "count", the amount they won under "value".
             JsonObject prize = new JsonObject();
-            prize.addProperty("count", e.getValue()[0]);
-            prize.addProperty("value", e.getValue()[1]);
+            prize.addProperty("count", e.getValue()[1]);
+            prize.addProperty("value", e.getValue()[0]);
             d.add(e.getKey() + "_prize", prize);
         }
         JsonObject o = data(d);

@@ -305,6 +305,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
 
             if (getActivity() != null) {
                 dialogs = new Dialog(getActivity());
+                scratchCompleted = true;
                 dialogs.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogs.setContentView(R.layout.dialog_zoom_scratch_win);
                 dialogs.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -595,6 +596,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                     URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     InputStream inputStream = urlConnection.getInputStream();
                     Bitmap mIcon1 = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     d = new BitmapDrawable(mIcon1);
                 } catch (IOException e) {
                     // An IO failure yields a null drawable, and the dialog still opens without a
@@ -648,6 +650,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         // This flag stays false until the reveal finishes. While it is false, the close button
         // finishes the reveal instead of closing.
         scratchCompleted = false;
+        final Datum scratchedCard = scratchdata;
         // The card is processed on the server as soon as scratching begins, not when it is fully
         // revealed. Closing the dialog halfway still uses up the card.
         Subscription subscription = mApiManager.processScratchCard(cardId)
@@ -679,7 +682,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                             }
                         }
 
-                        if (scratchdata.getType().equalsIgnoreCase("voucher")) {
+                        if (scratchedCard.getType().equalsIgnoreCase("voucher")) {
                             scratchvoucherDetails.setVisibility(View.VISIBLE);
                             scratchvoucherDetails.setOnClickListener(v -> {
                                 dialogs.dismiss();
@@ -698,10 +701,10 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                         // result. An empty one drops the card from the list, and when that empties
                         // the list, page 1 is fetched again.
                         if (!cardProcessResponse.getData().isEmpty()) {
-                            // cardItem is the same object as scratchdata, not a copy. Every setter
-                            // below changes the card that the dialog was opened for, and
-                            // notifyDataSetChanged() then redraws the list from it.
-                            Datum cardItem = scratchdata;
+                            // cardItem is the same object as the card scratched here, not a copy.
+                            // Every setter below changes the card that the dialog was opened for,
+                            // and notifyDataSetChanged() then redraws the list from it.
+                            Datum cardItem = scratchedCard;
                             cardItem.setCardType(cardProcessResponse.getData().get(0).getCardType());
                             cardItem.setId(cardProcessResponse.getData().get(0).getId());
                             cardItem.setType(cardProcessResponse.getData().get(0).getType());
@@ -741,7 +744,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                             // This removes by index, using the position stored in onDialogopen. It
                             // relies on scratchList not having been reordered or shrunk between
                             // opening the dialog and this response.
-                            scratchList.remove(scratchdata.getPosition());
+                            scratchList.remove(scratchedCard.getPosition());
                             adapterRow.notifyDataSetChanged();
                             recyclerView_scrathcwin.scrollToPosition(0);
                             if (adapterRow.getItemCount() == 0) {
@@ -1093,6 +1096,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                                     showCardProcessedPopup(type, scratchAllCardProcessResponse);
                                 } else {
                                     iv_close.setVisibility(View.VISIBLE);
+                                    iv_close.setEnabled(true);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1243,14 +1247,14 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
             // when the count is exactly 1.
             if (scratchAllCardProcessResponse != null && scratchAllCardProcessResponse.getData().getCashPrize() != null && scratchAllCardProcessResponse.getData().getCashPrize().getCount() > 0) {
                 if (cardScratched.equalsIgnoreCase("Cards") && scratchAllCardProcessResponse.getData().getCashPrize().getCount() == 1) {
-                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getValue() + " Card");
-                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getCount() + "");
+                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getCount() + " Card");
+                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getValue() + "");
                 } else if (cardScratched.equalsIgnoreCase("Spin Wheels") && scratchAllCardProcessResponse.getData().getCashPrize().getCount() == 1) {
-                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getValue() + " Spin wheel");
-                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getCount() + "");
+                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getCount() + " Spin wheel");
+                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getValue() + "");
                 } else {
-                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getValue() + " " + cardScratched);
-                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getCount() + "");
+                    tvCash.setText("Cash won from " + scratchAllCardProcessResponse.getData().getCashPrize().getCount() + " " + cardScratched);
+                    tvAmount.setText(scratchAllCardProcessResponse.getData().getCashPrize().getValue() + "");
                 }
                 cashLl.setVisibility(View.VISIBLE);
             } else {
@@ -1263,14 +1267,14 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         try {
             if (scratchAllCardProcessResponse != null && scratchAllCardProcessResponse.getData().getVoucherPrize() != null && scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() > 0) {
                 if (cardScratched.equalsIgnoreCase("Cards") && scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() == 1) {
-                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + " card");
-                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + "");
+                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + " card");
+                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + "");
                 } else if (cardScratched.equalsIgnoreCase("Spin Wheels") && scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() == 1) {
-                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + " spin wheel");
-                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + "");
+                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + " spin wheel");
+                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + "");
                 } else {
-                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + " " + cardScratched);
-                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + "");
+                    tvVoucher.setText("Vouchers won from " + scratchAllCardProcessResponse.getData().getVoucherPrize().getCount() + " " + cardScratched);
+                    tvVoucherAmount.setText(scratchAllCardProcessResponse.getData().getVoucherPrize().getValue() + "");
                 }
                 voucherLl.setVisibility(View.VISIBLE);
             } else {
@@ -1283,14 +1287,14 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         try {
             if (scratchAllCardProcessResponse != null && scratchAllCardProcessResponse.getData().getWrpPrize() != null && scratchAllCardProcessResponse.getData().getWrpPrize().getCount() > 0) {
                 if (cardScratched.equalsIgnoreCase("Cards") && scratchAllCardProcessResponse.getData().getWrpPrize().getCount() == 1) {
-                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + " card");
-                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + "");
+                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + " card");
+                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + "");
                 } else if (cardScratched.equalsIgnoreCase("Spin Wheels") && scratchAllCardProcessResponse.getData().getWrpPrize().getCount() == 1) {
-                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + " spin wheel");
-                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + "");
+                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + " spin wheel");
+                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + "");
                 } else {
-                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + " " + cardScratched);
-                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + "");
+                    tvWrp.setText("WRP won from " + scratchAllCardProcessResponse.getData().getWrpPrize().getCount() + " " + cardScratched);
+                    tvWrpCredits.setText(scratchAllCardProcessResponse.getData().getWrpPrize().getValue() + "");
                 }
                 wrpLl.setVisibility(View.VISIBLE);
             } else {

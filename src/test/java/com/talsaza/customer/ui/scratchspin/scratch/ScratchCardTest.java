@@ -90,7 +90,7 @@ public class ScratchCardTest {
         Dialog summary = shownDialog(R.id.winnings_tv);
 
         assertEquals("Your winnings from 2 cards Scratched", text(summary, R.id.winnings_tv));
-        assertEquals("WRP won from 1 Cards", text(summary, R.id.wrp_tv));
+        assertEquals("WRP won from 1 card", text(summary, R.id.wrp_tv));
         assertEquals("30", text(summary, R.id.wrp_credits_tv));
         assertEquals("No Prize from 1 Card", text(summary, R.id.no_prize_tv));
         assertEquals(View.GONE, summary.findViewById(R.id.cash_ll).getVisibility());
