@@ -130,6 +130,8 @@ public class ScratchwinAdapterRow extends RecyclerView.Adapter<ScratchwinAdapter
                 if (getlist.get(i).isConditionalVoucher()) {
 
                     holder.tv_scratch_card_value.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.tv_scratch_card_value.setVisibility(View.VISIBLE);
                 }
             }
             // Captures the bound position. The item is read again at tap time; if the list has
