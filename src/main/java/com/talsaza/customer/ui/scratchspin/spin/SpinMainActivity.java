@@ -204,12 +204,12 @@ public class SpinMainActivity extends BaseAppActivity {
     }
 
     /**
-     * Plays the one-shot win sound and stops any earlier sound first. The destroyed flag keeps
+     * Plays the one-shot win sound and releases any earlier player first. The destroyed flag keeps
      * playback from starting after onDestroy. Failures are only printed.
      */
     private void startPlayer(Uri uri) {
-        if (mp != null && mp.isPlaying()) {
-            mp.stop();
+        if (mp != null) {
+            mp.release();
         }
         mp = new MediaPlayer();
         try {
@@ -237,10 +237,11 @@ public class SpinMainActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mp != null && mp.isPlaying()) {
-            mp.stop();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
-        // Set after stopping, so a later prepared callback will not start playback.
+        // Set after releasing, so a later prepared callback will not start playback.
         destroyed = true;
     }
 
@@ -251,7 +252,8 @@ public class SpinMainActivity extends BaseAppActivity {
         return rand.nextInt(data.size() - 1);
     }
 
-    // Index of the winning option; otherwise the first no-win option, else the option count.
+    // Index of the winning option; otherwise the first no-win option, else the first non-reward
+    // option, else 0.
     private int getTargetIndex() {
         int position = 0;
         for (SpinWheelOption option : wheelData.getSpinWheelOptions()) {
@@ -273,7 +275,15 @@ public class SpinMainActivity extends BaseAppActivity {
             position++;
         }
 
-        return position;
+        position = 0;
+        for (SpinWheelOption option : wheelData.getSpinWheelOptions()) {
+            if (!Boolean.TRUE.equals(option.getRewardItem())) {
+                return position;
+            }
+            position++;
+        }
+
+        return 0;
     }
 
     /**
