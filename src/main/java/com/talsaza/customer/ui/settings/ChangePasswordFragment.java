@@ -37,6 +37,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * One screen serves two flows: setting a first password and changing an existing one.
@@ -56,6 +57,7 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
      */
     private boolean canSetPassword = false;
     ImageView ivForgotGif;
+    private Subscription mChangePasswordSubscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,6 +122,14 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
             canSetPassword = false;
             tv_toolbar_title.setText(getString(R.string.change_password));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mChangePasswordSubscription != null && !mChangePasswordSubscription.isUnsubscribed()) {
+            mChangePasswordSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -204,7 +214,7 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
                             showLoader();
                             // The session token is read from preferences under "TOKEN". The loader
                             // stays visible until onError hides it.
-                            mApiManager.getWindsSetPassword(mPrefUtils.getString("TOKEN"), password, conPass).subscribe(new Subscriber<ProfilePic>() {
+                            mChangePasswordSubscription = mApiManager.getWindsSetPassword(mPrefUtils.getString("TOKEN"), password, conPass).subscribe(new Subscriber<ProfilePic>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -280,7 +290,7 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
                             showLoader();
                             // The change endpoint receives the old, new and confirmation values,
                             // all trimmed.
-                            mApiManager.getWindsChangePassword(mPrefUtils.getString("TOKEN"), oldPassword, password, conPass).subscribe(new Subscriber<ProfilePic>() {
+                            mChangePasswordSubscription = mApiManager.getWindsChangePassword(mPrefUtils.getString("TOKEN"), oldPassword, password, conPass).subscribe(new Subscriber<ProfilePic>() {
                                 @Override
                                 public void onCompleted() {
 
