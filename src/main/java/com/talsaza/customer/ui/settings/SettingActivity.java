@@ -68,10 +68,12 @@ public class SettingActivity extends BaseAppActivity implements SettingNavigatio
          endPathSegment = "";
       }
       // A "reset" link adds the login screen only when no user is stored. With a user present,
-      // nothing is added here.
+      // the settings list is shown instead.
       if ("reset".equals(endPathSegment)) {
          if (getUser_2() == null) {
             addFragment(new LoginFragment(), R.id.container, true);
+         } else {
+            addFragment(new SettingFragment(), R.id.container, false);
          }
       } else {
          addFragment(new SettingFragment(), R.id.container, false);
