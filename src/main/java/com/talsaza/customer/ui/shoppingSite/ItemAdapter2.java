@@ -69,9 +69,9 @@ public class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHold
                     arrayFilterList = mItem2;
                 } else {
                     ArrayList<AffiliatesJson.DataBean> filteredList = new ArrayList<>();
-                    // This searches mitem, which after an earlier publish holds only the previous
-                    // results, not mItem2.
-                    for (AffiliatesJson.DataBean s : mitem) {
+                    // This searches mItem2, the full list, not mitem, which after an earlier
+                    // publish holds only the previous results.
+                    for (AffiliatesJson.DataBean s : mItem2) {
 
                         if (s.getName().toLowerCase().startsWith(charString.toLowerCase())) {
                             filteredList.add(s);
@@ -101,6 +101,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHold
      */
     public void setData(ArrayList<AffiliatesJson.DataBean> item) {
         mitem = item;
+        mItem2 = item;
         if (s != null) {
             s.clear();
             s.addAll(item);
