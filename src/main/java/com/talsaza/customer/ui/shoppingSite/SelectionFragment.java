@@ -58,7 +58,10 @@ public class SelectionFragment extends BaseFragment implements SelectionInterfac
  * adapter.
  */
 public  void ClearCategories(ArrayList<ShoppingBySegment.DataBean> categories){
-    this.categories = categories;
+    if (this.categories != categories) {
+        this.categories.clear();
+        this.categories.addAll(categories);
+    }
     adapter.notifyDataSetChanged();
 }
     @Override
