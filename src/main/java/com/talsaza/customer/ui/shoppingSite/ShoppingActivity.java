@@ -39,6 +39,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
     private final ArrayList<AffiliatesJson.DataBean> sites = new ArrayList<>();
     private final ArrayList<ShoppingBySegment.DataBean> categories = new ArrayList<>();
     private EndlessRecyclerViewScrollListener scrollListener;
+    private int loadGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +93,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
     }
 
     private void reload() {
+        loadGeneration++;
         sites.clear();
         adapter.setData(sites);
         scrollListener.resetState();
@@ -108,6 +110,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
 
             @Override
             public void onError(Throwable e) {
+                handleApiError(e, "ShoppingActivity");
             }
 
             @Override
@@ -119,6 +122,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
     }
 
     private void loadSites(int page) {
+        final int generation = loadGeneration;
         Observable<AffiliatesJson> observable = isfromCategory && SelectionFragment.category != null
                 ? mApiManager.GetAffliatSearch(SelectionFragment.category.toString(), PER_PAGE, page)
                 : mApiManager.getAfflied(page, PER_PAGE);
@@ -129,6 +133,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
 
             @Override
             public void onError(Throwable e) {
+                if (generation != loadGeneration) return;
                 binding.shimmerViewContainer.stopShimmer();
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 handleApiError(e, "ShoppingActivity");
@@ -136,6 +141,7 @@ public class ShoppingActivity extends BaseAppActivity implements shoopingsitecal
 
             @Override
             public void onNext(AffiliatesJson affiliatesJson) {
+                if (generation != loadGeneration) return;
                 binding.shimmerViewContainer.stopShimmer();
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 if (affiliatesJson.getData() != null) sites.addAll(affiliatesJson.getData());
