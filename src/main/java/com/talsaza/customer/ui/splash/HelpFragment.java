@@ -139,7 +139,7 @@ public class HelpFragment extends BaseFragment {
 
         new AlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.call_customer_care))
-                .setMessage("call_customer_care_msg")
+                .setMessage(getString(R.string.call_customer_care_msg))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialContactPhone(TOLL_FREE_NUMBER);
@@ -198,6 +198,11 @@ public class HelpFragment extends BaseFragment {
             userPropertiesDTO.put("Device", Consts.DEVICE_OS);
             userPropertiesDTO.put("Device-Build", Consts.DEVICE_Build);
             userPropertiesDTO.put("network_type", "wifi");
+            try {
+                Freshchat.getInstance(getActivity()).setUserProperties(userPropertiesDTO);
+            } catch (Exception e) {
+                Timber.e(e, "error setting chat user properties");
+            }
         }
 
 
