@@ -104,10 +104,13 @@ public class LanguageSelectionFragment extends SplashBaseFragment
         Log.e("api_code ",api_code);
 
 
-        // With no code yet, English is stored as the saved language and used as the choice.
+        // With no code yet, the saved language is used as the choice; English is stored only when
+        // none is saved.
         if(api_code.equals("")||api_code==null){
 
-            mPrefUtils.setusername("language","en");
+            if(mPrefUtils.getusername("language")==null||mPrefUtils.getusername("language").equals("")){
+                mPrefUtils.setusername("language","en");
+            }
             api_code = mPrefUtils.getusername("language");
         }
         // "clicked_language" starts as the saved language and follows each tap until Next commits
@@ -172,7 +175,7 @@ public class LanguageSelectionFragment extends SplashBaseFragment
                     }
                 }
             }catch (Exception e){
-
+                e.printStackTrace();
             }
  });
 
