@@ -20,18 +20,32 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
     private static final long SPLASH_TIME = 2500;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable splashOver = this::onSplashOver;
+    private boolean splashPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        if (savedInstanceState != null) return;
+        if (savedInstanceState != null) {
+            if (savedInstanceState.getBoolean("splashPending")) {
+                splashPending = true;
+                handler.postDelayed(splashOver, SPLASH_TIME);
+            }
+            return;
+        }
         if (getIntent().hasExtra("FROM")) {
             addFragment(new LanguageSelectionFragment(), R.id.container, false, false);
         } else {
             addFragment(new SplashFragment(), R.id.container, false, false);
+            splashPending = true;
             handler.postDelayed(splashOver, SPLASH_TIME);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("splashPending", splashPending);
     }
 
     @Override
@@ -42,6 +56,7 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
 
     @Override
     public void onSplashOver() {
+        splashPending = false;
         if (isFinishing()) return;
         if (!networkUtils.isConnected()) {
             replaceFragment(new NointernetFragment(), R.id.container, false);
