@@ -133,8 +133,10 @@ public class SplashFragment extends SplashBaseFragment {
                         ex.message();
 
                         try {
+                            String errorBody = null;
                             if (e instanceof retrofit2.HttpException) {
                                 String errorString = ((retrofit2.HttpException) e).response().errorBody().string();
+                                errorBody = errorString;
                                 try {
                                     // A "message" field in the JSON body replaces the raw body,
                                     // but only for the log line below.
@@ -151,7 +153,7 @@ public class SplashFragment extends SplashBaseFragment {
                                 Timber.e("Error :" + errorString);
                             }
 
-                            showError(((HttpException) e).response().errorBody().string());
+                            showError(errorBody);
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
