@@ -30,6 +30,12 @@ public class FlightBookingViewModel extends ViewModel {
     public FlightBookingViewModel() {
     }
 
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
+    }
+
     /**
      * Each call starts a new request. LiveData.setValue is main-thread only, so these callbacks
      * must be delivered on the main thread.
