@@ -101,8 +101,8 @@ public class FlightDetailsActivity extends BaseActivity {
 
     /**
      * Everything runs inside one try. An exception, such as a null data object or a null wrp,
-     * stops binding at that point. The shimmer is hidden first, but sv_view is made visible only
-     * at the end, so a failed bind leaves the content hidden.
+     * stops binding at that point. The shimmer is hidden first, and sv_view is made visible at
+     * the end or in the catch, so a failed bind still shows what was bound.
      */
     private void setData(FlightDetailsResponse flightDetailsResponse) {
         try {
@@ -278,6 +278,7 @@ public class FlightDetailsActivity extends BaseActivity {
                     .priority(Priority.HIGH);
         } catch (Exception e) {
             e.printStackTrace();
+            sv_view.setVisibility(View.VISIBLE);
         }
 
     }
