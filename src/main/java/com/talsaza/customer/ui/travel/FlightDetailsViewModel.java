@@ -73,4 +73,10 @@ public class FlightDetailsViewModel extends ViewModel {
         });
         mCompositeSubscription.add(subscription);
     }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
+    }
 }
