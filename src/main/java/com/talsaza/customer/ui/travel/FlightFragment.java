@@ -138,9 +138,9 @@ public class FlightFragment extends BaseFragment {
 
         btn_search = view.findViewById(R.id.btn_search);
         tv_header_hotel = view.findViewById(R.id.tv_header_hotel);
-        // Both dates start at the current instant, so an untouched round trip departs and returns
-        // on the same day.
-        first = second = Calendar.getInstance().getTimeInMillis();
+        // Both dates start at today's date as midnight UTC, like a picker selection, so an
+        // untouched round trip departs and returns on the same day.
+        first = second = MaterialDatePicker.todayInUtcMilliseconds();
 
         tv_wrp_details = view.findViewById(R.id.tv_wrp_details);
         ll_header = view.findViewById(R.id.ll_header);
@@ -396,9 +396,12 @@ public class FlightFragment extends BaseFragment {
      * destinations becomes the origin and entry 1 the destination.
      */
     private void initObserver() {
-        viewModel.mFlightsHomeResponse.observe(requireActivity(), flightsHomeResponse -> {
+        viewModel.mFlightsHomeResponse.observe(getViewLifecycleOwner(), flightsHomeResponse -> {
             try {
-                Airport airport = viewModel.mFlightsHomeResponse.getValue().getData().getFlight().getPopularDestinations().get(0);
+                Airport airport = viewModel.flyingFromAirportMutableLiveData.getValue();
+                if (airport == null) {
+                    airport = viewModel.mFlightsHomeResponse.getValue().getData().getFlight().getPopularDestinations().get(0);
+                }
                 tv_fly_from_city_name.setText(airport.getCityName()+",");
                 tv_fly_form_country_name.setText(airport.getCountryName());
                 tv_fly_from_airport.setText(airport.getName());
@@ -410,7 +413,10 @@ public class FlightFragment extends BaseFragment {
             // Each block has its own try, so a list with only one destination still fills the
             // origin and leaves the destination empty.
             try {
-                Airport airport = viewModel.mFlightsHomeResponse.getValue().getData().getFlight().getPopularDestinations().get(1);
+                Airport airport = viewModel.flyingToAirportMutableLiveData.getValue();
+                if (airport == null) {
+                    airport = viewModel.mFlightsHomeResponse.getValue().getData().getFlight().getPopularDestinations().get(1);
+                }
                 tv_fly_to_city_name.setText(airport.getCityName()+",");
                 tv_fly_to_country_name.setText(airport.getCountryName());
                 tv_fly_to_airport.setText(airport.getName());
@@ -542,9 +548,9 @@ public class FlightFragment extends BaseFragment {
      */
     private static String getSelectedDate(long selectDate) {
         String date = "";
-        int gmtOffset = TimeZone.getDefault().getOffset(new Date().getTime());
-        // The picker reports midnight UTC of the picked day. Shifting by the device's current
-        // offset turns that into local midnight, so the formatted day matches the tapped one. In
+        int gmtOffset = TimeZone.getDefault().getOffset(selectDate);
+        // The picker reports midnight UTC of the picked day. Shifting by the device's offset on
+        // that day turns that into local midnight, so the formatted day matches the tapped one. In
         // UTC+5:30 the offset is 19,800,000 ms and is subtracted; in UTC-5 it is 18,000,000 ms and
         // is added.
         int offset = -gmtOffset; // undo the local offset so the UTC picker date is shown unchanged
@@ -559,7 +565,7 @@ public class FlightFragment extends BaseFragment {
      */
     private static String getSelectedDay(long selectDate) {
         String date = "";
-        int gmtOffset = TimeZone.getDefault().getOffset(new Date().getTime());
+        int gmtOffset = TimeZone.getDefault().getOffset(selectDate);
         int offset = -gmtOffset; // undo the local offset so the UTC picker date is shown unchanged
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM ", Locale.US);
         Date mDate = new Date(selectDate + offset);
@@ -574,7 +580,7 @@ public class FlightFragment extends BaseFragment {
      */
     private static String getBookingDate(long selectDate) {
         String date = "";
-        int gmtOffset = TimeZone.getDefault().getOffset(new Date().getTime());
+        int gmtOffset = TimeZone.getDefault().getOffset(selectDate);
         int offset = -gmtOffset; // undo the local offset so the UTC picker date is shown unchanged
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date mDate = new Date(selectDate + offset);
