@@ -52,6 +52,8 @@ public class TravelDashboardViewModel extends ViewModel {
     private final List<Airport> airports = new ArrayList<>();
     private final List<PopularCity> cities = new ArrayList<>();
 
+    private Subscription mFlightSearchSubscription, mHotelSearchSubscription;
+
     public TravelDashboardViewModel() {
         mApiManager = General.getInstance().getAppComponent().provideApiManager();
     }
@@ -74,13 +76,22 @@ public class TravelDashboardViewModel extends ViewModel {
     }
 
     /**
-     * Skipped when containObject finds the region id among the airport codes. Otherwise the city
+     * Skipped when containCity finds the region id among the recent cities. Otherwise the city
      * is inserted at the front.
      */
     public void addRecentHotelSearch(PopularCity airport) {
-        if (!containObject(airport.getRegionid()))
+        if (!containCity(airport.getRegionid()))
             cities.add(0, airport);
 
+    }
+
+    private boolean containCity(String regionId) {
+        for (PopularCity city : cities) {
+            if (city.getRegionid().equalsIgnoreCase(regionId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -107,9 +118,13 @@ public class TravelDashboardViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts its own request, and its result is posted to mFlightSearchResponse.
+     * Each call starts its own request, cancelling the previous one, and its result is posted to
+     * mFlightSearchResponse.
      */
     public void searchFlights(String searchText) {
+        if (mFlightSearchSubscription != null) {
+            mCompositeSubscription.remove(mFlightSearchSubscription);
+        }
         Subscription subscription = mApiManager.searchFlights(searchText)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .subscribe(new Observer<FlightSearchResponse>() {
@@ -130,6 +145,7 @@ public class TravelDashboardViewModel extends ViewModel {
                         mFlightSearchResponse.setValue(flightSearchResponse);
                     }
                 });
+        mFlightSearchSubscription = subscription;
         mCompositeSubscription.add(subscription);
     }
 
@@ -138,6 +154,9 @@ public class TravelDashboardViewModel extends ViewModel {
      * airports.
      */
     public void searchHotels(String searchText) {
+        if (mHotelSearchSubscription != null) {
+            mCompositeSubscription.remove(mHotelSearchSubscription);
+        }
         Subscription subscription = mApiManager.searchHotels(searchText)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .subscribe(new Observer<FlightSearchResponse>() {
@@ -156,6 +175,7 @@ public class TravelDashboardViewModel extends ViewModel {
                         mHotelSearchResponse.setValue(flightSearchResponse);
                     }
                 });
+        mHotelSearchSubscription = subscription;
         mCompositeSubscription.add(subscription);
     }
 
@@ -189,6 +209,12 @@ public class TravelDashboardViewModel extends ViewModel {
 
     public void setSelectedTravelClass(FlightsHomeResponse.TravelClas selectedTravelClass) {
         this.selectedTravelClass = selectedTravelClass;
+    }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
     }
 
 
