@@ -54,6 +54,10 @@ public class AddTravellerDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (travellerObject == null) {
+            dismiss();
+            return;
+        }
         tv_adults_counter = view.findViewById(R.id.tv_adults_counter);
         tv_adults_min = view.findViewById(R.id.tv_adults_min);
         tv_adults_plus = view.findViewById(R.id.tv_adults_plus);

@@ -155,6 +155,10 @@ public class AddGuestTravellerDialogFragment extends BottomSheetDialogFragment i
      */
     private void setClickListener() {
         tv_done.setOnClickListener(view -> {
+            if (travellerObject == null || addTravellerListener == null) {
+                dismiss();
+                return;
+            }
             travellerObject.setAdultsCounter(adultsCounter);
             travellerObject.setChildCounter(childCounter);
             // The summary text shown in the sheet is passed on exactly as displayed.
