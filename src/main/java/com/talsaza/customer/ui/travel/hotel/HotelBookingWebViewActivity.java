@@ -125,15 +125,13 @@ public class HotelBookingWebViewActivity extends BaseActivity {
     }
 
     /**
-     * Adds the negated current local offset before formatting in local time, so a value at UTC
-     * midnight prints its UTC date. At UTC+5:30 the added offset is -19,800,000 ms.
+     * Formats the value in UTC, so a value at UTC midnight prints its UTC date.
      */
     public static String getSelectedDate(long selectDate) {
 
-        int offset = TimeZone.getDefault().getOffset(new Date().getTime()) * -1;
-
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        Date dt1 = new Date(selectDate + offset);
+        sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Date dt1 = new Date(selectDate);
         return sdf1.format(dt1);
     }
 
