@@ -98,7 +98,7 @@ public class HotelDetailsActivity extends BaseActivity {
     /**
      * Renders one response. Everything runs inside a single try, so the first exception stops
      * rendering where it occurs. For example, a null getData() throws at the reward check. By then
-     * the shimmer is already hidden, but sv_view is never made visible.
+     * the shimmer is already hidden, and the catch makes sv_view visible with what was bound.
      */
     private void setData(HotelDetailsResponse flightDetailsResponse) {
         try {
@@ -280,6 +280,7 @@ public class HotelDetailsActivity extends BaseActivity {
                     .priority(Priority.HIGH);
         } catch (Exception e) {
             e.printStackTrace();
+            sv_view.setVisibility(View.VISIBLE);
         }
     }
 
