@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Hotel search screen. It collects a destination, check-in and check-out dates, and rooms with
@@ -116,11 +117,12 @@ public class HotelFragment extends BaseFragment {
     }
 
     private void initObserver() {
-        viewModel.mFlightsHomeResponse.observe(requireActivity(), flightsHomeResponse -> {
+        viewModel.mFlightsHomeResponse.observe(getViewLifecycleOwner(), flightsHomeResponse -> {
             try {
                 // The first popular city becomes the default destination. With no data or an empty
                 // list, the exception is caught and the destination is left unchanged.
-                viewModel.destinationHotelMutableLiveData.setValue(viewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().get(0));
+                if (viewModel.destinationHotelMutableLiveData.getValue() == null)
+                    viewModel.destinationHotelMutableLiveData.setValue(viewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().get(0));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -139,7 +141,7 @@ public class HotelFragment extends BaseFragment {
         });
         // Any destination change, from the default or from the search list, updates the labels and
         // the ids used in the request. The country line shows the country code.
-        viewModel.destinationHotelMutableLiveData.observe(requireActivity(), city -> {
+        viewModel.destinationHotelMutableLiveData.observe(getViewLifecycleOwner(), city -> {
             try {
                 tv_destination_city_name.setText(city.getLatinFullName());
                 tv_destination_country_name.setText(city.getCountryCode());
@@ -171,9 +173,9 @@ public class HotelFragment extends BaseFragment {
         tv_destination_city_name = view.findViewById(R.id.tv_destination_city_name);
         ll_destination = view.findViewById(R.id.ll_destination);
         btn_search = view.findViewById(R.id.btn_search);
-        // The default check-in is the current moment. Check-out stays empty so the user has to
-        // pick one.
-        first = System.currentTimeMillis();
+        // The default check-in is today, as UTC midnight like picker values. Check-out stays empty
+        // so the user has to pick one.
+        first = MaterialDatePicker.todayInUtcMilliseconds();
         iv_back = view.findViewById(R.id.iv_back);
 
         initDateView();
@@ -416,12 +418,13 @@ public class HotelFragment extends BaseFragment {
     }
 
     /**
-     * SimpleDateFormat and Calendar use the device's default locale and time zone.
-     * MaterialDatePicker selections are midnight UTC, so the day shown follows the device offset.
+     * SimpleDateFormat uses the device's default locale and formats in UTC, because
+     * MaterialDatePicker selections are midnight UTC.
      */
     public static String getDate(long milliSeconds, String dateFormat) {
         // Create a DateFormatter object for displaying date in specified format.
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // Create a calendar object that will convert the date and time value in milliseconds to date.
         Calendar calendar = Calendar.getInstance();
