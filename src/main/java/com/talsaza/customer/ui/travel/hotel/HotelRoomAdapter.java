@@ -211,7 +211,7 @@ public class HotelRoomAdapter extends RecyclerView.Adapter<HotelRoomAdapter.View
         holder.txtDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mList.remove(mList.size() - 1);
+                mList.remove(position);
                 // A full refresh rebinds every row, so each remaining room's values are sent to
                 // the listener again through the bind-time call.
                 notifyDataSetChanged();
