@@ -115,6 +115,7 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
                             recyclerView.setVisibility(View.VISIBLE);
                         }
                     } else if (mViewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().size() > 0) {
+                        ll_flights_list.setVisibility(View.GONE);
                         setUpPopularFlightAdapter();
                         ll_popular_flights_list.setVisibility(View.VISIBLE);
                     } else {
