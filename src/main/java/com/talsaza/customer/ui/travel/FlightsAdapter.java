@@ -55,6 +55,7 @@ public class FlightsAdapter extends RecyclerView.Adapter<FlightsAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (flyingType == FlyingType.FLYING_FROM) {
                     viewModel.flyingFromAirportMutableLiveData.setValue(viewModel.mFlightSearchResponse.getValue().getData().getAirports().get(holder.getBindingAdapterPosition()));
                 } else {

@@ -53,6 +53,7 @@ public class PopularFlightsAdapter extends RecyclerView.Adapter<PopularFlightsAd
         // Order on tap: store the airport for the chosen end, notify the listener, add it to
         // recents, dismiss.
         holder.itemView.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (flyingType == FlyingType.FLYING_FROM) {
                 viewModel.flyingFromAirportMutableLiveData.setValue(viewModel.mFlightsHomeResponse.getValue().getData().getFlight().getPopularDestinations().get(holder.getBindingAdapterPosition()));
             } else {

@@ -49,6 +49,7 @@ public class RecentFlightSearchAdapter extends RecyclerView.Adapter<RecentFlight
         }
         // Stores the airport for the chosen end, notifies the listener, then dismisses.
         holder.itemView.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (flyingType == FlyingType.FLYING_FROM) {
                 viewModel.flyingFromAirportMutableLiveData.setValue(viewModel.getRecentSearchAirports().get(holder.getBindingAdapterPosition()));
             } else {

@@ -56,6 +56,7 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Every get() re-reads the response. All reads must therefore happen before
                 // clearHotelSearchResult, and setting the destination first lets HotelFragment's
                 // observer update its labels.

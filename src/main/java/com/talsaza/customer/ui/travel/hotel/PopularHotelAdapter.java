@@ -66,9 +66,12 @@ public class PopularHotelAdapter extends RecyclerView.Adapter<PopularHotelAdapte
         // Picking a city sets it as the hotel destination, reports FLYING_TO to the listener,
         // records a recent search, and then closes the sheet.
         holder.itemView.setOnClickListener(v -> {
-            viewModel.destinationHotelMutableLiveData.setValue(viewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().get(holder.getBindingAdapterPosition()));
+            int pos = holder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            PopularCity city = viewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().get(pos);
+            viewModel.destinationHotelMutableLiveData.setValue(city);
             bottomSheetDialogFragmentListener.onItemClicked(true, FlyingType.FLYING_TO);
-            viewModel.addRecentHotelSearch(viewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().get(holder.getBindingAdapterPosition()));
+            viewModel.addRecentHotelSearch(city);
             dialog.dismiss();
         });
     }
