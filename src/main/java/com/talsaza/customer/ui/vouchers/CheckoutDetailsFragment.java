@@ -271,7 +271,7 @@ public class CheckoutDetailsFragment extends VouchersBaseFragment implements Pay
 
                 if (address != null && shippingAddress != null) {
                     String billingAddress = address.getHouseDetails() + " " + address.getStreet() + " " + address.getArea() + " " + address.getCity();
-                    String shippingAddress1 = shippingAddress.getHouseDetails() + " " + shippingAddress.getStreet() + shippingAddress.getArea() + " " + shippingAddress.getCity();
+                    String shippingAddress1 = shippingAddress.getHouseDetails() + " " + shippingAddress.getStreet() + " " + shippingAddress.getArea() + " " + shippingAddress.getCity();
 
                     txtShippingAddress.setText(shippingAddress1);
                     txtUserAddress.setText(billingAddress);
@@ -482,7 +482,7 @@ public class CheckoutDetailsFragment extends VouchersBaseFragment implements Pay
         // A null address makes this concatenation throw, so the text falls back to empty and the
         // exception is not propagated.
         try {
-            shippingAddress1 = shippingAddress.getHouseDetails() + " " + shippingAddress.getStreet() + shippingAddress.getArea() + " " + shippingAddress.getCity();
+            shippingAddress1 = shippingAddress.getHouseDetails() + " " + shippingAddress.getStreet() + " " + shippingAddress.getArea() + " " + shippingAddress.getCity();
         } catch (Exception e) {
         }
         String billingAddress = "";
