@@ -656,6 +656,7 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                 // amount and payableAmount keep their previous values when the
                                 // field is missing or cannot be parsed.
                                 amount = mResponse.getData().getAmountForVoucher();
+                                totalAmount = mResponse.getData().getTotalAmount();
                             }
                             catch (Exception e){
 
