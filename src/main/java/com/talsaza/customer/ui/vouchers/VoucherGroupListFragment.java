@@ -134,7 +134,7 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
 
     /**
      * Refresh clears the loaded rows and the search word, then reloads from page 1. The adapter is
-     * notified only when the response arrives.
+     * notified when the rows are cleared and again when the response arrives.
      */
     private void apicallforesetdata() {
 
@@ -143,6 +143,7 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
 
         try {
             mainList.clear();
+            adapterRow.notifyDataSetChanged();
             search_word = "";
             callApi("1", perPage);
         } catch (Exception ex) {
@@ -164,6 +165,7 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity());
         verticalScrollRecyclerView.setLayoutManager(gridLayoutManager);
 
+        mainList.clear();
         adapterRow = new VouchersGroupAdapter(getActivity(), mainList, listener);
         verticalScrollRecyclerView.setLayoutManager(gridLayoutManager);
 
