@@ -822,8 +822,7 @@ public class WebShoppingActivity extends BaseAppActivity {
                 e.printStackTrace();
             }
 
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(image);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
 
             } catch (Exception e) {

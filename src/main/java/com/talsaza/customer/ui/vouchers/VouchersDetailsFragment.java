@@ -399,7 +399,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                 if (tv_range_sel_value.getText().toString().equalsIgnoreCase(""))
                     amount = 0;
                 else
-                    amount = Long.parseLong(tv_range_sel_value.getText().toString());
+                    amount = Long.parseLong(tv_range_sel_value.getText().toString()) * conter;
                 try {
 
 
@@ -1592,8 +1592,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(image);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1889,7 +1888,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                         public void onError(Throwable e) {
 
                             hideLoader();
-                            imgPartnerLike.setSelected(true);
+                            imgPartnerLike.setSelected(false);
                             ((BaseAppActivity) Objects.requireNonNull(getActivity())).handleApiError(e, "home");
 
 
@@ -1917,7 +1916,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                             hideLoader();
                             ((BaseAppActivity) getActivity()).handleApiError(e, "home");
 
-                            imgPartnerLike.setSelected(false);
+                            imgPartnerLike.setSelected(true);
 
                         }
 
