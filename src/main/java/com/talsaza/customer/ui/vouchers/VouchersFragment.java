@@ -222,6 +222,8 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                         // A new search starts from the first page and the default discount range,
                         // so results from an earlier query or range are not appended to.
                         page = 1;
+                        is_call = true;
+                        discountSelectedList.clear();
                         selectedDiscount = "0-above";
                         // Clearing the stored discount data lets the next list response rebuild
                         // the discount chips, because the observer builds them only while
@@ -261,6 +263,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                             is_call = true;
                             discountSelectedList.clear();
                             selectedDiscount = "0-above";
+                            page = 1;
                             shimmerFrameLayout.startShimmer();
                             shimmerFrameLayout.setVisibility(View.VISIBLE);
 
@@ -283,6 +286,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
             swipeLayout.setRefreshing(false);
             if (!loading) {
                 mainList.clear();
+                adapterRow.notifyDataSetChanged();
                 apicallforesetdata();
             }
         });
@@ -389,17 +393,19 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
             shimmerFrameLayout.setVisibility(View.VISIBLE);
             ll_filter_voucher.setVisibility(View.VISIBLE);
 
-            // If the filter data has not arrived yet, data is null. The loop then throws, the
-            // catch ends the method, and no reload is sent.
-            for (Category category : data.getCategories()) {
-                category.setChecked(false);
-            }
+            // If the filter data has not arrived yet, data is null and there are no checked
+            // flags to clear, so only the reload below runs.
+            if (data != null) {
+                for (Category category : data.getCategories()) {
+                    category.setChecked(false);
+                }
 
-            for (Delivery delivery : data.getDelivery()) {
-                delivery.setChecked(false);
-            }
-            for (Type type : data.getType()) {
-                type.setChecked(false);
+                for (Delivery delivery : data.getDelivery()) {
+                    delivery.setChecked(false);
+                }
+                for (Type type : data.getType()) {
+                    type.setChecked(false);
+                }
             }
             // The adapters keep their selections in static fields, so clearing the checked flags
             // on the data alone would leave the old filters in the next request.
@@ -438,6 +444,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                     @Override
                     public void onClick(View view) {
                         mainList.clear();
+                        page = 1;
                         shimmerFrameLayout.startShimmer();
                         shimmerFrameLayout.setVisibility(View.VISIBLE);
                         // The icon shows the applied state only when an amount segment is
@@ -534,7 +541,6 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                                 } else {
                                     callApi("" + page, perPage, selectedDiscount);
                                 }
-                                scrollLoading = true;
                             }
 
                         }
@@ -555,6 +561,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
             edtSearch.setText(Consts.GLOBAL_SEARCH_KEYWORD);
             ll_filter_voucher.setVisibility(View.GONE);
             mainList.clear();
+            is_call = true;
             viewModel.searchVouchers(String.valueOf(page), perPage, Consts.GLOBAL_SEARCH_KEYWORD, selectedDiscount);
 
         }
@@ -675,6 +682,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                     // A chip tap leaves search mode, so the following scroll pages come from the
                     // list endpoint.
                     is_call = false;
+                    edtSearch.clearFocus();
                     search_word = "";
                     edtSearch.setText("");
                     // Toggles this range in the "&"-joined discount parameter. Either way the
@@ -707,10 +715,12 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
             iv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    edtSearch.clearFocus();
                     search_word = "";
                     edtSearch.setText("");
                     relativeLayout.setBackground(getActivity().getResources().getDrawable(R.drawable.drawable_discount_unselected));
-                    imageView.setImageResource(R.drawable.ic_checkbox_discount);
+                    imageView.setImageResource(R.drawable.ic_checkox_empty_discount_new);
+                    customTextView.setTextColor(getActivity().getResources().getColor(R.color.discount_color));
                     iv_close.setVisibility(View.GONE);
                     filterDetails.setSelected(false);
                     getRemoveDiscount(filterDetails.getActual_from_value() + "-" + filterDetails.getActual_to_value());
@@ -818,6 +828,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
                 // On failure, loading is cleared as well, so a failed request does not block later
                 // pull-to-refresh.
                 loading = false;
+                scrollLoading = true;
                 hideLoader();
                 shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(View.GONE);
@@ -833,6 +844,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
     }
 
     private void setData(VoucherListWrapper voucherListWrapper) {
+        scrollLoading = true;
         // The empty view is forced only for an empty first page with no discount filter. In every
         // other case page 1 replaces the list and later pages append, e.g. page 2 adds up to 50
         // more rows.
