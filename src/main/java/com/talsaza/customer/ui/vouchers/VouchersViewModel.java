@@ -85,4 +85,10 @@ public class VouchersViewModel extends ViewModel {
 
         mCompositeSubscription.add(subscription);
     }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.unsubscribe();
+        super.onCleared();
+    }
 }
