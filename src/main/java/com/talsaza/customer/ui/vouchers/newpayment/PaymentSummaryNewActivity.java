@@ -1948,6 +1948,8 @@ public class PaymentSummaryNewActivity extends BaseActivity
                         navigateToDetailsScreen();
                     }
                 } else if (checkOrderStatusResponse.getData().getCode().equalsIgnoreCase("PAYMENT_FAILED") || checkOrderStatusResponse.getData().getCode().equalsIgnoreCase("PAYMENT_ERROR")) {
+                    removeApiCallbacks();
+                    totalElapsedTimeInMillis = 0;
                     hideAnimateLoader();
                     showAnimateFailure();
                 }
