@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.vouchers.newpayment.adapter;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ public class BillPayFetchBillAdapter extends RecyclerView.Adapter<BillPayFetchBi
         Typeface font1 = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.proxima_nova_regular);
         // The checks run in order, so position 0 or 1 is never styled as the last row. With two
         // rows, row 1 gets the plain style and not the bold last-row style.
+        holder.paymentItemLayout.setBackground(holder.defaultBackground);
+        holder.view.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.view.setVisibility(View.GONE);
             holder.paymentItemLayout.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.total_vouchers_green_bg));
@@ -71,6 +74,7 @@ public class BillPayFetchBillAdapter extends RecyclerView.Adapter<BillPayFetchBi
             holder.paymentType.setTextSize(14);
             holder.paymentValue.setTypeface(font);
             holder.paymentValue.setTextSize(14);
+            holder.paymentType.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_color_bold));
             holder.paymentValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_color_bold));
         }
         // The empty-string prefix turns a null key or value into the text "null" rather than
@@ -106,6 +110,7 @@ public class BillPayFetchBillAdapter extends RecyclerView.Adapter<BillPayFetchBi
         TextView paymentType;
         TextView paymentValue;
         LinearLayout paymentItemLayout;
+        Drawable defaultBackground;
         View view;
 
         public BillPayFetchBillViewHolder(@NonNull View itemView) {
@@ -113,6 +118,7 @@ public class BillPayFetchBillAdapter extends RecyclerView.Adapter<BillPayFetchBi
             paymentType = itemView.findViewById(R.id.textview_cart_title);
             paymentValue = itemView.findViewById(R.id.textview_cart_value);
             paymentItemLayout = itemView.findViewById(R.id.payment_item_layout);
+            defaultBackground = paymentItemLayout.getBackground();
             view = itemView.findViewById(R.id.view);
         }
     }
