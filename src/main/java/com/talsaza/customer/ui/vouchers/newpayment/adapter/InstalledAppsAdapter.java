@@ -46,7 +46,10 @@ public class InstalledAppsAdapter extends RecyclerView.Adapter<InstalledAppsAdap
         holder.appLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshItem(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    refreshItem(position);
+                }
             }
         });
     }
