@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.vouchers.newpayment.adapter;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAd
             Typeface font1 = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.proxima_nova_regular);
             // The checks run in order, so with two rows the last row gets the position-1 style
             // instead of the bold last-row style.
+            holder.view.setVisibility(View.VISIBLE);
+            holder.paymentItemLayout.setBackground(holder.defaultBackground);
             if (position == 0) {
                 holder.view.setVisibility(View.GONE);
                 holder.paymentItemLayout.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.total_vouchers_green_bg));
@@ -76,6 +79,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAd
                 holder.paymentType.setTextSize(14);
                 holder.paymentValue.setTypeface(font);
                 holder.paymentValue.setTextSize(14);
+                holder.paymentType.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_color_bold));
                 holder.paymentValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_color_bold));
             }
             String titleStr = voucherCartResponse.get(position).getStatus_text_translated();
@@ -126,6 +130,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAd
         TextView paymentType;
         TextView paymentValue;
         LinearLayout paymentItemLayout;
+        Drawable defaultBackground;
         View view;
         TextView subHeader;
 
@@ -134,6 +139,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAd
             paymentType = itemView.findViewById(R.id.textview_cart_title);
             paymentValue = itemView.findViewById(R.id.textview_cart_value);
             paymentItemLayout = itemView.findViewById(R.id.payment_item_layout);
+            defaultBackground = paymentItemLayout.getBackground();
             view = itemView.findViewById(R.id.view);
             subHeader = itemView.findViewById(R.id.sub_text_tv);
         }
