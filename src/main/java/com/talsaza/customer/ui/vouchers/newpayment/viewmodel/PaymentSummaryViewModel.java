@@ -102,8 +102,8 @@ public class PaymentSummaryViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HttpException produces a message. Any other failure, such as a
-                        // network error, posts nothing to error.
+                        // Only HttpException produces a server message. Any other failure, such as
+                        // a network error, posts the generic text to error.
                         try {
                             if (e instanceof HttpException) {
                                 //We had non-2XX http error
@@ -159,12 +159,14 @@ public class PaymentSummaryViewModel extends ViewModel {
                                                     .getString(0);
                                     }
                                 } catch (JSONException e1) {
-                                    error.setValue("Something went wrong");
+                                    messageString = "Something went wrong";
                                     e1.printStackTrace();
                                 }
                                 // Runs whether or not the JSON parse succeeded. On a parse failure
-                                // messageString still holds the raw body text.
+                                // messageString holds the generic text.
                                 error.setValue(messageString);
+                            } else {
+                                error.setValue("Something went wrong");
                             }
                         } catch (Exception e1) {
                             error.setValue("Something went wrong");
@@ -189,10 +191,20 @@ public class PaymentSummaryViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                         // This is the throwable's own message, not the server's error body. For a
-                         // Retrofit HttpException it is the status line text, and it can be null
-                         // for other throwables.
-                         errorFulfill.setValue(e.getMessage());
+                         // For a Retrofit HttpException the top-level "message" of the server's
+                         // error body is posted. Other failures post the generic text.
+                         String messageString = "Something went wrong";
+                         if (e instanceof HttpException) {
+                             try {
+                                 JSONObject jsonObject = new JSONObject(((HttpException) e).response()
+                                         .errorBody().string());
+                                 if (jsonObject.has("message"))
+                                     messageString = jsonObject.getString("message");
+                             } catch (Exception e1) {
+                                 e1.printStackTrace();
+                             }
+                         }
+                         errorFulfill.setValue(messageString);
                     }
 
                     @Override
@@ -219,7 +231,7 @@ public class PaymentSummaryViewModel extends ViewModel {
                             String message = null;
                             try {
                                 // The result is posted to error, which is shared with
-                                // initiatePayment. If the body cannot be read, nothing is posted.
+                                // initiatePayment. If the body cannot be read, the generic text is posted.
                                 // If the body is not JSON, the raw body text is posted.
                                 message = ((HttpException) e).response()
                                         .errorBody().string();
@@ -253,9 +265,12 @@ public class PaymentSummaryViewModel extends ViewModel {
                                 }
                                 error.setValue(message);
                             } catch (Exception e1) {
+                                error.setValue("Something went wrong");
                                 e1.printStackTrace();
                             }
 
+                        } else {
+                            error.setValue("Something went wrong");
                         }
                     }
 
@@ -312,8 +327,11 @@ public class PaymentSummaryViewModel extends ViewModel {
                                 // "" or, if it was read before the failure, the top-level message.
                                 errorFulfill.setValue(messageString);
                             } catch (Exception e1) {
+                                errorFulfill.setValue("Something went wrong");
                                 e1.printStackTrace();
                             }
+                        } else {
+                            errorFulfill.setValue("Something went wrong");
                         }
                     }
 
@@ -399,12 +417,13 @@ public class PaymentSummaryViewModel extends ViewModel {
                                         if (jsonObject.has("message"))
                                             messageString = jsonObject.getString("message");
 
-                                        // When "errors" is present, only gateway_order_id is used
-                                        // and the top-level message is dropped. If errors lacks
-                                        // that key, an empty string is posted:
-                                        // {"message":"Invalid","errors":{"x":["y"]}} posts "".
+                                        // When "errors" holds gateway_order_id, that entry replaces
+                                        // the top-level message. Otherwise the top-level message is
+                                        // posted: {"message":"Invalid","errors":{"x":["y"]}} posts
+                                        // "Invalid".
                                         // getString turns a non-string value, such as an array,
                                         // into its JSON text.
+                                        message = messageString;
                                         if (jsonObject.has("errors")) {
                                             jsonObject = jsonObject.getJSONObject("errors");
                                             if (jsonObject.has("gateway_order_id"))
@@ -530,18 +549,21 @@ public class PaymentSummaryViewModel extends ViewModel {
                                                             .getString(0);
                                                     if (messageString.contains("The quantity may not be greater than") || messageString.contains("Quantity cannot be greater than")) {
                                                         voucherCartError.setValue(messageString);
+                                                        return;
                                                     }
                                                 } else if (jsonObject.has("denomination_value")) {
                                                     messageString = jsonObject.getJSONArray("denomination_value")
                                                             .getString(0);
                                                     if (messageString.contains("The quantity may not be greater than") || messageString.contains("Quantity cannot be greater than")) {
                                                         voucherCartError.setValue(messageString);
+                                                        return;
                                                     }
                                                 } else if (jsonObject.has("denomination_id")) {
                                                     messageString = jsonObject.getJSONArray("denomination_id")
                                                             .getString(0);
                                                     if (messageString.contains("The quantity may not be greater than") || messageString.contains("Quantity cannot be greater than")) {
                                                         voucherCartError.setValue(messageString);
+                                                        return;
                                                     }
                                                 }
                                             }
