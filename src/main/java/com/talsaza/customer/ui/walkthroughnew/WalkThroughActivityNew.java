@@ -328,7 +328,7 @@ public class WalkThroughActivityNew extends BaseAppActivity implements View.OnCl
         if (networkUtils.isConnected()) {
             // The longitude key is read as spelled here, "longtitude"; it must match the key it
             // was stored under.
-            mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getusername("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN"))
+            mCompositeSubscription.add(mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getusername("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN"))
 
                     .subscribe(new Observer<DashBoardModel>() {
                         @Override
@@ -384,7 +384,7 @@ public class WalkThroughActivityNew extends BaseAppActivity implements View.OnCl
                                 showAlert(getString(R.string.alert_something_wrong));
                             }
                         }
-                    });
+                    }));
         } else {
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
