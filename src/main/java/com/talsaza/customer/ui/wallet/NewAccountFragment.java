@@ -32,6 +32,7 @@ import com.talsaza.customer.ui.base.BaseAppActivity;
 import java.util.regex.Pattern;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -89,6 +90,7 @@ public class NewAccountFragment extends WalletBaseFragment {
     @BindView(R.id.edt_pan)
     CustomEditText edtPan;
     boolean is_validate = false;
+    private Subscription ifscSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -236,6 +238,15 @@ public class NewAccountFragment extends WalletBaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         toolbarTitle.setText(resources.getString(R.string.with_draw_money));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ifscSubscription != null && !ifscSubscription.isUnsubscribed()) {
+            ifscSubscription.unsubscribe();
+            hideLoader();
+        }
+        super.onDestroyView();
     }
 
 
@@ -433,7 +444,7 @@ public class NewAccountFragment extends WalletBaseFragment {
 
     private void callValidateApi(String ifsc) {
         showLoader();
-        mApiManager.GetValidateIfsc(mPrefUtils.getString("TOKEN"), ifsc)
+        ifscSubscription = mApiManager.GetValidateIfsc(mPrefUtils.getString("TOKEN"), ifsc)
                 .subscribe(new Subscriber<IfscResponse>() {
                     @Override
                     public void onCompleted() {
@@ -444,7 +455,9 @@ public class NewAccountFragment extends WalletBaseFragment {
                     public void onError(Throwable e) {
                         // The loader is hidden on both the error path and the success path.
                         hideLoader();
-                        ((BaseAppActivity) getActivity()).handleApiError(e, "home");
+                        if (getActivity() != null) {
+                            ((BaseAppActivity) getActivity()).handleApiError(e, "home");
+                        }
 
                         // The toast is shown only while the activity is still attached and not
                         // finishing.
