@@ -90,7 +90,6 @@ public class WalletFragmentViewModel extends ViewModel {
                             }
                             error.setValue(message);
                         }
-                        error.setValue(response.response().errorBody().string());
                     } catch (Exception ignore) {
                         error.setValue(context.getString(R.string.alert_something_wrong));
                     }
@@ -204,7 +203,6 @@ public class WalletFragmentViewModel extends ViewModel {
                             }
                             resendError.setValue(message);
                         }
-                        resendError.setValue(response.response().errorBody().string());
                     } catch (Exception ignore) {
                         resendError.setValue(context.getString(R.string.alert_something_wrong));
                     }
@@ -219,5 +217,11 @@ public class WalletFragmentViewModel extends ViewModel {
             }
         });
         mCompositeSubscription.add(mSubscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        mCompositeSubscription.clear();
+        super.onCleared();
     }
 }
