@@ -28,6 +28,7 @@ public class WalletOTPCancelFragment extends WalletBaseFragment {
     private WalletOtpValidationCancelActivityBinding binding;
     private WalletFragmentViewModel viewModel;
     private TransactionData transactionData;
+    private boolean verifyPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,12 +56,16 @@ public class WalletOTPCancelFragment extends WalletBaseFragment {
 
     private void observeChanges() {
         viewModel.verifyOtpResponse.observe(getViewLifecycleOwner(), body -> {
+            if (!verifyPending) {
+                return;
+            }
+            verifyPending = false;
             hideLoader();
             try {
-                // The body can be read only once. The success text comes from its "message" field,
-                // and read or parse failures are rethrown unchecked.
+                // The body can be read only once. The success text comes from its "message" field
+                // when present, and read or parse failures are rethrown unchecked.
                 JSONObject jsonObject = new JSONObject(body.string());
-                showWithdrawCancelSuccess(jsonObject.getString("message"));
+                showWithdrawCancelSuccess(jsonObject.optString("message"));
             } catch (JSONException | IOException e) {
                 throw new RuntimeException(e);
             }
@@ -103,6 +108,7 @@ public class WalletOTPCancelFragment extends WalletBaseFragment {
                     params.put("otp", otp);
                     // This flow always sends an empty cancellation reason.
                     params.put("reason", "");
+                    verifyPending = true;
                     viewModel.verifyOtpApiCall(params, requireContext());
                 }
             }
