@@ -253,12 +253,17 @@ public class WalletOTPValidationFragment extends WalletBaseFragment {
                     public void onNext(WithdrawalResponse withdrawalResponse) {
 
                         hideLoader();
-                        // The success flag is only logged. The listener below is called for every
-                        // response that reaches onNext.
+                        // The success flag is logged, and the listener below is called only when
+                        // the flag is true; otherwise the message is shown as an error.
                         Timber.d("Withdrawal response: %s", withdrawalResponse.getSuccess());
 
 
                         String message = withdrawalResponse.getMessage();
+
+                        if (!Boolean.TRUE.equals(withdrawalResponse.getSuccess())) {
+                            showError(message);
+                            return;
+                        }
 
                         listener.onTransferSuccessFullDisplay(message);
                     }
@@ -356,6 +361,11 @@ public class WalletOTPValidationFragment extends WalletBaseFragment {
 
                         String message = withdrawalResponse.getMessage();
 
+                        if (!Boolean.TRUE.equals(withdrawalResponse.getSuccess())) {
+                            showError(message);
+                            return;
+                        }
+
                         listener.onTransferSuccessFullDisplay(message);
                     }
                 });
@@ -368,10 +378,10 @@ public class WalletOTPValidationFragment extends WalletBaseFragment {
      * be a WalletActivity; any exception in this block is caught and printed.
      */
     private void getWalletOTP() {
-        showLoader();
         try {
             if (((WalletActivity) requireActivity()).getUser_2().getMobile() != null) {
 
+                showLoader();
                 mApiManager.getWithdrawalOTP(mPrefUtils.getString("TOKEN"),
                         ((WalletActivity) getActivity()).getUser_2().getMobile())
                         .subscribe(new Subscriber<ResponseBody>() {
