@@ -105,6 +105,7 @@ public class WalletSaveaccountFragment extends WalletBaseFragment implements Ban
 
         // The selected account arrives as a local broadcast with action "custom-message" and extra
         // "bank_detail", not through EventListener.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
                 new IntentFilter("custom-message"));
 
@@ -170,6 +171,9 @@ public class WalletSaveaccountFragment extends WalletBaseFragment implements Ban
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                if (getActivity() != null) {
+                    ((BaseAppActivity) getActivity()).handleApiError(e, "home");
+                }
             }
 
             @Override
@@ -182,6 +186,12 @@ public class WalletSaveaccountFragment extends WalletBaseFragment implements Ban
 
 
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
     }
 
     public BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
