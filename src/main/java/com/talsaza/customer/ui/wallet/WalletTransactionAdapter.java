@@ -27,11 +27,6 @@ import java.util.List;
 public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransactionAdapter.CustomViewHolder> {
     private final WithDrawCancel listener;
     List<TransactionData> transactionDataList;
-    /**
-     * Arrow toggle state shared by every row of this adapter. It starts false, so the first tap
-     * collapses a row, and true means the next tap expands it again.
-     */
-    Boolean click = false;
     private LayoutInflater layoutInflater;
     private Context context;
 
@@ -199,9 +194,9 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
             try {
                 // A true flag expands the row, showing the up arrow and the detail lines again. A
                 // false flag collapses it.
-                if (click) {
+                if (customViewHolder.click) {
                     if (transactionDataList.get(customViewHolder.getBindingAdapterPosition()).getTypeText().equalsIgnoreCase(context.getResources().getString(R.string.credits))) {
-                        click = false;
+                        customViewHolder.click = false;
                         customViewHolder.iv_arrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_up));
                         customViewHolder.textview_ref.setVisibility(View.VISIBLE);
                         customViewHolder.textDate.setVisibility(View.VISIBLE);
@@ -210,7 +205,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                             customViewHolder.textview_tds_rate.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        click = false;
+                        customViewHolder.click = false;
                         customViewHolder.iv_arrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_up));
                         if (transactionDataList.get(customViewHolder.getBindingAdapterPosition()).getWithdrawalRequest() != null) {
                             customViewHolder.textAcname.setVisibility(View.VISIBLE);
@@ -239,7 +234,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                     // Collapsing a credit row keeps the date visible and hides the reference and
                     // TDS lines.
                     if (transactionDataList.get(customViewHolder.getBindingAdapterPosition()).getTypeText().equalsIgnoreCase(context.getResources().getString(R.string.credits))) {
-                        click = true;
+                        customViewHolder.click = true;
                         customViewHolder.iv_arrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down));
                         customViewHolder.textview_ref.setVisibility(View.GONE);
                         customViewHolder.textDate.setVisibility(View.VISIBLE);
@@ -250,7 +245,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                     } else {
                         // Collapsing a debit row keeps only the account name visible among the
                         // bank lines.
-                        click = true;
+                        customViewHolder.click = true;
                         customViewHolder.iv_arrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down));
                         if (transactionDataList.get(customViewHolder.getBindingAdapterPosition()).getWithdrawalRequest() != null) {
                             customViewHolder.textAcname.setVisibility(View.VISIBLE);
@@ -339,6 +334,8 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
         @BindView(R.id.textview_status)
         CustomTextView textview_status;
         AppCompatTextView withdrawCancelTv;
+        // Arrow toggle state of this row. False means the next tap collapses it.
+        Boolean click = false;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
