@@ -230,10 +230,18 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The first load runs here with the shimmer. setId must have been called before this
         // point.
+        modelreview.clear();
+        modeloffer.clear();
         callapiPartnerDetail(true);
 
     }
@@ -517,7 +525,6 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
                                         @Override
                                         public void onError(Throwable e) {
                                             hideLoader();
-                                            v.setSelected(bookmarked);
                                             ((BaseAppActivity) getActivity()).handleApiError(e, "home");
 
                                         }
