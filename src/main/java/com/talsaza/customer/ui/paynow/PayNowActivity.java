@@ -123,6 +123,10 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.pay_now_activity);
+        if (savedInstanceState != null) {
+            billId = savedInstanceState.getString("billId", "");
+            paymentGatewayOrderId = savedInstanceState.getString("paymentGatewayOrderId", "");
+        }
         mBinding.setView(this);
         // initView dereferences this extra straight away, so the screen must be started with
         // "scan_data".
@@ -151,6 +155,13 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
         if (!Consts.IS_PAY_PARTNER_ENABLED) {
             mBinding.llPayPartner.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("billId", billId);
+        outState.putString("paymentGatewayOrderId", paymentGatewayOrderId);
     }
 
     @Override
@@ -229,6 +240,8 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                                     false
                             ));
                         } catch (Exception ignored) {
+                            file = null;
+                            showError(getString(R.string.unknown_error_occurred));
                         }
 
                         // Cleared so the next capture creates a fresh output file.
@@ -323,7 +336,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                 // camera (index 1), and the pending action resumes only when both are granted.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        && (mWhich == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     if (mWhich == 0) {
                         startTakePicture();
                     } else if (mWhich == 1) {
@@ -673,7 +686,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
             mCompositeSubscription.add(uploadBillSubscription);
 
         } catch (Exception e) {
-
+            showError(getString(R.string.unknown_error_occurred));
         }
     }
 
@@ -695,7 +708,12 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
 
         // An empty amount stops here with a toast, before any request or loader.
         if (!TextUtils.isEmpty(mBinding.edtAmount.getText())) {
-            params.put("bill_amount", Double.parseDouble(mBinding.edtAmount.getText().toString()));
+            try {
+                params.put("bill_amount", Double.parseDouble(mBinding.edtAmount.getText().toString()));
+            } catch (NumberFormatException ex) {
+                Toast.makeText(this, getString(R.string.please_enter_valid_amount), Toast.LENGTH_SHORT).show();
+                return;
+            }
         } else {
             Toast.makeText(
                     PayNowActivity.this,
