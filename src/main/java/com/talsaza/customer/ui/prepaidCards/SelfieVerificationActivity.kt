@@ -83,14 +83,14 @@ class SelfieVerificationActivity : BaseAppActivity(), SelfieValidationCallback {
         binding.tvContinue.setOnClickListener {
             // Check for media and camera permissions
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                if (PermissionUtils.isPermissionGranted(
+                if ((PermissionUtils.isPermissionGranted(
                         this,
                         Manifest.permission.READ_MEDIA_VIDEO
                     ) && PermissionUtils.isPermissionGranted(
                         this, Manifest.permission.READ_MEDIA_IMAGES
-                    ) && PermissionUtils.isPermissionGranted(
+                    ) || PermissionUtils.isPermissionGranted(
                         this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
-                    ) && PermissionUtils.isPermissionGranted(this, Manifest.permission.CAMERA)
+                    )) && PermissionUtils.isPermissionGranted(this, Manifest.permission.CAMERA)
                 ) {
                     checkCameraAvailability()
                 } else {
@@ -167,7 +167,7 @@ class SelfieVerificationActivity : BaseAppActivity(), SelfieValidationCallback {
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED) {
                 } else {
                     if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                        showRationaleForPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                        showRationaleForPermission(permissions[0])
                     } else {
                         if (grantResults[cameraIndex] != PackageManager.PERMISSION_GRANTED) {
                             showRationaleForPermission(android.Manifest.permission.CAMERA)
@@ -263,11 +263,13 @@ class SelfieVerificationActivity : BaseAppActivity(), SelfieValidationCallback {
                     // camera.
                     override fun onDisconnected(camera: CameraDevice) {
                         // Camera disconnected
+                        camera.close()
                         showError("Camera using by another App or No rear-facing camera found")
                     }
 
                     override fun onError(camera: CameraDevice, error: Int) {
                         // Failed to open the camera
+                        camera.close()
                         showError("Camera using by another App or No rear-facing camera found")
                     }
                 }
