@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -84,6 +85,30 @@ public class PartnerBillDetailTest {
         Backend.waitUntil(() -> "Refund Fulfilled".contentEquals(text(refunded, R.id.textview_bill_status)));
         assertEquals(Integer.valueOf(6), Backend.await(api().getPartnerBillDetail(prefs().getString("TOKEN"), bill)).getData().getStatus());
         assertTrue(text(refunded, R.id.tv_order_status).toString().contains("800"));
+    }
+
+    @Test
+    public void aPartialRefundOfOnlyADecimalPointAsksForAValidAmount() {
+        Backend.server();
+        Backend.login("9876543210");
+        int bill = paidBill(800);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        HomeRows.openOrder(home, "Partner Purchase PB" + bill);
+        OrderPartnerbillDetailActivity detail = Screens.next(home, OrderPartnerbillDetailActivity.class);
+        Backend.waitUntil(() -> "Payment Successful".contentEquals(text(detail, R.id.textview_bill_status)));
+        detail.findViewById(R.id.iv_menu).performClick();
+        detail.findViewById(R.id.txt_refund).performClick();
+        PayNowRefundActivity refund = Screens.next(detail, PayNowRefundActivity.class);
+        ((RadioButton) refund.findViewById(R.id.radio0)).setChecked(true);
+        ((EditText) refund.findViewById(R.id.edt_amount)).setText(".");
+        ((EditText) refund.findViewById(R.id.edt_comment)).setText("Charged twice at the counter");
+        refund.findViewById(R.id.chk_terms_and_conditions).performClick();
+        refund.findViewById(R.id.btn_submit_request).performClick();
+        Backend.waitUntil(() -> yesNo(refund) != null);
+        yesNo(refund).findViewById(R.id.btn_dialog_ok).performClick();
+        assertEquals(refund.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        assertFalse(refund.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ss.com.bannerslider.Slider;
 
@@ -83,6 +84,22 @@ public class PartnerOffersTest {
         // The rows are bound again, as after a scroll or a change to the list.
         Screens.list(screen, OffersAdapterRow.class).getAdapter().notifyDataSetChanged();
         assertTrue(offer(screen, 0).findViewById(R.id.img_partner_like).isSelected());
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneOffersList() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class).setup();
+        Backend.waitUntil(() -> offer(offers.get().findViewById(R.id.container), 1) != null);
+
+        // Turning the device rebuilds the screen from its saved state.
+        offers.recreate();
+        Backend.waitUntil(() -> offer(offers.get().findViewById(R.id.container), 1) != null);
+        assertEquals(1, offers.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.container).count());
     }
 
     /** The home slider's third banner, the offers one, once the seeded banners are in it. */

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.General;
@@ -70,6 +72,37 @@ public class NearbyPartnersTest {
         bookmark.performClick();
         Backend.waitUntil(() -> !bookmark.isSelected());
         assertFalse(bookmarked());
+    }
+
+    @Test
+    public void clearingASearchListsEachNearbyStoreOnce() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        PartnerActivity partners = Robolectric.buildActivity(PartnerActivity.class,
+                new Intent().putExtra("partnerId", 0).putExtra("partnerType", 1)).setup().get();
+        Fragment tabs = partners.getSupportFragmentManager().findFragmentById(R.id.container);
+        Backend.waitUntil(() -> nearbyTab(tabs) != null && store(nearbyTab(tabs), 1) != null);
+        View screen = nearbyTab(tabs);
+        int stores = Screens.list(screen, PartnersAdapterRow.class).getAdapter().getItemCount();
+
+        search(screen, "spice");
+        Backend.waitUntil(() -> store(screen, 0) != null && "Spice Route Kitchen".equals(name(store(screen, 0))));
+        screen.findViewById(R.id.img_search_clear).performClick();
+        long settled = System.currentTimeMillis() + 2000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(stores, Screens.list(screen, PartnersAdapterRow.class).getAdapter().getItemCount());
+    }
+
+    /** The view of the partner tabs' nearby page, or null until it is built. */
+    private static View nearbyTab(Fragment tabs) {
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof NearbyPartnersListFragment) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     /** Whether the server now holds the store among the user's bookmarks, as the store's page reads it. */

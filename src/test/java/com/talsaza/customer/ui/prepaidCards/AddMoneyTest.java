@@ -78,6 +78,21 @@ public class AddMoneyTest {
         assertEquals(Double.valueOf(750.0), latest.getTransactionAmount());
     }
 
+    @Test
+    public void aLoneDecimalPointIsRefused() {
+        Backend.server();
+        Backend.login("9123456789");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> home.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE);
+        PrepaidCardsActivity card = MyCardTest.openCard(home);
+
+        MyCardTest.manageItem(card, "Add money").performClick();
+        View sheet = ApplyCardTest.sheet(card, DepositAmountBottomSheet.class).requireView();
+        ((EditText) sheet.findViewById(R.id.et_amount)).setText(".");
+        sheet.findViewById(R.id.rl_continue).performClick();
+        assertEquals("Please enter valid amount", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void fill(View parent, int id, String text) {
         ((EditText) parent.findViewById(id)).setText(text);
     }

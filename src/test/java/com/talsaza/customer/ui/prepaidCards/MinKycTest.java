@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -13,12 +14,14 @@ import androidx.fragment.app.DialogFragment;
 import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.CommonApi.DashBoardModel;
+import com.library.api.response.kycTypesResponse.Datum;
 import com.library.util.preference.PrefUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.PrepaidCards;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.prepaidCards.bottomsheet.KYCConsentAgreementBottomSheet;
+import com.talsaza.customer.ui.prepaidCards.spineer.DocumentTypeSpinner;
 import com.talsaza.customer.ui.prepaidCards.status.PpiKycSuccessDialogFragment;
 import com.talsaza.stubserver.BackendServer;
 
@@ -26,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** Job 53: the min-KYC of a bought Elite card, from Home's KYC block, with an OTP and a document. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,16 @@ public class MinKycTest {
                 prefs.getString("TOKEN"))).getData().getPpi_card_data();
         assertEquals(Integer.valueOf(1), held.getKyc_status());
         assertEquals(1, held.getCard_details().getCard_status());
+    }
+
+    @Test
+    public void theDocumentTypeListOpens() {
+        Datum pan = new Datum();
+        pan.setDisplayDocumentType("PAN card");
+        ArrayList<Datum> types = new ArrayList<>();
+        types.add(pan);
+        DocumentTypeSpinner adapter = new DocumentTypeSpinner(RuntimeEnvironment.getApplication(), types);
+        TextView row = (TextView) adapter.getDropDownView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("PAN card", row.getText().toString());
     }
 }

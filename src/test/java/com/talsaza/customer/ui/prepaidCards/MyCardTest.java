@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.General;
 import com.library.api.ApiManager;
+import com.library.api.request.PPICardLimitRequest;
 import com.library.api.response.ppicarddetails.Data;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
@@ -102,6 +103,30 @@ public class MyCardTest {
         CardLimitActivity again = openLimits(card);
         assertEquals("7500", text(again.findViewById(R.id.online_transaction_set_limit_layout), R.id.et_amount));
         assertFalse(((CompoundButton) again.findViewById(R.id.online_transaction_layout).findViewById(R.id.payment_switch)).isChecked());
+    }
+
+    @Test
+    public void savingLimitsKeepsOnlinePaymentsOff() {
+        Backend.server();
+        Backend.login("9123456789");
+        ApiManager api = General.getInstance().getAppComponent().provideApiManager();
+        PPICardLimitRequest off = new PPICardLimitRequest();
+        off.setReferenceNumber("7100000421");
+        off.setIsEcommTransactionEnabled(0);
+        off.setEcommTransactionLimit(5000);
+        Backend.await(api.getCardTransactionLimitUpdate("", off));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> home.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE);
+
+        CardLimitActivity limits = openLimits(openCard(home));
+        assertFalse(((CompoundButton) limits.findViewById(R.id.online_transaction_layout).findViewById(R.id.payment_switch)).isChecked());
+        limits.findViewById(R.id.btn_save_changes).performClick();
+        Backend.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing() && d.findViewById(R.id.success_title) != null) return true;
+            return false;
+        });
+        assertEquals(Integer.valueOf(0), Backend.await(api.getCardDetails("", "7100000421")).getData().getSetTransactionLimitData().getIsEcommTransactionEnabled());
     }
 
     private static CardLimitActivity openLimits(PrepaidCardsActivity card) {

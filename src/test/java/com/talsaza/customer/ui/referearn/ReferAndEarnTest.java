@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 50: sharing the user's referral code, and the Earnings tab's commissions and the users who registered with the code. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +69,29 @@ public class ReferAndEarnTest {
         RecyclerView users = referred.findViewById(R.id.rv_referred);
         Backend.waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
         assertTrue(Backend.shows(users, "Neha Rao"));
+    }
+
+    @Test
+    public void aDaysCommissionsAreListedOnceAfterComingBackToThem() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> General.getInstance().getAppComponent().providePrefUtils()
+                .getObject("commission_data", CustomerOrderCommission.class) != null);
+        home.findViewById(R.id.ll_tab3).performClick();
+        EarningFromReferalFragment earnings = (EarningFromReferalFragment) home.getSupportFragmentManager().findFragmentByTag("EarningFromReferral");
+        earnings.getView().findViewById(R.id.txt_view_details).performClick();
+        EarningListActivity days = Screens.next(home, EarningListActivity.class);
+        RecyclerView dayRows = days.findViewById(R.id.rv_earning);
+        Backend.waitUntil(() -> dayRows.getAdapter() != null && dayRows.getAdapter().getItemCount() == 2 && dayRows.findViewHolderForAdapterPosition(0) != null);
+        dayRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_root).performClick();
+        ActivityController<EarningDetailsActivity> detail = Robolectric.buildActivity(EarningDetailsActivity.class, Screens.started(days, EarningDetailsActivity.class)).setup();
+        RecyclerView detailRows = detail.get().findViewById(R.id.rv_earning);
+        Backend.waitUntil(() -> detailRows.getAdapter() != null && detailRows.getAdapter().getItemCount() == 2);
+
+        // Back from another screen: the first page is fetched again.
+        detail.pause().stop().restart().start().resume();
+        Backend.waitUntil(() -> !detail.get().dialog.isShowing());
+        assertEquals(2, detailRows.getAdapter().getItemCount());
     }
 }

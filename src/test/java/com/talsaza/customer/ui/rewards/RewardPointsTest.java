@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,6 +77,18 @@ public class RewardPointsTest {
         // Past the points, a coupon went back into points: one is left for the monthly draw.
         Backend.waitUntil(() -> "450 WRP".contentEquals(points.getText()));
         assertEquals("1", ((TextView) rewards.findViewById(R.id.textview_active_coupons)).getText().toString());
+    }
+
+    @Test
+    public void anAmountTooLargeForANumberShowsAnAlert() {
+        Backend.server();
+        Backend.login("9876543210");
+        RedeemWrpActivity redeem = Robolectric.buildActivity(RedeemWrpActivity.class, new Intent().putExtra("total_wrp", 2250)).setup().get();
+        redeem.findViewById(R.id.chk_terms_and_conditions).performClick();
+
+        ((EditText) redeem.findViewById(R.id.et_wrp_amount)).setText("99999999999");
+        redeem.findViewById(R.id.tv_redeem).performClick();
+        assertEquals(redeem.getString(R.string.alert_something_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     private static Dialog voucherDialog() {

@@ -177,6 +177,20 @@ public class ShoppingTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
     }
 
+    @Test
+    public void shorteningTheSearchBringsBackTheSitesItMatches() {
+        Backend.server();
+        Backend.login("9876543210");
+        ShoppingActivity sites = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
+        RecyclerView list = sites.findViewById(R.id.recyclerview_sitelist);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        EditText search = sites.findViewById(R.id.edt_search);
+        search.setText("Gadgetx");
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        search.setText("Gadget");
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 1 && Backend.shows(HomeRows.row(list, 0), "Up to 3% WRP"));
+    }
+
     /** The first site in Home's shopping-sites section. */
     private static View homeSites(RecyclerView sections) {
         for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {

@@ -18,6 +18,7 @@ import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.HomeRows;
 import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.travel.hotel.AddGuestTravellerDialogFragment;
 import com.talsaza.customer.ui.travel.hotel.HotelBookingWebViewActivity;
 import com.talsaza.customer.ui.travel.hotel.HotelDetailsActivity;
 
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -115,6 +118,21 @@ public class TravelTest {
         FlightDetailsActivity flightDetail = Robolectric.buildActivity(FlightDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Backend.waitUntil(() -> Backend.shows(flightDetail.getWindow().getDecorView(), "Order ID FL705"));
         assertTrue(Backend.shows(flightDetail.getWindow().getDecorView(), "Bengaluru to Goa"));
+    }
+
+    @Test
+    public void theGuestsSheetClosesOnDoneAfterTheScreenIsRecreated() {
+        Backend.server();
+        Backend.login("9876543210");
+        ActivityController<TravelDashboardActivity> travel = Robolectric.buildActivity(TravelDashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelDashboardActivity.class).putExtra("type", "hotel")).setup();
+        Backend.waitUntil(() -> view(travel.get(), "hotel_fragment") != null);
+        view(travel.get(), "hotel_fragment").findViewById(R.id.ll_traveller).performClick();
+        Backend.waitUntil(() -> dialogView(travel.get(), AddGuestTravellerDialogFragment.class) != null);
+        travel.recreate();
+        Backend.waitUntil(() -> dialogView(travel.get(), AddGuestTravellerDialogFragment.class) != null);
+        dialogView(travel.get(), AddGuestTravellerDialogFragment.class).findViewById(R.id.tv_done).performClick();
+        Backend.waitUntil(() -> dialogView(travel.get(), AddGuestTravellerDialogFragment.class) == null);
     }
 
     private static View view(TravelDashboardActivity travel, String tag) {

@@ -145,6 +145,24 @@ public class WalletWithdrawTest {
         assertFalse(cancelled.getWithdrawalRequest().getCanCancel());
     }
 
+    @Test
+    public void collapsingOneRowLeavesTheNextRowsArrowToCollapseIt() {
+        Backend.server();
+        Backend.login(ASHA);
+        WalletActivity wallet = openWallet();
+        RecyclerView rows = wallet.findViewById(R.id.rv_wallet);
+        rows.scrollToPosition(2);
+        Backend.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null && rows.findViewHolderForAdapterPosition(2) != null);
+        View first = rows.findViewHolderForAdapterPosition(1).itemView;
+        View second = rows.findViewHolderForAdapterPosition(2).itemView;
+
+        first.findViewById(R.id.iv_arrow).performClick();
+        assertEquals(View.GONE, first.findViewById(R.id.textview_ref).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.textview_ref).getVisibility());
+        second.findViewById(R.id.iv_arrow).performClick();
+        assertEquals(View.GONE, second.findViewById(R.id.textview_ref).getVisibility());
+    }
+
     /** Home's drawer Wallet row, to the wallet with its balance and transactions loaded. */
     private static WalletActivity openWallet() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -116,6 +116,23 @@ public class ShippingTest {
         Backend.waitUntil(() -> manage.getAdapter().getItemCount() == 5);
     }
 
+    @Test
+    public void aShortPincodeShowsWhyItIsRefused() {
+        Backend.server();
+        Backend.login("9123456789");
+        CardShippingDetailsActivity details = Robolectric.buildActivity(CardShippingDetailsActivity.class).setup().get();
+        fill(details, R.id.flat_edit_text, "Flat 12, Lake View");
+        fill(details, R.id.street_name_edit_text, "MG Road");
+        fill(details, R.id.city_edit_text, "Pune");
+        fill(details, R.id.state_edit_text, "Maharashtra");
+        fill(details, R.id.pincode_edit_text, "41100");
+        fill(details, R.id.landmark_edit_text, "Near the museum");
+        details.findViewById(R.id.continue_btn).performClick();
+        TextView error = details.findViewById(R.id.card_pincode_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(details.getString(R.string.pincode_length_error), error.getText().toString());
+    }
+
     private static void fill(FragmentActivity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }

@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.scratchspin.scratch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.login.SaveAddressFragment;
 import com.talsaza.customer.ui.scratchspin.RewardVoucherDetailActivity;
+import com.talsaza.customer.ui.scratchspin.VerifyInfoctivity;
 import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
@@ -177,6 +179,18 @@ public class ScratchCardTest {
 
         assertTrue(Backend.await(api.getCard("festive-scratch-2026")).getHas_won());
         assertEquals(422, ((HttpException) Backend.awaitError(api.getCardPUT("festive-scratch-2026"))).code());
+    }
+
+    @Test
+    public void doneKeepsTheVerifyScreenOpenWhileTheEmailIsMissing() {
+        Backend.server();
+        Backend.login("9123456789");
+        VerifyInfoctivity verify = Robolectric.buildActivity(VerifyInfoctivity.class).setup().get();
+        Backend.waitUntil(() -> verify.getString(R.string.not_provided).contentEquals(((TextView) verify.findViewById(R.id.tv_profile_email_display)).getText()));
+
+        verify.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(verify.isFinishing());
     }
 
     /** The list's row at this position, scrolled into view. */
