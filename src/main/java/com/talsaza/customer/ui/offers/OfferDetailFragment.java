@@ -151,10 +151,7 @@ public class OfferDetailFragment extends OffersBaseFragment {
                                 showAlert(getString(R.string.alert_something_wrong));
                                 return;
                             }
-                            int id = 0;
-                            if (datum != null) {
-                                id = datum.getData().getId();
-                            }
+                            int id = datum.getData().getId();
                             Observable<CustomerMessageWrapper> observable;
                             // A view that is not selected means the offer is not yet bookmarked,
                             // so this tap adds it. bookmarked holds the state to apply once the

@@ -26,7 +26,6 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 import rx.Subscriber
-import rx.Subscription
 
 /**
  * Shows either the three standard consents or a single upgrade consent, depending on the KYC types
@@ -55,7 +54,6 @@ class PremiumCardKycActivity : BaseAppActivity() {
      */
     private var KycTypeConsent = ""
     private var readPineLanTnCPrivacyPolicy = ""
-    private var kycTypesSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,11 +68,6 @@ class PremiumCardKycActivity : BaseAppActivity() {
         }else{
             showError(getString(R.string.network_connection))
         }
-    }
-
-    override fun onDestroy() {
-        kycTypesSubscription?.unsubscribe()
-        super.onDestroy()
     }
 
     private fun initView() {
@@ -227,7 +220,7 @@ class PremiumCardKycActivity : BaseAppActivity() {
 
     private fun getKycTypeData() {
         showLoader()
-        kycTypesSubscription = mApiManager.getKYCTypes("2").subscribe(object : Subscriber<KYCTypeResponse>(){
+        mCompositeSubscription.add(mApiManager.getKYCTypes("2").subscribe(object : Subscriber<KYCTypeResponse>(){
             override fun onError(e: Throwable) {
                 try {
                     hideLoader()
@@ -341,7 +334,7 @@ class PremiumCardKycActivity : BaseAppActivity() {
                 initClickListener()
             }
 
-        })
+        }))
     }
 
     /**
