@@ -172,15 +172,15 @@ public class WithDrawWithConfirmFragment extends WalletBaseFragment {
     }
 
     private void getWalletOTP() {
-        // The loader is shown before the host and mobile checks. It is hidden only in onError or
+        // The loader is shown only once a request is made. It is hidden only in onError or
         // onNext.
-        showLoader();
         // Both host branches send the same request and differ only in which activity supplies the
         // user. A change to one branch must be copied to the other.
         if (getActivity() instanceof WalletActivity) {
             // No request is made when the user has no mobile number.
             if (((WalletActivity) getActivity()).getUser_2().getMobile() != null) {
-                mApiManager.getWithdrawalOTP(mPrefUtils.getString("TOKEN"),
+                showLoader();
+                mCompositeSubscription.add(mApiManager.getWithdrawalOTP(mPrefUtils.getString("TOKEN"),
                         ((WalletActivity) getActivity()).getUser_2().getMobile())
                         .subscribe(new Subscriber<ResponseBody>() {
                             @Override
@@ -252,12 +252,13 @@ public class WithDrawWithConfirmFragment extends WalletBaseFragment {
                                 // one was chosen.
                                 listener.onGetAnOTPToVerifyButtonClicked(type, select_account_info, newAccountModel, amount);
                             }
-                        });
+                        }));
             }
 
         } else if (getActivity() instanceof WithdrawMoneyActivity) {
             if (((WithdrawMoneyActivity) getActivity()).getUser_2().getMobile() != null) {
-                mApiManager.getWithdrawalOTP(mPrefUtils.getString("TOKEN"),
+                showLoader();
+                mCompositeSubscription.add(mApiManager.getWithdrawalOTP(mPrefUtils.getString("TOKEN"),
                         ((WithdrawMoneyActivity) getActivity()).getUser_2().getMobile())
                         .subscribe(new Subscriber<ResponseBody>() {
                             @Override
@@ -318,7 +319,7 @@ public class WithDrawWithConfirmFragment extends WalletBaseFragment {
                                 Toast.makeText(getContext(), "OTP sent to your mobile number.", Toast.LENGTH_SHORT).show();
                                 listener.onGetAnOTPToVerifyButtonClicked(type, select_account_info, newAccountModel, amount);
                             }
-                        });
+                        }));
             }
 
         }
