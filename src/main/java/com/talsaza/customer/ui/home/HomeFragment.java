@@ -399,11 +399,12 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
     @Override
     public void onDestroyView() {
 
-        // Paired with registerBroadcastForPrepaidCard so each view unregisters the receiver it
-        // registered.
+        // Paired with registerBroadcastForPrepaidCard and the "wrp-detail" registration in
+        // onCreateView, so each view unregisters the receivers it registered.
         try {
             LocalBroadcastManager.getInstance(getActivity())
                     .unregisterReceiver(broadcastReceiverForPPICardStatusChanges);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver_setwrp);
         } catch (Exception e) {
             e.printStackTrace();
         }

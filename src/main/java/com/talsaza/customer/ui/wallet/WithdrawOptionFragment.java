@@ -157,7 +157,13 @@ public class WithdrawOptionFragment extends WalletBaseFragment {
             case R.id.button_continue:
                 if (mRadio0.isChecked() || mRadio1.isChecked()) {
                     if (!TextUtils.isEmpty(edtAmount.getText())) {
-                        Double getedtAmnt = Double.parseDouble(edtAmount.getText().toString().trim());
+                        Double getedtAmnt;
+                        try {
+                            getedtAmnt = Double.parseDouble(edtAmount.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            ilAmount.setError(getString(R.string.please_enter_valid_amount));
+                            break;
+                        }
                         // The lower bound is 25.0, so 24.99 is rejected and 25 passes. The upper
                         // bound is "amount" without commas, so "1,000" allows up to 1000.
                         if (getedtAmnt < 25.0) {
@@ -191,6 +197,12 @@ public class WithdrawOptionFragment extends WalletBaseFragment {
         // Saved accounts are fetched again on every resume, not only on first display.
         callsaveaccount();
         Log.e("OnResume", "On Resume");
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver_reward);
+        super.onDestroyView();
     }
 
     public BroadcastReceiver mMessageReceiver_reward = new BroadcastReceiver() {
