@@ -188,7 +188,7 @@ public class AlertUtils {
 
     /**
      * Scales the image down and re-compresses it until it is under 1 MB; returns the path of the
-     * JPEG written to the cache directory.
+     * JPEG written to the cache directory, or null if it could not be written.
      */
     public static String resizeAndCompressImageBeforeSend(Context context, String filePath, String targetFileName) {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -211,6 +211,8 @@ public class AlertUtils {
             fos.write(stream.toByteArray());
         } catch (IOException e) {
             Log.e("AlertUtils", e.getMessage());
+            outFile.delete();
+            return null;
         }
         return outFile.getPath();
     }

@@ -789,8 +789,10 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
+            new File(context.getCacheDir(), fileName).delete();
         }
-        // The path is returned even if writing failed. The failure is only logged.
+        // A failed save leaves no file at this path, so an upload of it fails instead of
+        // sending a partial image.
         return new File(context.getCacheDir(), fileName).getPath();
     }
 

@@ -622,6 +622,7 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
+            new File(context.getCacheDir(), fileName).delete();
         }
         return new File(context.getCacheDir(), fileName).getPath();
     }

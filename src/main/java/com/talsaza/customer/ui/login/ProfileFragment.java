@@ -600,8 +600,10 @@ public class ProfileFragment extends ProfileBaseFragment {
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
+            new File(context.getCacheDir(), fileName).delete();
         }
-        // The same path is returned whether or not the write above succeeded.
+        // A failed save leaves no file at this path, so an upload of it fails instead of
+        // sending a partial image.
         return context.getCacheDir() + File.separator + fileName;
     }
 

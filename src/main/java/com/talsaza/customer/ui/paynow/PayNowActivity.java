@@ -431,10 +431,12 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
 
         } catch (Exception exc) {
             Log.e("compressBitmap", "Error on saving file");
+            new File(context.getCacheDir(), fileName).delete();
         }
 
 
-        // Returns the cache path even when saving failed, because a failed write is only logged.
+        // A failed save leaves no file at this path, so an upload of it fails instead of
+        // sending a partial image.
         return new File(context.getCacheDir(), fileName).getPath();
     }
 

@@ -824,9 +824,10 @@ public class ProfileNewFragment extends ProfileBaseFragment {
             bmpFile.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
+            new File(context.getCacheDir(), fileName).delete();
         }
-        // The same path is returned even when the save above threw, so the caller receives it
-        // either way.
+        // A failed save leaves no file at this path, so an upload of it fails instead of
+        // sending a partial image.
         return new File(context.getCacheDir(), fileName).getPath();
     }
 
