@@ -117,6 +117,10 @@ public class PDFTools {
             e.printStackTrace();
         }
 
+        if (fileName[0] == null) {
+            return;
+        }
+
         // Same folder and name as the download destination below, so a later call finds this file
         // and skips the download.
         tempFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName[0]);
@@ -132,14 +136,18 @@ public class PDFTools {
         request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName[0]);
 
         final DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        // Unregisters on the first completion broadcast it receives and checks the download id
-        // carried by that broadcast.
-        context.registerReceiver(new BroadcastReceiver() {
+        final long[] requestId = {-1};
+        // Ignores completion broadcasts for other downloads and unregisters on the one carrying
+        // the id of this download.
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downloadId != requestId[0]) {
+                    return;
+                }
                 context.unregisterReceiver(this);
 
-                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 // A missing id extra gives -1, which matches no row, so nothing is opened.
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
                 Cursor c = dm.query(query);
@@ -153,7 +161,7 @@ public class PDFTools {
                 c.close();
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        dm.enqueue(request);
+        requestId[0] = dm.enqueue(request);
     }
 
     private void showFileChooser() {
@@ -177,11 +185,11 @@ public class PDFTools {
                 connection.connect();
                 ((HttpURLConnection) connection).setInstanceFollowRedirects(false);
 
-                if (connection.getHeaderField("Content-Disposition") != null) {
+                if (connection.getHeaderField("Content-Disposition") != null && connection.getHeaderField("Content-Disposition").contains("filename=")) {
                     // Example: attachment; filename="a.pdf" splits to "a.pdf", and removing the
                     // quotes leaves a.pdf. getName keeps only the last path segment, so ../x.pdf
                     // becomes x.pdf.
-                    String name = new File(connection.getHeaderField("Content-Disposition").split("filename=")[1].replace("filename=", "").replace("\"", "").trim()).getName();
+                    String name = new File(connection.getHeaderField("Content-Disposition").split("filename=", -1)[1].replace("filename=", "").replace("\"", "").trim()).getName();
                     if (!name.isEmpty() && !name.equals(".") && !name.equals("..")) {
                         return name;
                     }
@@ -197,6 +205,10 @@ public class PDFTools {
                 e.printStackTrace();
             } catch (IOException e) {
 
+            } finally {
+                if (connection != null) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
             return null;
         }
@@ -235,7 +247,7 @@ public class PDFTools {
         try {
             final Intent intent = new Intent(Intent.ACTION_VIEW);
             // Sent as text/html, so a browser opens the viewer page instead of a PDF app.
-            intent.setDataAndType(Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + pdfUrl), HTML_MIME_TYPE);
+            intent.setDataAndType(Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + Uri.encode(pdfUrl)), HTML_MIME_TYPE);
 
             context.startActivity(intent);
         } catch (final ActivityNotFoundException e) {

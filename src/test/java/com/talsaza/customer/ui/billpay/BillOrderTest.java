@@ -48,7 +48,7 @@ public class BillOrderTest {
         Backend.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "PDF not supported".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.waitUntil(() -> Views.startedWith(order, "/receipts/BP7001.pdf"));
+        Backend.waitUntil(() -> Views.startedWith(order, "%2Freceipts%2FBP7001.pdf"));
 
         menu(order, "Raise Complaint");
         RaiseComplaintsActivity complaint = Robolectric.buildActivity(RaiseComplaintsActivity.class, Views.waitForStart(order)).setup().get();

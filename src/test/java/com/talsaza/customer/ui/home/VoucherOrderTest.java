@@ -48,7 +48,7 @@ public class VoucherOrderTest {
         Backend.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "PDF not supported".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.waitUntil(() -> Views.startedWith(order, "/receipts/VO5001.pdf"));
+        Backend.waitUntil(() -> Views.startedWith(order, "%2Freceipts%2FVO5001.pdf"));
 
         order.findViewById(R.id.redeem_now_btn).performClick();
         Intent redeem = shadowOf(order).getNextStartedActivity();
