@@ -75,12 +75,14 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
 
                 // Runs after the switch whatever the status. Example: "123456 is your WINDS code"
                 // fills 123456, the first space-separated word.
-                for (SmsMessage smsMessage : smsMessages) {
-                    String message = smsMessage.getMessageBody();
-                    if (message.contains("WINDS")) {
-                        String[] otp = message.split(" ");
-                        String oneTimePassword = otp[0];
-                        editText.setText(oneTimePassword);
+                if (smsMessages != null) {
+                    for (SmsMessage smsMessage : smsMessages) {
+                        String message = smsMessage.getMessageBody();
+                        if (message.contains("WINDS")) {
+                            String[] otp = message.split(" ");
+                            String oneTimePassword = otp[0];
+                            editText.setText(oneTimePassword);
+                        }
                     }
                 }
             }
