@@ -2,6 +2,7 @@ package com.talsaza.customer.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.library.General;
 import com.library.api.ApiManager;
 import com.library.api.response.wallet.TransactionData;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +165,49 @@ public class WalletWithdrawTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.textview_ref).getVisibility());
         second.findViewById(R.id.iv_arrow).performClick();
         assertEquals(View.GONE, second.findViewById(R.id.textview_ref).getVisibility());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForAValidAmount() {
+        Backend.server();
+        Backend.login(ASHA);
+        WalletActivity wallet = openWallet();
+        startWithdrawal(wallet, true, ".");
+
+        TextInputLayout amount = top(wallet).getView().findViewById(R.id.il_amount);
+        assertEquals(wallet.getString(R.string.please_enter_valid_amount), String.valueOf(amount.getError()));
+    }
+
+    @Test
+    public void goingBackBeforeTheOtpIsSentStaysOnTheSavedAccounts() throws InterruptedException {
+        BackendServer server = Backend.server();
+        Backend.login(ASHA);
+        WalletActivity wallet = openWallet();
+        startWithdrawal(wallet, true, "1000");
+        RecyclerView accounts = top(wallet).getView().findViewById(R.id.recyclerView_save_account);
+        Backend.waitUntil(() -> accounts.getAdapter() != null && accounts.findViewHolderForAdapterPosition(0) != null);
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        top(wallet).getView().findViewById(R.id.button_save_continue).performClick();
+        idle();
+
+        // A throw in a reply's callback reaches the main thread's handler, which on a device ends the app.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            top(wallet).getView().findViewById(R.id.button_proceed).performClick();
+            // The main looper is not run until the server has the request, so the reply can't come before back.
+            for (long end = System.currentTimeMillis() + 30_000; server.lastOtp(ASHA) == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            wallet.onBackPressed();
+            Backend.await(api().GetWalletBalance(token()));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash.get());
+        assertTrue(top(wallet) instanceof WalletSaveaccountFragment);
     }
 
     /** Home's drawer Wallet row, to the wallet with its balance and transactions loaded. */
