@@ -148,7 +148,6 @@ public class PDFTools {
                 }
                 context.unregisterReceiver(this);
 
-                // A missing id extra gives -1, which matches no row, so nothing is opened.
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
                 Cursor c = dm.query(query);
                 if (c.moveToFirst()) {
