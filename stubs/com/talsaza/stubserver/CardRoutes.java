@@ -1,4 +1,4 @@
-// Backend stand-in, the prepaid card and its PinePerks service (jobs 52 to 60): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, the prepaid card and its PinePerks service: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

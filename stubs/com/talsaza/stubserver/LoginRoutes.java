@@ -1,4 +1,4 @@
-// Backend stand-in, login, registration, password, sessions and log out (jobs 3 to 8, 19, 22): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, login, registration, password, sessions and log out: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in, notifications, support, about, follow us, location, walkthrough (jobs 61 to 67): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, notifications, support, about, follow us, location, walkthrough: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

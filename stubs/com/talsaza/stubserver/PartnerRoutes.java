@@ -1,4 +1,4 @@
-// Backend stand-in, partner stores, offers, QR and store payments (jobs 28 to 33): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, partner stores, offers, QR and store payments: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;
@@ -375,7 +375,7 @@ final class PartnerRoutes {
         b.addProperty("reversed_wrp", 0.0);
         b.addProperty("created_at", java.time.LocalDate.now().toString());
         s.seed.getAsJsonArray("partner_bills").add(b);
-        // The orders list (issue 14) shows it as one of the user's orders, kept in step by setStatus.
+        // The orders list shows it as one of the user's orders, kept in step by setStatus.
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("item_order_id", id);

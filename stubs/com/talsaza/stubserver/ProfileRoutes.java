@@ -1,5 +1,5 @@
-// Backend stand-in, profile, state, language, location and settings (jobs 9 to 18, 20, 21): routes of this area, on the state that BackendServer keeps.
-// The user's partner reviews (job 17) are served here too, on the partner host's v1/reviews paths.
+// Backend stand-in, profile, state, language, location and settings: routes of this area, on the state that BackendServer keeps.
+// The user's partner reviews are served here too, on the partner host's v1/reviews paths.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in, reward cards, spin, points, wallet, referral and winners (jobs 44 to 51): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, reward cards, spin, points, wallet, referral and winners: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in, shopping, deals, travel, store, insurance, games, search, orders, bookmarks (jobs 35 to 43): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, shopping, deals, travel, store, insurance, games, search, orders, bookmarks: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

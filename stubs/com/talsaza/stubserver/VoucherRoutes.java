@@ -1,4 +1,4 @@
-// Backend stand-in, vouchers, gift cards and bill pay (jobs 23 to 27): routes of this area, on the state that BackendServer keeps.
+// Backend stand-in, vouchers, gift cards and bill pay: routes of this area, on the state that BackendServer keeps.
 package com.talsaza.stubserver;
 
 import com.google.gson.JsonArray;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1, the start: the application, the launcher, the language on first run, then home as a guest. */
+/** The start: the application, the launcher, the language on first run, then home as a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

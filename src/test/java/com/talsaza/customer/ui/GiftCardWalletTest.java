@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: the gift-card wallet from the drawer: balance, redeeming gift codes, balance and purchase history. */
+/** The gift-card wallet from the drawer: balance, redeeming gift codes, balance and purchase history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GiftCardWalletTest {

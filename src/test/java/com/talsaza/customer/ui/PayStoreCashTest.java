@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Job 32: paying a store in cash with a photo of the bill; the waiting screen polls until the store accepts, then the bill's page. */
+/** Paying a store in cash with a photo of the bill; the waiting screen polls until the store accepts, then the bill's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayStoreCashTest {
 

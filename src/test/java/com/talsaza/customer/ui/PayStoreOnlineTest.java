@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: a store's page, the amount, the summary and checkout, the gateway left unpaid, then its paid answer fulfilling the bill. */
+/** A store's page, the amount, the summary and checkout, the gateway left unpaid, then its paid answer fulfilling the bill. */
 @RunWith(RobolectricTestRunner.class)
 public class PayStoreOnlineTest {
 

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Notification times (job 61): the list shows their age, and old promotional ones are deleted by age. */
+/** Notification times: the list shows their age, and old promotional ones are deleted by age. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsDateTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 27: a bill order from the Orders tab: status and receipt, a complaint raised, its status and closing it, repeating the order. */
+/** A bill order from the Orders tab: status and receipt, a complaint raised, its status and closing it, repeating the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BillOrderTest {

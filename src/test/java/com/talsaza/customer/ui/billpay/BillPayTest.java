@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 26: from Home's Bill Pay tile, a mobile recharge (operator, circle, a plan, payment), a bill fetched for a consumer number, and repeating a past recharge. */
+/** From Home's Bill Pay tile, a mobile recharge (operator, circle, a plan, payment), a bill fetched for a consumer number, and repeating a past recharge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BillPayTest {

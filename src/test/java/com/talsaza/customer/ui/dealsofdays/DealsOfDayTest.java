@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ss.com.bannerslider.Slider;
 
-/** Job 36: the deals banner on Home lists the deals of the day; a deal opens its site's page, which opens the deal's link. */
+/** The deals banner on Home lists the deals of the day; a deal opens its site's page, which opens the deal's link. */
 @RunWith(RobolectricTestRunner.class)
 public class DealsOfDayTest {
 

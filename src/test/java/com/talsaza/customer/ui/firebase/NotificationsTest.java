@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 61: the Notifications tab, the user's history from the server, one and all marked read (the rows listed once after a read), a tap routed by its segment. */
+/** The Notifications tab, the user's history from the server, one and all marked read (the rows listed once after a read), a tap routed by its segment. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

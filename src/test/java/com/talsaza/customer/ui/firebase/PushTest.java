@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 62: a push as FCM hands it is posted, its tap lands through Home on the screen its segment names, and it is kept for the General tab; the device token goes to the server. */
+/** A push as FCM hands it is posted, its tap lands through Home on the screen its segment names, and it is kept for the General tab; the device token goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FcmShadows.InstanceId.class)
 public class PushTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: Home's fun-games section opens the game zone, whose games come from the server; a game opens in a Custom Tab. */
+/** Home's fun-games section opens the game zone, whose games come from the server; a game opens in a Custom Tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FunGameZoneTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: Home's search bar finds shopping sites, partners, vouchers, offers and billers, and each result opens its screen. */
+/** Home's search bar finds shopping sites, partners, vouchers, offers and billers, and each result opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
 

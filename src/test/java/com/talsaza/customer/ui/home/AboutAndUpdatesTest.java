@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: About from the drawer (version, legal pages, the update check), and Home's forced and optional updates. */
+/** About from the drawer (version, legal pages, the update check), and Home's forced and optional updates. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndUpdatesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 43: the drawer's Bookmarks lists the user's bookmarked sites, partners and vouchers; each opens, and removing a site drops it. */
+/** The drawer's Bookmarks lists the user's bookmarked sites, partners and vouchers; each opens, and removing a site drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: Follow us from the drawer lists the server's social links, each opening its address. */
+/** Follow us from the drawer lists the server's social links, each opening its address. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a guest on Home is asked to log in for what needs a user, and the guest drawer opens its screens. */
+/** A guest on Home is asked to log in for what needs a user, and the guest drawer opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTest {
 

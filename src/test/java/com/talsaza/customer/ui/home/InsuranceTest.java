@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: Home's insurance tile lists the server's insurance offers, and the chosen one opens in the browser. */
+/** Home's insurance tile lists the server's insurance offers, and the chosen one opens in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
-/** Job 66: Home's title opens the location search; the current location, named by the geocoder, becomes Home's place and the user's location on the server. */
+/** Home's title opens the location search; the current location, named by the geocoder, becomes Home's place and the user's location on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocationShadows.FusedClient.class, LocationShadows.FusedApi.class, LocationShadows.PlaceGeocoder.class})
 public class LocationTest {

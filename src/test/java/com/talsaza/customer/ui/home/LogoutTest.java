@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
 
-/** Job 22: log out from the drawer: the device's push token and the session end on the server, and the app starts over. */
+/** Log out from the drawer: the device's push token and the session end on the server, and the app starts over. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

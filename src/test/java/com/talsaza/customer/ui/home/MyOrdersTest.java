@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 42: the Orders tab lists the user's orders of every kind, filters them, and each row opens its detail screen. */
+/** The Orders tab lists the user's orders of every kind, filters them, and each row opens its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Hashtable;
 
-/** Job 33: a paid store bill's page, its receipt, a refund asked for and then confirmed, after which the bill shows refunded. */
+/** A paid store bill's page, its receipt, a refund asked for and then confirmed, after which the bill shows refunded. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerBillDetailTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: Home asks a user whose profile lacks a state, or a mobile, for it, and offers to complete the profile. */
+/** Home asks a user whose profile lacks a state, or a mobile, for it, and offers to complete the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: the support centre from the drawer (chat, call, e-mail), a mail to support from Home's help menu, and the FAQ page from Settings. */
+/** The support centre from the drawer (chat, call, e-mail), a mail to support from Home's help menu, and the FAQ page from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 24: a voucher order from the Orders tab: its codes and PINs as issued, the receipt, redeeming. */
+/** A voucher order from the Orders tab: its codes and PINs as issued, the receipt, redeeming. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VoucherOrderTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 13, 14, 16, 17 and 18: the account pages that Home's drawer "Account", or a pushed segment's tap, opens. */
+/** The account pages that Home's drawer "Account", or a pushed segment's tap, opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 

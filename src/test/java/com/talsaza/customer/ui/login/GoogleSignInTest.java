@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 
-/** Job 6: sign in with Google from the login screen; Google's answer is handed to the screen's own result handling. */
+/** Sign in with Google from the login screen; Google's answer is handed to the screen's own result handling. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: log in with mobile and OTP, from Home through the login screen's OTP link, and the backend stand-in. */
+/** Log in with mobile and OTP, from Home through the login screen's OTP link, and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpLoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: log in with e-mail or mobile and password, from the guest drawer's Login. */
+/** Log in with e-mail or mobile and password, from the guest drawer's Login. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: reset a forgotten password with an OTP, from the login screen's forgot link. */
+/** Reset a forgotten password with an OTP, from the login screen's forgot link. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: register with mobile and OTP, a state from the server's list and a friend's referral code, from the drawer's Sign up. */
+/** Register with mobile and OTP, a state from the server's list and a friend's referral code, from the drawer's Sign up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ss.com.bannerslider.Slider;
 
-/** Job 29: home's offers banner opens the offers near the device, nearest store first; a search narrows them; an offer's page and its bookmark. */
+/** Home's offers banner opens the offers near the device, nearest store first; a search narrows them; an offer's page and its bookmark. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerOffersTest {
 

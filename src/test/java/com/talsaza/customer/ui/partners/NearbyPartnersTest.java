@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 28: from home's nearby categories to the stores of one category near the device, nearest first, and a store's page with its bookmark. */
+/** From home's nearby categories to the stores of one category near the device, nearest first, and a store's page with its bookmark. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPartnersTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: add money to the card from the card screen, pay for it, and see the balance and statement. */
+/** Add money to the card from the card screen, pay for it, and see the balance and statement. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyTest {
 

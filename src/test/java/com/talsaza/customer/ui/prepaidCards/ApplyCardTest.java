@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 52: apply for a card from Home's prepaid block; the checkout cancelled first shows the app's
+ * Apply for a card from Home's prepaid block; the checkout cancelled first shows the app's
  * failure sheet, then the retried payment is made and the server names the KYC step.
  */
 @RunWith(RobolectricTestRunner.class)

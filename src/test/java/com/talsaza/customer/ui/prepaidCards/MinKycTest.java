@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 53: the min-KYC of a bought Elite card, from Home's KYC block, with an OTP and a document. */
+/** The min-KYC of a bought Elite card, from Home's KYC block, with an OTP and a document. */
 @RunWith(RobolectricTestRunner.class)
 public class MinKycTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 56 and 59: the card from Home's card block, its balance, statement and FAQ; its limits. */
+/** The card from Home's card block, its balance, statement and FAQ; its limits. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 10 to 12: the profile, reached from Home's drawer header, edited, its picture changed, and its mobile and e-mail changed with an OTP. */
+/** The profile, reached from Home's drawer header, edited, its picture changed, and its mobile and e-mail changed with an OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 

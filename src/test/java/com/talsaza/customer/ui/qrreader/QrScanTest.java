@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 30: the Scan tab opens the reader; a scanned store code opens that store's page, an unknown one is refused. */
+/** The Scan tab opens the reader; a scanned store code opens that store's page, an unknown one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
 

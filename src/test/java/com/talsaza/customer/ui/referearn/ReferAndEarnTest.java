@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 50: sharing the user's referral code, and the Earnings tab's commissions and the users who registered with the code. */
+/** Sharing the user's referral code, and the Earnings tab's commissions and the users who registered with the code. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest {
 

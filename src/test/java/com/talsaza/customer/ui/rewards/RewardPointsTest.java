@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: the header's points open the rewards screen (points, history, summary); the points are redeemed for a voucher. */
+/** The header's points open the rewards screen (points, history, summary); the points are redeemed for a voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPointsTest {
 

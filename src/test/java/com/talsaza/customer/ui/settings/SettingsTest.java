@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
 
-/** Jobs 15, 20 and 21: password, settings and account deletion, from Home's drawer. */
+/** Password, settings and account deletion, from Home's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

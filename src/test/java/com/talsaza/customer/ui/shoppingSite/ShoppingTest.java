@@ -51,7 +51,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Job 35: Home's shopping tile lists the sites (filtered by category), a site's page is bookmarked and opens the site's
+ * Home's shopping tile lists the sites (filtered by category), a site's page is bookmarked and opens the site's
  * link, and its bill upload sends photos (one deleted) and the bill, which Orders then shows and its detail cancels.
  */
 @RunWith(RobolectricTestRunner.class)

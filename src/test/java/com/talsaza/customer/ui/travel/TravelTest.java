@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Job 37: Home's travel section searches flights and hotels on the server's booking pages; travel orders open their detail. */
+/** Home's travel section searches flights and hotels on the server's booking pages; travel orders open their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
 

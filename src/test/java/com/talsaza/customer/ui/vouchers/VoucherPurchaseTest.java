@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: buy vouchers from Home's vouchers tile and pay, through Razorpay or the gift-card balance. */
+/** Buy vouchers from Home's vouchers tile and pay, through Razorpay or the gift-card balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VoucherPurchaseTest {

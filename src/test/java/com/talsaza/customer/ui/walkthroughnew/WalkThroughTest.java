@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: a first Home shows the walkthrough; its shortcuts open their screens; skipped, it is not shown again. */
+/** A first Home shows the walkthrough; its shortcuts open their screens; skipped, it is not shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkThroughTest {
 

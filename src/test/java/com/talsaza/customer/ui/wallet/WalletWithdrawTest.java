@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 48 and 49: withdrawing the wallet balance to a saved or a new bank account with an OTP, and cancelling a pending withdrawal. */
+/** Withdrawing the wallet balance to a saved or a new bank account with an OTP, and cancelling a pending withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: the store tile opens the in-app store (a user with no e-mail gives one first), and its orders open their detail. */
+/** The store tile opens the in-app store (a user with no e-mail gives one first), and its orders open their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: the drawer's Winners row lists the server's winners. */
+/** The drawer's Winners row lists the server's winners. */
 @RunWith(RobolectricTestRunner.class)
 public class WinnersTest {
 

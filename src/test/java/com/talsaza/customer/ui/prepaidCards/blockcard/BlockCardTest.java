@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: block the card with a reason and an OTP, then unblock it from Home with an OTP. */
+/** Block the card with a reason and an OTP, then unblock it from Home with an OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCardTest {
 

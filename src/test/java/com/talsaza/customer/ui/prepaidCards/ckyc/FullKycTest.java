@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 54: the full KYC of a bought Premium card: OTP, the CKYC record by PAN and birth date, then selfie or video KYC. */
+/** The full KYC of a bought Premium card: OTP, the CKYC record by PAN and birth date, then selfie or video KYC. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CameraShadows.Provider.class, CameraShadows.Capture.class, CameraShadows.Decoder.class})
 public class FullKycTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 60: the card's PIN, chosen twice, set through the card SDK on PinePerks with an OTP. */
+/** The card's PIN, chosen twice, set through the card SDK on PinePerks with an OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPinTest {
 

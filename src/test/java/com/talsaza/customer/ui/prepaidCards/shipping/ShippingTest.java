@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-/** Job 55: the shipping address of a digital card turned physical, and of a new physical card after its KYC. */
+/** The shipping address of a digital card turned physical, and of a new physical card after its KYC. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the rewards screen's "view offers" pages through the server's reward offers to one offer's detail. */
+/** The rewards screen's "view offers" pages through the server's reward offers to one offer's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardOffersTest {
 

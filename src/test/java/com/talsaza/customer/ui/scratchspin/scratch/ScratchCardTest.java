@@ -40,7 +40,7 @@ import in.codeshuffle.scratchcardlayout.ui.ScratchCardLayout;
 import ss.com.bannerslider.Slider;
 import retrofit2.HttpException;
 
-/** Job 44: scratch cards reached from Home, scratch all, a won voucher's code, a physical prize claimed to an address, and the banner campaign card. */
+/** Scratch cards reached from Home, scratch all, a won voucher's code, a physical prize claimed to an address, and the banner campaign card. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 45: a spin card on the rewards screen: the wheel stops on the option the server awarded, and the prize is credited. */
+/** A spin card on the rewards screen: the wheel stops on the option the server awarded, and the prize is credited. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinWheelTest {
 
