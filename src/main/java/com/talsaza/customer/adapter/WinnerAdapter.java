@@ -131,20 +131,20 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
         value1=value;
         if (value >= 10000000) {
             if (value <= 10000000) {
-                value1=(float)(value / 10000000);
+                value1=value / 10000000;
             } else {
-                value1=(float)(value / 10000000);
+                value1=value / 10000000;
             }
         } else if (value >= 1000000) {
             if (value <= 1000000) {
-                value1=(float)(value / 100000);
+                value1=value / 100000;
             } else {
-                value1=(float)(value / 100000);
+                value1=value / 100000;
             }
         } else if (value >= 100000) {
-            value1=(float)(value / 10000);
+            value1=value / 10000;
         } else if (value >= 10000) {
-            value1=(float)(value / 1000);
+            value1=value / 1000;
         }
 
         return (int) value1;
@@ -195,20 +195,20 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
     int convertAmount1(float amount){
         if (amount >= 10000000) {
             if (amount <= 10000000) {
-                amount=(float)(amount / 10000000);
+                amount=amount / 10000000;
             } else {
-                amount=(float)(amount / 10000000);
+                amount=amount / 10000000;
             }
         } else if (amount >= 100000) {
             if (amount <= 100000) {
-                amount=(float)(amount / 100000);
+                amount=amount / 100000;
             } else {
-                amount=(float)(amount / 100000);
+                amount=amount / 100000;
             }
         } else if (amount >= 100000) {
-            amount=(float)(amount / 10000);
+            amount=amount / 10000;
         } else if (amount >= 1000) {
-            amount=(float)(amount / 1000);
+            amount=amount / 1000;
         }
         return (int) amount;
     }

@@ -209,7 +209,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                 } else if (segment.equalsIgnoreCase("/rewards") || segment.equalsIgnoreCase("/wrp-summary")) {
                     // Login-gated route. With no stored user, the target key goes into REDIRECT,
                     // the login dialog is shown, and intent stays null so nothing opens yet.
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "reward";
                         showLoginAlert();
@@ -231,7 +231,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                     intent = new Intent(getActivity(), SupportCenterActivity.class);
 
                 } else if (segment.equalsIgnoreCase("/reward-system")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "reward-system";
                         showLoginAlert();
@@ -243,7 +243,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                         intent.putExtra("checkPushNoti", segment.substring(1).trim());
                     }
                 } else if (segment.equalsIgnoreCase("/reward-offers")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "reward-offers";
                         showLoginAlert();
@@ -255,7 +255,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                 } else if (segment.equalsIgnoreCase("/dealsOfTheDay")) {
                     intent = new Intent(getActivity(), DealsOfDayActivity.class);
                 } else if (segment.equalsIgnoreCase("/reward-voucher-detail")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         // This detail screen shares the "reward-system" redirect key. After login
                         // the user lands on ScratchWinMainActivity, with checkPushNoti set to
@@ -269,7 +269,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                             intent.putExtra("id", Integer.parseInt(value));
                     }
                 } else if (segment.equalsIgnoreCase("/reward-offers-detail")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         // Shares the "reward-offers" key, so after login OfferMainActivity opens
                         // with checkPushNoti "reward-offers-detail".
@@ -317,7 +317,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                         || segment.equalsIgnoreCase("/account") || segment.equalsIgnoreCase("/logged-in-devices")
                         || segment.equalsIgnoreCase("/pan-logged-in-devices") || segment.equalsIgnoreCase("/edit-mobile")
                         || segment.equalsIgnoreCase("/password/reset")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "profile";
                         showLoginAlert();
@@ -341,7 +341,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                         intent.putExtra("item_type", item_type);
 
                 } else if (segment.equalsIgnoreCase("/refer-and-earn")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "refer";
                         showLoginAlert();
@@ -351,7 +351,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                         intent.putExtra("screen", "Notification");
                     }
                 } else if (segment.equalsIgnoreCase("/bookmarks")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "bookmarks";
                         showLoginAlert();
@@ -389,7 +389,7 @@ public class GeneralFragment extends BaseFragment implements GeneralAdapter.Sing
                         intent = new Intent(getActivity(), ShoppingActivity.class);
 
                 } else if (segment.equalsIgnoreCase("/withdraw-money") || segment.equalsIgnoreCase("/wallet")) {
-                    WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+                    WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
                     if (user == null) {
                         REDIRECT = "wallet";
                         showLoginAlert();
