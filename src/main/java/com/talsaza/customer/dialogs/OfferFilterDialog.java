@@ -25,6 +25,7 @@ import com.library.api.response.filter.OfferFilter;
 import com.library.ui.widget.CustomButton;
 import com.library.ui.widget.CustomRadioButton;
 import com.library.ui.widget.CustomTextView;
+import com.library.util.common.Consts;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.DeliverySelectionAdapter;
 import com.talsaza.customer.adapter.OfferSelectionAdapter;
@@ -235,7 +236,7 @@ public class OfferFilterDialog extends DialogFragment {
             DeliverySelectionAdapter.position=-1;
             TypeSelectionAdapter.currentSelection="";
             DeliverySelectionAdapter.deliveryCurrentSelection="";
-            DistanceSelectionFragment.distance=25;
+            DistanceSelectionFragment.distance=Consts.MAX_RADIUS_FOR_PARTNER_SEARCH;
             WindsRateSelectionFragment.rating=0;
             OfferSelectionAdapter.segmentSelection=new ArrayList<>();
             SegmentSelectionAdapter.segmentSelection=new ArrayList<>();

@@ -257,7 +257,7 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
             DeliverySelectionAdapter.position = -1;
             TypeSelectionAdapter.currentSelection = "";
             DeliverySelectionAdapter.deliveryCurrentSelection = "";
-            DistanceSelectionFragment.distance = 25;
+            DistanceSelectionFragment.distance = Consts.MAX_RADIUS_FOR_PARTNER_SEARCH;
             WindsRateSelectionFragment.rating = 0;
             OfferSelectionAdapter.segmentSelection = new ArrayList<>();
             SegmentSelectionAdapter.segmentSelection = new ArrayList<>();

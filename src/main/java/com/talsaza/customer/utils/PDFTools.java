@@ -260,7 +260,7 @@ public class PDFTools {
      */
     public static final void openPDF(Context context, Uri localUri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setFlags(335544320); //Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setDataAndType(localUri, PDF_MIME_TYPE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);

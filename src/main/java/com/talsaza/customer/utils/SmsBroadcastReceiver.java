@@ -67,8 +67,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                         }
 
                         break;
-                    // Status 15 reports failure; other status codes do nothing.
-                    case 15:
+                    // A timeout reports failure; other status codes do nothing.
+                    case CommonStatusCodes.TIMEOUT:
                         smsBroadcastReceiverListener.onFailure();
                         break;
                 }
