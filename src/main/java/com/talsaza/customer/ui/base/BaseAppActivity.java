@@ -191,8 +191,7 @@ public abstract class BaseAppActivity extends BaseActivity {
     }
 
     protected void handleCustomError(CustomApiError exception) {
-        CustomApiError error = exception;
-        showError(error.getError());
+        showError(exception.getError());
     }
 
     protected void handleNetworkError(RetrofitException exception) {

@@ -558,20 +558,16 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                                 JSONObject ErrorJsonObject = jsonObject.getJSONObject("errors");
                                                 if (ErrorJsonObject.has("bill_amount")) {
                                                     JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("bill_amount");
-                                                    String currency_mt = jsonArrayMessage.getString(0);
-                                                    message = message + " " + currency_mt;
+                                                    message = message + " " + jsonArrayMessage.getString(0);
                                                 } else if (ErrorJsonObject.has("site-id")) {
                                                     JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("site-id");
-                                                    String country_mt = jsonArrayMessage.getString(0);
-                                                    message = message + " " + country_mt;
+                                                    message = message + " " + jsonArrayMessage.getString(0);
                                                 } else if (ErrorJsonObject.has("total_order_amount")) {
                                                     JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("total_order_amount");
-                                                    String country_mt = jsonArrayMessage.getString(0);
-                                                    message = message + " " + country_mt;
+                                                    message = message + " " + jsonArrayMessage.getString(0);
                                                 } else if (ErrorJsonObject.has("bill_image_ids")) {
                                                     JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("bill_image_ids");
-                                                    String country_mt = jsonArrayMessage.getString(0);
-                                                    message = message + " " + country_mt;
+                                                    message = message + " " + jsonArrayMessage.getString(0);
                                                 }
                                             }
                                         } catch (JSONException | IOException exception) {
@@ -673,8 +669,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                   String key) {
         for (ShoppingSitesName.DataBean e : _list) {
             if (e.getName().equals(key)) {
-                Integer b = e.getId();
-                return b;
+                return e.getId();
             }
 
         }
@@ -883,8 +878,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                             JSONObject ErrorJsonObject = jsonObject.getJSONObject("errors");
                                             if (ErrorJsonObject.has("pic")) {
                                                 JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("pic");
-                                                String country_mt = jsonArrayMessage.getString(0);
-                                                error_body = error_body + " : " + country_mt;
+                                                error_body = error_body + " : " + jsonArrayMessage.getString(0);
                                             }
                                         }
                                     } catch (JSONException e1) {
@@ -958,8 +952,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                                 JSONObject ErrorJsonObject = jsonObject.getJSONObject("errors");
                                                 if (ErrorJsonObject.has("pic")) {
                                                     JSONArray jsonArrayMessage = ErrorJsonObject.getJSONArray("pic");
-                                                    String country_mt = jsonArrayMessage.getString(0);
-                                                    error_body = error_body + " : " + country_mt;
+                                                    error_body = error_body + " : " + jsonArrayMessage.getString(0);
                                                 }
                                             }
                                         } catch (JSONException e1) {
