@@ -72,11 +72,11 @@ public class BookmarkPartnerAdapter extends RecyclerView.Adapter<BookmarkPartner
         holder.tvPartnerName.setText(detail.getName());
         // The rating is boxed. Comparing it with 0 and passing it to setRating both unbox it, so
         // it must not be null.
-        final Integer integer = detail.getWinds_rating();
-        holder.ratingBar1.setRating(integer);
+        final Integer windsRating = detail.getWinds_rating();
+        holder.ratingBar1.setRating(windsRating);
         // A zero rating hides the bar with INVISIBLE, not GONE, so it keeps its space in the row.
         // Both branches set visibility because holders are recycled.
-        if (integer == 0) {
+        if (windsRating == 0) {
             holder.ratingBar1.setVisibility(View.INVISIBLE);
         } else {
             holder.ratingBar1.setVisibility(View.VISIBLE);
@@ -151,11 +151,11 @@ public class BookmarkPartnerAdapter extends RecyclerView.Adapter<BookmarkPartner
      * Only views whose layout params carry margins are changed. requestLayout makes the new
      * margins take effect.
      */
-    private void setMargins(View imgPartner, int start, int top, int end, int bottom) {
-        if (imgPartner.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            final ViewGroup.MarginLayoutParams p  = (ViewGroup.MarginLayoutParams) imgPartner.getLayoutParams();
+    private void setMargins(View view, int start, int top, int end, int bottom) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            final ViewGroup.MarginLayoutParams p  = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             p.setMargins(start, 0, -top, 0);
-            imgPartner.requestLayout();
+            view.requestLayout();
         }
     }
 

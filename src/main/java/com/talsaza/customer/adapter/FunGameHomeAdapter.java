@@ -57,11 +57,11 @@ public class FunGameHomeAdapter extends RecyclerView.Adapter<FunGameHomeAdapter.
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.home_page_fun_game_item, parent, false);
-        CustomViewHolder gigHoldr = new CustomViewHolder(view);
+        CustomViewHolder customViewHolder = new CustomViewHolder(view);
         // With recycling off, a holder that scrolls away is not reused for another position, at
         // the cost of inflating new rows.
-        gigHoldr.setIsRecyclable(false);
-        return gigHoldr;
+        customViewHolder.setIsRecyclable(false);
+        return customViewHolder;
     }
 
     @Override

@@ -52,10 +52,10 @@ public class GlobalBillpayAdapter extends RecyclerView.Adapter<GlobalBillpayAdap
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.home_page_row_2_single_item, parent, false);
-        CustomViewHolder gigHoldr = new CustomViewHolder(view);
+        CustomViewHolder customViewHolder = new CustomViewHolder(view);
         // Recycling is off, so each holder stays tied to the position it was first bound to.
-        gigHoldr.setIsRecyclable(false);
-        return gigHoldr;
+        customViewHolder.setIsRecyclable(false);
+        return customViewHolder;
     }
 
     @Override

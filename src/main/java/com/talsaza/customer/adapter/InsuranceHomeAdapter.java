@@ -66,8 +66,8 @@ public class InsuranceHomeAdapter extends RecyclerView.Adapter<InsuranceHomeAdap
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, int position) {
         // Every entry must be an Insurance, or binding throws ClassCastException.
-        Insurance list = (Insurance) this.arrayList.get(position);
-        holder.title.setText(list.getName());
+        Insurance insurance = (Insurance) this.arrayList.get(position);
+        holder.title.setText(insurance.getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class InsuranceHomeAdapter extends RecyclerView.Adapter<InsuranceHomeAdap
                     if (isLoggedIn) {
                         // This listener takes the URL first and the name second, the reverse of
                         // InsuranceAdapter's listener.
-                        listener.onInsuranceItemClick(list.getUrl(), list.getName());
+                        listener.onInsuranceItemClick(insurance.getUrl(), insurance.getName());
                     } else {
                         showLoginAlert(context);
                     }
@@ -89,7 +89,7 @@ public class InsuranceHomeAdapter extends RecyclerView.Adapter<InsuranceHomeAdap
         // on error.
         Glide
                 .with(this.context)
-                .load(list.getAppImage())
+                .load(insurance.getAppImage())
                 .apply(new RequestOptions().override(200, 200).placeholder(R.drawable.partner_place_holder).error(R.drawable.partner_place_holder))
                 .into(holder.imgItem);
         // Only the final position goes through setMargins. For 5 items, that is position 4.

@@ -61,19 +61,19 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
                     resultList = arrayList;
                 } else {
                     List filteredList = new ArrayList();
-                    for (Object consumerModel : arrayList) {
+                    for (Object language : arrayList) {
                         try {
                             JSONObject jsonObject = null;
                             // An entry missing "title", "desc" or "code", or one that is not valid
                             // JSON, is dropped from any non-empty search.
-                            jsonObject = new JSONObject(consumerModel.toString());
+                            jsonObject = new JSONObject(language.toString());
                             String title = jsonObject.getString("title");
                             String desc = jsonObject.getString("desc");
                             String code = jsonObject.getString("code");
                             // Matching is a case-insensitive prefix test on "title". Query "en"
                             // matches "English" but not "Bengali".
                             if (title.toLowerCase().startsWith(charString.toLowerCase())) {
-                                filteredList.add(consumerModel);
+                                filteredList.add(language);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -63,10 +63,10 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<OfferSelectionAd
                     resultList = arrayList;
                 } else {
                     List<SelectedListener> filteredList = new ArrayList<>();
-                    for (SelectedListener consumerModel : arrayList) {
+                    for (SelectedListener item : arrayList) {
 
-                        if (consumerModel.toString().toLowerCase().startsWith(charString.toLowerCase())) {
-                            filteredList.add(consumerModel);
+                        if (item.toString().toLowerCase().startsWith(charString.toLowerCase())) {
+                            filteredList.add(item);
                         }
                     }
 

@@ -86,9 +86,9 @@ public class OffersAdapterRow  extends RecyclerView.Adapter<OffersAdapterRow.Cus
                     resultList = arrayList;
                 } else {
                     List<HomePageModel> filteredList = new ArrayList<>();
-                    for (HomePageModel countryCode : arrayList) {
-                        if (countryCode.getName().toLowerCase().startsWith(charString.toLowerCase())) {
-                            filteredList.add(countryCode);
+                    for (HomePageModel item : arrayList) {
+                        if (item.getName().toLowerCase().startsWith(charString.toLowerCase())) {
+                            filteredList.add(item);
                         }
                     }
 

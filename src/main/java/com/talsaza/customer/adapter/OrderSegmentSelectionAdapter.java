@@ -67,10 +67,10 @@ public class OrderSegmentSelectionAdapter extends RecyclerView.Adapter<OrderSegm
                     result = arrayList;
                 } else {
                     List<SelectedListener> filteredList = new ArrayList<>();
-                    for (SelectedListener countryCode : arrayList) {
+                    for (SelectedListener item : arrayList) {
                         // Items match on their toString(), as a case-insensitive prefix.
-                        if (countryCode.toString().toLowerCase().startsWith(charString.toLowerCase())) {
-                            filteredList.add(countryCode);
+                        if (item.toString().toLowerCase().startsWith(charString.toLowerCase())) {
+                            filteredList.add(item);
                         }
                     }
 

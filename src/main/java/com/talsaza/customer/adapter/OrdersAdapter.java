@@ -75,10 +75,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CustomView
 
     CustomViewOutlineProvider customViewOutlineProvider;
 
-    public OrdersAdapter(Context context, List<OrderModel.DataBean> userAccountsInfo, HomeNavigationListener listener) {
+    public OrdersAdapter(Context context, List<OrderModel.DataBean> orders, HomeNavigationListener listener) {
         this.context = context;
-        this.arrayList = userAccountsInfo;
-        this.arrayFilterList = userAccountsInfo;
+        this.arrayList = orders;
+        this.arrayFilterList = orders;
         this.layoutInflater = LayoutInflater.from(context);
         customViewOutlineProvider = new CustomViewOutlineProvider(context.getResources().getDimensionPixelSize(R.dimen._8sdp));
         this.listener = listener;
@@ -122,9 +122,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CustomView
 
         if (!TextUtils.isEmpty(orderModel.getApp_image_url())) {
             try {
-                final RequestOptions RequestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.ic_billpay_orders).
+                final RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.ic_billpay_orders).
                         error(R.drawable.ic_billpay_orders);
-                Glide.with(holder.itemView.getContext()).load(orderModel.getApp_image_url()).apply(RequestOptions).into(holder.imgPartnerStatus);
+                Glide.with(holder.itemView.getContext()).load(orderModel.getApp_image_url()).apply(requestOptions).into(holder.imgPartnerStatus);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -68,10 +68,10 @@ public class PartnerCategoryAdapter extends RecyclerView.Adapter<PartnerCategory
 
     CustomViewOutlineProvider customViewOutlineProvider;
 
-    public PartnerCategoryAdapter(Context context, List<HomePageModel> userAccountsInfo, PartnerNavigationListener listener) {
+    public PartnerCategoryAdapter(Context context, List<HomePageModel> categories, PartnerNavigationListener listener) {
         this.context = context;
-        this.arrayList = userAccountsInfo;
-        this.arrayFilterList = userAccountsInfo;
+        this.arrayList = categories;
+        this.arrayFilterList = categories;
         this.layoutInflater = LayoutInflater.from(context);
         this.listener = listener;
     }
@@ -92,7 +92,7 @@ public class PartnerCategoryAdapter extends RecyclerView.Adapter<PartnerCategory
         holder.mRvlCategoryClick.setOnClickListener(v -> {
             PrefUtils prefUtils = General.getInstance().getAppComponent().providePrefUtils();
             listener.onPromotionItemClick(categoryListNodel.getId());
-            WindsUser wrpBalance = prefUtils.getObject("key_user_data", WindsUser.class);
+            WindsUser user = prefUtils.getObject("key_user_data", WindsUser.class);
 
 
             HashMap<String, Object> cleverTapEvent = new HashMap<String, Object>();
@@ -102,8 +102,8 @@ public class PartnerCategoryAdapter extends RecyclerView.Adapter<PartnerCategory
             CleverTapUtil.pushEvent(context, "Viewed Product", cleverTapEvent);
 
 
-            if (wrpBalance != null && wrpBalance.getMobile() != null)
-                AppsFlyerLib.getInstance().setCustomerUserId("+91" + wrpBalance.getMobile());
+            if (user != null && user.getMobile() != null)
+                AppsFlyerLib.getInstance().setCustomerUserId("+91" + user.getMobile());
             AppsFlyerLib.getInstance().logEvent(context,
                     "Viewed_Product", cleverTapEvent);
         });

@@ -41,10 +41,10 @@ public class TypeSelectionAdapter extends RecyclerView.Adapter<TypeSelectionAdap
     private View.OnClickListener listener;
 
 
-    public TypeSelectionAdapter(Context context, List<SelectedListener> listPartners, View.OnClickListener listener) {
-        this.arrayList = listPartners;
+    public TypeSelectionAdapter(Context context, List<SelectedListener> types, View.OnClickListener listener) {
+        this.arrayList = types;
         // Both fields refer to the same list object, so a toggled item is visible through either.
-        this.arrayFilterList = listPartners;
+        this.arrayFilterList = types;
         this.layoutInflater = LayoutInflater.from(context);
         this.listener = listener;
 

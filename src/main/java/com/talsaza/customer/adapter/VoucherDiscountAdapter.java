@@ -61,12 +61,12 @@ public class VoucherDiscountAdapter extends RecyclerView.Adapter<VoucherDiscount
             // click time rather than a captured index.
             holder.itemView.setTag(arrayFilterList.get(position));
             View.OnClickListener onClickListener = view -> {
-                Datum line = (Datum) view.getTag();
+                Datum voucher = (Datum) view.getTag();
                 // isInternal == 1 routes to the id and name callback. Any other value passes the
                 // whole item.
-                if (line.getIsInternal() == 1)
-                    listener.onVoucheretraItemClickI(line.getId(), line.getName());
-                else listener.onVouchersItemClick(line);
+                if (voucher.getIsInternal() == 1)
+                    listener.onVoucheretraItemClickI(voucher.getId(), voucher.getName());
+                else listener.onVouchersItemClick(voucher);
             };
 
             holder.itemView.setOnClickListener(onClickListener);

@@ -37,9 +37,9 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
     private LayoutInflater layoutInflater;
 
 
-    public VoucherHistoryAdapter(Context context, VoucherCodeWrapper listPartners) {
+    public VoucherHistoryAdapter(Context context, VoucherCodeWrapper codeWrapper) {
         this.context = context;
-        this.codeWrapper = listPartners;
+        this.codeWrapper = codeWrapper;
 
         this.layoutInflater = LayoutInflater.from(context);
 

@@ -33,9 +33,9 @@ public class GlobalAffiliatesAdapter extends RecyclerView.Adapter<GlobalAffiliat
      * The Data object is kept by reference, and every call reads getAffiliate().getData() again.
      * That list must be non-null by the time the adapter is attached.
      */
-    public GlobalAffiliatesAdapter(Context context, Data shoppingSitesList, HomeNavigationListener homeNavigationListener) {
+    public GlobalAffiliatesAdapter(Context context, Data globalData, HomeNavigationListener homeNavigationListener) {
         this.context = context;
-        this.globalData = shoppingSitesList;
+        this.globalData = globalData;
         this.layoutInflater = LayoutInflater.from(context);
         this.homeNavigationListener = homeNavigationListener;
 

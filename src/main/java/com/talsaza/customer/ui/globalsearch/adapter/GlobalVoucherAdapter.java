@@ -31,9 +31,9 @@ public class GlobalVoucherAdapter extends RecyclerView.Adapter<GlobalVoucherAdap
     private Data globalData;
 
 
-    public GlobalVoucherAdapter(Context context, Data shoppingSitesList, HomeNavigationListener homeNavigationListener) {
+    public GlobalVoucherAdapter(Context context, Data globalData, HomeNavigationListener homeNavigationListener) {
         this.context = context;
-        this.globalData = shoppingSitesList;
+        this.globalData = globalData;
         this.layoutInflater = LayoutInflater.from(context);
         this.homeNavigationListener = homeNavigationListener;
 
