@@ -358,11 +358,11 @@ if(loading) {
                     }
 
                     @Override
-                    public void onNext(GiftCardBalance voucherDetailWrapper) {
+                    public void onNext(GiftCardBalance giftCardBalance) {
                         // Every successful balance fetch reselects a history tab, including the
                         // fetch after a redeem. That clears the tab's list and reloads it from
                         // page 1.
-                        txtBalance.setText(voucherDetailWrapper.getData().getBalance().toString());
+                        txtBalance.setText(giftCardBalance.getData().getBalance().toString());
                         // A "checkPushNoti" extra of "voucher-purchase-history" or
                         // "gift-card-wallet" opens balance history. Any other value, or no extra,
                         // opens purchase history.
@@ -465,7 +465,7 @@ if(loading) {
                     }
 
                     @Override
-                    public void onNext(RedeemVoucherResponse voucherDetailWrapper) {
+                    public void onNext(RedeemVoucherResponse redeemVoucherResponse) {
                         hideLoader();
                         // Refreshes the shown balance, which also reloads a history tab from page
                         // 1.
@@ -475,15 +475,15 @@ if(loading) {
                         edtVoucherCode.setText("");
                         successAnim.playAnimation();
                         confettiAnim.playAnimation();
-                        txtSuccessMessage.setText(voucherDetailWrapper.getData().getMessage());
+                        txtSuccessMessage.setText(redeemVoucherResponse.getData().getMessage());
                         // After 4000 ms, viewRunnable pauses both animations and swaps back to the
                         // input panel.
                         handler.postDelayed(viewRunnable, 4000);
 
                         // The amount line is set only when the response carries an amount.
                         // Otherwise it keeps its previous text.
-                        if (voucherDetailWrapper.getData().getGift_voucher_amount() != null)
-                            txtAmount.setText(getString(R.string.rupee_symbol) + voucherDetailWrapper.getData().getGift_voucher_amount().toString());
+                        if (redeemVoucherResponse.getData().getGift_voucher_amount() != null)
+                            txtAmount.setText(getString(R.string.rupee_symbol) + redeemVoucherResponse.getData().getGift_voucher_amount().toString());
                     }
                 });
     }
@@ -547,13 +547,13 @@ if(loading) {
                     }
 
                     @Override
-                    public void onNext(BalanceHistory voucherDetailWrapper) {
+                    public void onNext(BalanceHistory balanceHistoryResponse) {
                         hideLoader();
                         shimmerFrameLayout.setVisibility(View.GONE);
                         shimmerFrameLayout.stopShimmer();
                         // The empty view is shown only when page 1 has no settlements. An empty
                         // later page leaves the list as it is.
-                        if (page==1&&(voucherDetailWrapper.getData() == null || voucherDetailWrapper.getData().getSettlements() == null || voucherDetailWrapper.getData().getSettlements().size() == 0)) {
+                        if (page==1&&(balanceHistoryResponse.getData() == null || balanceHistoryResponse.getData().getSettlements() == null || balanceHistoryResponse.getData().getSettlements().size() == 0)) {
                             llEmptyView.setVisibility(View.VISIBLE);
                             buyAnim.playAnimation();
                             rvBalance.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ if(loading) {
                             llEmptyView.setVisibility(View.GONE);
                             buyAnim.pauseAnimation();
                             rvBalance.setVisibility(View.VISIBLE);
-                            balanceList.addAll(voucherDetailWrapper.getData().getSettlements());
+                            balanceList.addAll(balanceHistoryResponse.getData().getSettlements());
                             adapter1.notifyDataSetChanged();
                         }
                     }
@@ -626,11 +626,11 @@ if(loading) {
                     }
 
                     @Override
-                    public void onNext(PurchaseHistory voucherDetailWrapper) {
+                    public void onNext(PurchaseHistory purchaseHistoryResponse) {
                         hideLoader();
                         // The empty view is shown only when page 1 has no purchases. Later pages
                         // only append.
-                        if (page==1&&(voucherDetailWrapper.getData() == null || voucherDetailWrapper.getData().size() == 0)) {
+                        if (page==1&&(purchaseHistoryResponse.getData() == null || purchaseHistoryResponse.getData().size() == 0)) {
                             llEmptyView.setVisibility(View.VISIBLE);
                             buyAnim.playAnimation();
                             rvPurchase.setVisibility(View.GONE);
@@ -638,7 +638,7 @@ if(loading) {
                             llEmptyView.setVisibility(View.GONE);
                             buyAnim.pauseAnimation();
                             rvPurchase.setVisibility(View.VISIBLE);
-                            purchaseList.addAll(voucherDetailWrapper.getData());
+                            purchaseList.addAll(purchaseHistoryResponse.getData());
                             adapter.notifyDataSetChanged();
                         }
 

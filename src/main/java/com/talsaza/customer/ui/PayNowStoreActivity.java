@@ -670,7 +670,7 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
             }
 
             @Override
-            public void onNext(PayCashModel partnerDetailsWrapper) {
+            public void onNext(PayCashModel payCashModel) {
                 hideLoader();
 
                 HashMap<String, Object> eventValue = new HashMap<>();
@@ -689,7 +689,7 @@ public class PayNowStoreActivity extends BaseActivity implements PaymentResultWi
                 intent.putExtra("storeImage", storeImage);
                 // This "id" is the payment record id from the response, not the partner id sent in
                 // the request.
-                intent.putExtra("id", "" + partnerDetailsWrapper.getData().getId());
+                intent.putExtra("id", "" + payCashModel.getData().getId());
                 intent.putExtra("amount", edtAmount.getText().toString());
                 startActivity(intent);
                 // Finishing keeps Back from returning to a form whose payment was already created.

@@ -192,8 +192,8 @@ public class PaymentProcessingActivity extends BaseActivity {
                 // Non-HTTP failures and unreadable bodies get the generic alert. Errors do not
                 // cancel polling, so the next tick tries again.
                 if (e instanceof HttpException) {
-                    HttpException responseBody = (HttpException) e;
-                    responseBody.message();
+                    HttpException httpException = (HttpException) e;
+                    httpException.message();
                     try {
                         if (e instanceof HttpException) {
                             String errorMsg = ((HttpException) e).response().errorBody().string();
@@ -211,7 +211,7 @@ public class PaymentProcessingActivity extends BaseActivity {
                             }
                             // A 404 always gets the generic alert, even if the body carried a
                             // message.
-                            if (responseBody.code() == 404) {
+                            if (httpException.code() == 404) {
                                 showAlert(getString(R.string.alert_something_wrong));
                             } else {
                                 showError(errorMsg);
@@ -227,18 +227,18 @@ public class PaymentProcessingActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(GetBillModel partnerDetailsWrapper) {
+            public void onNext(GetBillModel billModel) {
               // Recorded before the status check, so Order Details has an id even for a non-final
               // status.
-              orderId=partnerDetailsWrapper.getData().getBillId();
+              orderId=billModel.getData().getBillId();
                 // Status 3: payment accepted by the partner
-                if (partnerDetailsWrapper.getData().getStatus() == 3) {
+                if (billModel.getData().getStatus() == 3) {
                     svRoot.setVisibility(View.VISIBLE);
                     // Both timers stop first so a later tick or onFinish cannot overwrite the
                     // result screen.
                     counter.cancel();
                     timerCall.cancel();
-                    orderId = partnerDetailsWrapper.getData().getBillId();
+                    orderId = billModel.getData().getBillId();
                     rlTimer.setVisibility(View.GONE);
                     llWaitView.setVisibility(View.VISIBLE);
                     txtOrderDetails.setVisibility(View.GONE);
@@ -266,11 +266,11 @@ public class PaymentProcessingActivity extends BaseActivity {
                         }
                     }, 4000);
                 // Status 4: payment rejected by the partner
-                } else if (partnerDetailsWrapper.getData().getStatus() == 4) {
+                } else if (billModel.getData().getStatus() == 4) {
                     svRoot.setVisibility(View.VISIBLE);
                     counter.cancel();
                     timerCall.cancel();
-                    orderId = partnerDetailsWrapper.getData().getBillId();
+                    orderId = billModel.getData().getBillId();
                     rlTimer.setVisibility(View.GONE);
                     llWaitView.setVisibility(View.VISIBLE);
                     txtContactPartner.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class PaymentProcessingActivity extends BaseActivity {
                         }
                     }, 4000);
                 // Status 0: no response from the partner
-                } else if (partnerDetailsWrapper.getData().getStatus() == 0) {
+                } else if (billModel.getData().getStatus() == 0) {
                     // Status 0 ends at once with no verifying pause, and the order-details button
                     // becomes "check the status".
                     svRoot.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class PaymentProcessingActivity extends BaseActivity {
                     animationView.setAnimation(R.raw.ic_pending);
                     animationView.playAnimation();
                     timerCall.cancel();
-                    orderId = partnerDetailsWrapper.getData().getBillId();
+                    orderId = billModel.getData().getBillId();
                     counter.cancel();
                     txtOrderDetails.setText(getString(R.string.check_the_status));
                     txtNote.setVisibility(View.GONE);

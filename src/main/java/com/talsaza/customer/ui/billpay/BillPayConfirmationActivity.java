@@ -1390,16 +1390,16 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
             }
 
             @Override
-            public void onNext(GiftCardBalance voucherDetailWrapper) {
-                if (voucherDetailWrapper.getData().getBalance() != 0 && voucherDetailWrapper.getData().getBalance() != 0 && voucherDetailWrapper.getData().getBalance() != 0) {
-                    gcWalletBalance = voucherDetailWrapper.getData().getBalance();
+            public void onNext(GiftCardBalance giftCardBalance) {
+                if (giftCardBalance.getData().getBalance() != 0 && giftCardBalance.getData().getBalance() != 0 && giftCardBalance.getData().getBalance() != 0) {
+                    gcWalletBalance = giftCardBalance.getData().getBalance();
                     // The voucher card stays hidden while the main wallet is selected or while the
                     // server disallows the voucher wallet.
                     if (!isWalletSelected) {
                         if (isVoucherWalletEnabled)
                             cvVoucherBal.setVisibility(View.VISIBLE);
                     }
-                    eVoucherTitle.setText("\u20B9" + voucherDetailWrapper.getData().getBalance().toString());
+                    eVoucherTitle.setText("\u20B9" + giftCardBalance.getData().getBalance().toString());
                 } else {
                     cvVoucherBal.setVisibility(View.GONE);
                     gcWalletBalance = 0.0;

@@ -1215,15 +1215,15 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
                     // Option lists with any entries open a picker. The chosen text replaces the
                     // row's value.
                     if (paramslist.get(j).getOptions() != null && paramslist.get(j).getOptions().size() != 0) {
-                        String colors[] = new String[paramslist.get(j).getOptions().size()];
-                        final String[] finalColors = paramslist.get(j).getOptions().toArray(colors);
+                        String options[] = new String[paramslist.get(j).getOptions().size()];
+                        final String[] finalOptions = paramslist.get(j).getOptions().toArray(options);
                         //Create sequence of items
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
                         dialogBuilder.setTitle(getActivity().getString(R.string.service_type));
-                        dialogBuilder.setItems(finalColors, new DialogInterface.OnClickListener() {
+                        dialogBuilder.setItems(finalOptions, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                ((EditText) view).setText(finalColors[i]);
+                                ((EditText) view).setText(finalOptions[i]);
                             }
                         });
                         AlertDialog alertDialogObject = dialogBuilder.create();

@@ -101,8 +101,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                     } else {
                         view.showToast("Error :" + e.getMessage());
                     }
-                } catch (Exception IOException) {
-                    IOException.printStackTrace();
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             }
 
@@ -191,8 +191,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                             e2.printStackTrace();
                         }
                         view.showBottom(message);
-                    } catch (Exception IOException) {
-                        IOException.printStackTrace();
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
                     }
                 } else {
                     view.handleError(e);
@@ -298,10 +298,10 @@ public class BillPayPresenter implements BillPayContract.Presenter {
             }
 
             @Override
-            public void onNext(PlanResponse circleResponse) {
+            public void onNext(PlanResponse planResponse) {
                 Timber.d("BILL_PAY_MODULE: get circle particular size: ");
                 view.hideShimmer();
-                view.getPlans(circleResponse);
+                view.getPlans(planResponse);
             }
         });
     }
@@ -395,8 +395,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                             e2.printStackTrace();
                         }
                         view.showBottom(message);
-                    } catch (Exception IOException) {
-                        IOException.printStackTrace();
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
                     }
                 } else {
                     view.handleError(e);
@@ -496,8 +496,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                             e2.printStackTrace();
                         }
                         view.showBottom(message);
-                    } catch (Exception IOException) {
-                        IOException.printStackTrace();
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
                     }
                 } else {
                     view.handleError(e);
@@ -561,8 +561,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
                             e2.printStackTrace();
                         }
                         view.showBottom(message);
-                    } catch (Exception IOException) {
-                        IOException.printStackTrace();
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
                     }
                 }
             }

@@ -435,10 +435,10 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                     }
 
                     @Override
-                    public void onNext(RecieptResponse orderWrapper) {
+                    public void onNext(RecieptResponse recieptResponse) {
 
-                        if (orderWrapper.getSuccess()) {
-                            new PDFTools(order_id, "Receipt").showPDFUrl(OrderBillpayDetailActivity.this, orderWrapper.getData().getReceipt(), order_id);
+                        if (recieptResponse.getSuccess()) {
+                            new PDFTools(order_id, "Receipt").showPDFUrl(OrderBillpayDetailActivity.this, recieptResponse.getData().getReceipt(), order_id);
 
                         } else {
                             showAlert(getResources().getString(R.string.something_wrong));
@@ -492,14 +492,14 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                     }
 
                     @Override
-                    public void onNext(RetryResponse orderWrapper) {
+                    public void onNext(RetryResponse retryResponse) {
                         Intent intent1 = new Intent(OrderBillpayDetailActivity.this, BillPayMainActivity.class);
                         // "position" carries the service id from the original pay-bill request.
-                        intent1.putExtra("position", orderWrapper.getData().getPayBillRequest().getServiceId());
-                        intent1.putExtra("provider_alias", orderWrapper.getData().getProvider_name());
-                        intent1.putExtra("title", orderWrapper.getData().getService_name());
+                        intent1.putExtra("position", retryResponse.getData().getPayBillRequest().getServiceId());
+                        intent1.putExtra("provider_alias", retryResponse.getData().getProvider_name());
+                        intent1.putExtra("title", retryResponse.getData().getService_name());
                         intent1.putExtra("from", "order");
-                        intent1.putExtra("order_data", orderWrapper.getData());
+                        intent1.putExtra("order_data", retryResponse.getData());
                         startActivity(intent1);
                         finish();
                     }
@@ -551,8 +551,8 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                     }
 
                     @Override
-                    public void onNext(RetryResponse orderWrapper) {
-                        startPayment(orderWrapper.getData().getOrderId(), orderWrapper.getData().getPaymentGatewayOrderId(), orderWrapper.getData().getRazorpay_key());
+                    public void onNext(RetryResponse retryResponse) {
+                        startPayment(retryResponse.getData().getOrderId(), retryResponse.getData().getPaymentGatewayOrderId(), retryResponse.getData().getRazorpay_key());
                     }
                 });
     }
@@ -583,12 +583,12 @@ public class OrderBillpayDetailActivity extends BaseAppActivity implements View.
                 // the server.
                 options.put("order_id", payment_gateway_order_id);
 
-                JSONObject product_details = new JSONObject();
-                product_details.put("email", user.getEmail());
-                product_details.put("contact", user.getMobile());
+                JSONObject prefill = new JSONObject();
+                prefill.put("email", user.getEmail());
+                prefill.put("contact", user.getMobile());
 
 
-                options.put("prefill", product_details);
+                options.put("prefill", prefill);
 
 
                 co.open(activity, options);

@@ -54,14 +54,14 @@ public class ViewPlanPresenter implements ViewPlanContract.Presenter {
                             view.handleError(e);
                         }
                         if (e instanceof HttpException) {
-                            HttpException response = (HttpException) e;
-                            response.message();
+                            HttpException httpException = (HttpException) e;
+                            httpException.message();
                             String message1 = "";
 
                             try {
                                 // The body is read as text. If it is JSON with a "message" field,
                                 // that field replaces it; otherwise the raw text is shown.
-                                message1 = response.response().errorBody().string();
+                                message1 = httpException.response().errorBody().string();
                                 Log.e("message ", "" + message1);
 
                                 try {
