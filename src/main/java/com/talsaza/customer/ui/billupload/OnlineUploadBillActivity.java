@@ -337,9 +337,9 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             }
 
             @Override
-            public void onNext(ShoppingSitesName serviceWrapper) {
-                serviceResponses = serviceWrapper.getData();
-                setAdapter(serviceWrapper.getData());
+            public void onNext(ShoppingSitesName shoppingSitesName) {
+                serviceResponses = shoppingSitesName.getData();
+                setAdapter(shoppingSitesName.getData());
             }
         });
     }
@@ -581,7 +581,7 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
                                 }
 
                                 @Override
-                                public void onNext(ResponseBody mUploadProfileImageResponse) {
+                                public void onNext(ResponseBody responseBody) {
                                     hideLoader();
                                     // The success dialog opens one second after the response.
                                     new android.os.Handler().postDelayed(
@@ -847,9 +847,9 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
     public void onDeleteBillClicked(int position, int id) {
         // Deletes the uploaded image on the server. The local list entry is removed only on
         // success.
-        Observable<Void> mUploadProfileImageResponseObservable = mApiManager.deleteSingleAffiliateBill(id);
+        Observable<Void> observable = mApiManager.deleteSingleAffiliateBill(id);
         showLoader();
-        Subscription mSubscription = mUploadProfileImageResponseObservable
+        Subscription mSubscription = observable
                 .subscribe(new Observer<Void>() {
                     @Override
                     public void onCompleted() {
@@ -923,9 +923,9 @@ public class OnlineUploadBillActivity extends BaseAppActivity implements View.On
             // Cleared once the part is built, so a later submit or upload doesn't reuse this
             // image.
             file = null;
-            Observable<SingleBillUploadResponse> mUploadProfileImageResponseObservable = mApiManager.uploadSingleAffiliateBill(body);
+            Observable<SingleBillUploadResponse> observable = mApiManager.uploadSingleAffiliateBill(body);
             showLoader();
-            Subscription mSubscription = mUploadProfileImageResponseObservable
+            Subscription mSubscription = observable
                     .subscribe(new Observer<SingleBillUploadResponse>() {
                         @Override
                         public void onCompleted() {

@@ -310,9 +310,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                                         msg = jsonObject.getString("message");
                                     }
                                     if (jsonObject.has("errors")) {
-                                        JSONObject jsonarry = jsonObject.getJSONObject("errors");
-                                        if (jsonarry.has("bill_amount")) {
-                                            msg += " " + jsonarry.getJSONArray("bill_amount").getString(0);
+                                        JSONObject errors = jsonObject.getJSONObject("errors");
+                                        if (errors.has("bill_amount")) {
+                                            msg += " " + errors.getJSONArray("bill_amount").getString(0);
                                         }
                                     }
 
@@ -539,9 +539,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                                         msg = jsonObject.getString("message");
                                     }
                                     if (jsonObject.has("errors")) {
-                                        JSONObject jsonarry = jsonObject.getJSONObject("errors");
-                                        if (jsonarry.has("pic")) {
-                                            msg += " : " + jsonarry.getJSONArray("pic").getString(0);
+                                        JSONObject errors = jsonObject.getJSONObject("errors");
+                                        if (errors.has("pic")) {
+                                            msg += " : " + errors.getJSONArray("pic").getString(0);
                                         }
                                     }
                                 } catch (JSONException e1) {
@@ -753,9 +753,9 @@ public class UploadBillActivy extends BaseAppActivity implements UploadBillNavig
                                     msg = jsonObject.getString("message");
                                 }
                                 if (jsonObject.has("errors")) {
-                                    JSONObject jsonarry = jsonObject.getJSONObject("errors");
-                                    if (jsonarry.has("pic")) {
-                                        msg += " : " + jsonarry.getJSONArray("pic").getString(0);
+                                    JSONObject errors = jsonObject.getJSONObject("errors");
+                                    if (errors.has("pic")) {
+                                        msg += " : " + errors.getJSONArray("pic").getString(0);
                                     }
                                 }
                             } catch (JSONException e1) {

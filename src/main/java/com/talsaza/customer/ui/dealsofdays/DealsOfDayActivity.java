@@ -31,7 +31,7 @@ import rx.Subscription;
  */
 public class DealsOfDayActivity extends BaseActivity implements DealsOfDaysNavigationListener {
 
-    private DealsOfDayAdapter partnersAdapterRow;
+    private DealsOfDayAdapter dealsAdapter;
     private List<DealsOfDayResponse.Deal> dealList = new ArrayList<>();
     private RecyclerView verticalScrollRecyclerView;
     private CustomTextView toolbar_title;
@@ -76,8 +76,8 @@ public class DealsOfDayActivity extends BaseActivity implements DealsOfDaysNavig
         GridLayoutManager mLayoutManager = new GridLayoutManager(DealsOfDayActivity.this, 2);
         verticalScrollRecyclerView.setLayoutManager(mLayoutManager);
         verticalScrollRecyclerView.setHasFixedSize(true);
-        partnersAdapterRow = new DealsOfDayAdapter(DealsOfDayActivity.this, dealList,DealsOfDayActivity.this);
-        verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+        dealsAdapter = new DealsOfDayAdapter(DealsOfDayActivity.this, dealList,DealsOfDayActivity.this);
+        verticalScrollRecyclerView.setAdapter(dealsAdapter);
         // The cast holds because GridLayoutManager extends LinearLayoutManager.
         verticalScrollRecyclerView.clearOnScrollListeners();
         verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLayoutManager) {
@@ -124,7 +124,7 @@ public class DealsOfDayActivity extends BaseActivity implements DealsOfDaysNavig
                                     // Pages are appended to the same list the adapter reads, so
                                     // notifying is enough.
                                     dealList.addAll(dealsOfDayResponse.getData().getDeals());
-                                    partnersAdapterRow.notifyDataSetChanged();
+                                    dealsAdapter.notifyDataSetChanged();
                                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                                     emptyScreen.setVisibility(View.GONE);
                                 } else {

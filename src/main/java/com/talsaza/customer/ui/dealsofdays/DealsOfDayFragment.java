@@ -28,7 +28,7 @@ class DealsOfDayFragment extends DealsOfDayBaseFragment {
 
     private LinearLayout llshimr;
     private PartnerNavigationListener listItemListener;
-    private DealsOfDayAdapter partnersAdapterRow;
+    private DealsOfDayAdapter dealsAdapter;
     private RecyclerView verticalScrollRecyclerView;
 
 
@@ -93,7 +93,7 @@ class DealsOfDayFragment extends DealsOfDayBaseFragment {
                             }
 
                             @Override
-                            public void onNext(DealsOfDayResponse homeResponse) {
+                            public void onNext(DealsOfDayResponse dealsOfDayResponse) {
                                 shimmerFrameLayout.setVisibility(View.GONE);
                                 shimmerFrameLayout.stopShimmer();
 
@@ -101,7 +101,7 @@ class DealsOfDayFragment extends DealsOfDayBaseFragment {
                                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
                                 verticalScrollRecyclerView.setLayoutManager(mLayoutManager);
                                 verticalScrollRecyclerView.setHasFixedSize(true);
-                                verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+                                verticalScrollRecyclerView.setAdapter(dealsAdapter);
                             }
                         });
 

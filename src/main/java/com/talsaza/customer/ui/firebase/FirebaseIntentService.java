@@ -34,51 +34,51 @@ public class FirebaseIntentService extends IntentService {
             appDatabase = AppDatabase.getAppDatabase(this);
             notificationDao = appDatabase.messageDAO();
 
-            Message Message = new Message();
+            Message message = new Message();
             // Each field is copied only when its extra is present and non-null. Absent fields keep
             // the Message defaults.
             if (intent.hasExtra("description") && intent.getStringExtra("description") != null) {
-                Message.setDescription(intent.getStringExtra("description"));
+                message.setDescription(intent.getStringExtra("description"));
             }
 
             if (intent.hasExtra("cta_text") && intent.getStringExtra("cta_text") != null) {
-                Message.setCta_text(intent.getStringExtra("cta_text"));
+                message.setCta_text(intent.getStringExtra("cta_text"));
             }
 
             if (intent.hasExtra("is_general") && intent.getStringExtra("is_general") != null) {
-                Message.setIs_general(intent.getStringExtra("is_general"));
+                message.setIs_general(intent.getStringExtra("is_general"));
             }
 
             if (intent.hasExtra("server_time") && intent.getStringExtra("server_time") != null) {
-                Message.setServer_time(parseToDate(intent.getStringExtra("server_time")));
+                message.setServer_time(parseToDate(intent.getStringExtra("server_time")));
             }
 
             if (intent.hasExtra("segment") && intent.getStringExtra("segment") != null) {
-                Message.setSegment(intent.getStringExtra("segment"));
+                message.setSegment(intent.getStringExtra("segment"));
             }
 
             if (intent.hasExtra("item_type") && intent.getStringExtra("item_type") != null) {
-                Message.setItem_type(intent.getStringExtra("item_type"));
+                message.setItem_type(intent.getStringExtra("item_type"));
             }
 
             if (intent.hasExtra("value") && intent.getStringExtra("value") != null) {
-                Message.setValue(intent.getStringExtra("value"));
+                message.setValue(intent.getStringExtra("value"));
             }
 
             if (intent.hasExtra("title") && intent.getStringExtra("title") != null) {
-                Message.setTitle(intent.getStringExtra("title"));
+                message.setTitle(intent.getStringExtra("title"));
             }
             if (intent.hasExtra("deep_link")) {
                 // deep_link is stored as the text "true" or "false". A missing value reads as
                 // false.
-                Message.setDeep_link(intent.getBooleanExtra("deep_link", false) + "");
+                message.setDeep_link(intent.getBooleanExtra("deep_link", false) + "");
             }
             if (intent.hasExtra("url") && intent.getStringExtra("url") != null) {
-                Message.setUrl(intent.getStringExtra("url"));
+                message.setUrl(intent.getStringExtra("url"));
             }
 
             if (intent.hasExtra("nfID") && intent.getStringExtra("nfID") != null) {
-                Message.setNfID(intent.getStringExtra("nfID"));
+                message.setNfID(intent.getStringExtra("nfID"));
             }
 
 
@@ -86,10 +86,10 @@ public class FirebaseIntentService extends IntentService {
             if (intent.hasExtra("is_general") && intent.getStringExtra("is_general").equals("true")) {
                 // A message without server_time gets the current time, in the same Date.toString
                 // form that parseToDate returns.
-                if (TextUtils.isEmpty(Message.server_time)) {
-                    Message.setServer_time(new Date().toString());
+                if (TextUtils.isEmpty(message.server_time)) {
+                    message.setServer_time(new Date().toString());
                 }
-                notificationDao.insertAll(Message);
+                notificationDao.insertAll(message);
             }
         } catch (Exception e) {
             Log.e("Exception ", e.getMessage());

@@ -172,15 +172,14 @@ public class IndividualFragment extends HomeBaseFragment implements IndividualAd
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // currentItems is the adapter count, scrollOutItems the attached child count and
-                // totalItems the first visible position. Example: 20 items, 6 children and first
-                // visible 14 give 6 + 14 >= 20, so the next page is loaded.
-                int currentItems = linearLayoutManager.getItemCount();
-                int scrollOutItems = linearLayoutManager.getChildCount();
-                int totalItems = linearLayoutManager.findFirstVisibleItemPosition();
+                // Example: 20 items, 6 children and first visible 14 give 6 + 14 >= 20, so the
+                // next page is loaded.
+                int totalItems = linearLayoutManager.getItemCount();
+                int visibleItems = linearLayoutManager.getChildCount();
+                int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // load the next page once the last item is visible after a user drag
-                if (isScroll && (scrollOutItems + totalItems >= currentItems)) {
+                if (isScroll && (visibleItems + firstVisibleItem >= totalItems)) {
                     call_Notification_History_Api(++page);
                     // Disarming here means one drag requests at most one page.
                     isScroll = false;

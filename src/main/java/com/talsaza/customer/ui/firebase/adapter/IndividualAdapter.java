@@ -67,10 +67,10 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.Vi
      * The list is kept by reference, not copied. Later changes to it must be followed by a
      * RecyclerView notify call.
      */
-    public IndividualAdapter(Context context, List<NotificationBase> notificationBaseList, IndividualFragment individualAdapter) {
+    public IndividualAdapter(Context context, List<NotificationBase> notificationBaseList, IndividualFragment individualFragment) {
         this.context = context;
         this.notificationArrayList = notificationBaseList;
-        this.onItemCLick = individualAdapter;
+        this.onItemCLick = individualFragment;
     }
 
     @NonNull

@@ -44,18 +44,18 @@ public class FunGameDetailAdapter extends RecyclerView.Adapter<FunGameDetailAdap
 
     @Override
     public void onBindViewHolder(@NonNull FunGameDetailViewHolder holder, int position) {
-        FunGameModel.Game game_list = gameList.get(position);
-        holder.funGameName.setText(game_list.getName());
+        FunGameModel.Game game = gameList.get(position);
+        holder.funGameName.setText(game.getName());
 
         // Loads the image at 200x200. The placeholder is shown while loading and stays if the load
         // fails.
         Glide.with(context)
-                .load(game_list.image)
+                .load(game.image)
                 .apply(new RequestOptions().override(200,200).placeholder(R.drawable.partner_place_holder).error(R.drawable.partner_place_holder))
                 .into(holder.funGameImageCategory);
         // Hands back the exact Game object bound to this row.
         holder.itemView.setOnClickListener(v->{
-                listener.onFunGameClick(game_list);
+                listener.onFunGameClick(game);
         });
     }
 

@@ -6,5 +6,5 @@ import com.library.api.response.fungame.FunGameModel;
  * Receives the game the user tapped in a nested games grid.
  */
 public interface FunGameDetailItemClick {
-    void onFunGameClick(FunGameModel.Game funGameList);
+    void onFunGameClick(FunGameModel.Game game);
 }
