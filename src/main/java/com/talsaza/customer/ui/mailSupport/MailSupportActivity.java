@@ -261,7 +261,7 @@ public class MailSupportActivity extends BaseActivity {
      */
     private void showClaimVoucherDialog(String message, String type) {
         final Dialog dialog = new Dialog(MailSupportActivity.this);
-        dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_mail_sent);
         dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -367,13 +367,13 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
                             if (getUser() != null) {
                                 if (data.getStoreReviews().size() != 0) {
                                     for (int i = 0; i < data.getStoreReviews().size(); i++) {
-                                        if (getUser().getId().equals(((StoreReview) data.getStoreReviews().get(i)).getCustomerId())) {
+                                        if (getUser().getId().equals(data.getStoreReviews().get(i).getCustomerId())) {
                                             // The current user's own rating goes into a shared
                                             // static. If the user has several reviews, the last
                                             // one wins. It is left unchanged when none of the
                                             // reviews belong to the user. A non-numeric rating
                                             // throws into the outer catch.
-                                            Consts.CUSTOMBER_RATING = Double.parseDouble(((StoreReview) data.getStoreReviews().get(i)).getRating());
+                                            Consts.CUSTOMBER_RATING = Double.parseDouble(data.getStoreReviews().get(i).getRating());
                                         }
                                     }
                                 }

@@ -444,7 +444,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
         TypeSelectionAdapter.currentSelection = "";
         DeliverySelectionAdapter.deliveryCurrentSelection = "";
         DistanceSelectionFragment.distance = 25;
-        WindsRateSelectionFragment.rating = (float) 0.0;
+        WindsRateSelectionFragment.rating = 0f;
         WindsRateSelectionFragment.Min_value = 0;
         WindsRateSelectionFragment.Max_value = 0;
         SegmentSelectionAdapter.segmentSelection = new ArrayList<>();

@@ -289,7 +289,7 @@ public class PayPartnerCheckoutDetailsFragment extends PayPartnerBaseFragment {
                                     str = jsonObject.getString("message");
                                 }
                                 if (jsonObject.has("errors")) {
-                                    JSONObject jsonObjectErrors = (JSONObject) jsonObject.getJSONObject("errors");
+                                    JSONObject jsonObjectErrors = jsonObject.getJSONObject("errors");
                                     try {
                                         if (jsonObjectErrors.has("bill_cgst_amount")) {
                                             str = "" + jsonObjectErrors.getJSONArray("bill_cgst_amount").getString(0);
@@ -397,7 +397,7 @@ public class PayPartnerCheckoutDetailsFragment extends PayPartnerBaseFragment {
                                 if (jsonObject.has("errors")) {
                                     // Only a known field error is shown; otherwise the alert stays empty
                                     try {
-                                        JSONObject jsonObjectErrors = (JSONObject) jsonObject.getJSONObject("errors");
+                                        JSONObject jsonObjectErrors = jsonObject.getJSONObject("errors");
 
                                         // The first key present in this order wins, so a
                                         // billing_mobile error hides any others sent with it.

@@ -398,7 +398,7 @@ class PrepaidCardsActivity : BaseAppActivity() {
                         error.message()
                         try {
                             val responseBody =
-                                (error as HttpException).response()!!
+                                error.response()!!
                                     .errorBody()!!
                             // The body can be read only once, so the text is kept in jsonString
                             // for every later step.

@@ -98,7 +98,7 @@ public class EditEmailFragment extends ProfileBaseFragment implements View.OnCli
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+        user = mPrefUtils.getObject("key_user_data", WindsUser.class);
         imgProfile = (ImageView) view.findViewById(R.id.img_my_profile);
         nameTv = (TextView) view.findViewById(R.id.txt_my_user_name);
         addressTv = (TextView) view.findViewById(R.id.txt_my_user_address);

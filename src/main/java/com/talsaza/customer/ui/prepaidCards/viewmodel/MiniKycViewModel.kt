@@ -50,7 +50,7 @@ class MiniKycViewModel : ViewModel() {
                         try {
                             if (e is HttpException) {
                                 val response: retrofit2.Response<*> =
-                                    (e as HttpException).response()!!
+                                    e.response()!!
                                 val errorbody: ResponseBody? = response.errorBody()
                                 // OkHttp lets a response body be read only once, so the text is
                                 // kept in message for both logging and parsing.
@@ -112,7 +112,7 @@ class MiniKycViewModel : ViewModel() {
                         try {
                             if (e is HttpException) {
                                 val response: retrofit2.Response<*> =
-                                    (e as HttpException).response()!!
+                                    e.response()!!
                                 val errorbody: ResponseBody? = response.errorBody()
                                 val message: String = errorbody!!.string()
                                 Log.e("message ", "" + message)
@@ -163,7 +163,7 @@ class MiniKycViewModel : ViewModel() {
                         try {
                             if (e is HttpException) {
                                 val response: retrofit2.Response<*> =
-                                    (e as HttpException).response()!!
+                                    e.response()!!
                                 val errorbody: ResponseBody? = response.errorBody()
                                 // This is a var because the raw body is replaced by its "message"
                                 // field when present. Otherwise the raw body text itself is shown.
