@@ -86,8 +86,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_offerlist, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_offerlist, null);
     }
 
     @Override

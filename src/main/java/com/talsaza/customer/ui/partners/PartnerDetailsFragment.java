@@ -127,8 +127,7 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.test_layout, null);
-        return view;
+        return inflater.inflate(R.layout.test_layout, null);
     }
 
     @Override

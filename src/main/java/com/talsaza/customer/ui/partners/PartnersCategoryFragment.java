@@ -44,8 +44,7 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // With a null parent, the layout_* attributes on the layout's root are ignored.
-        View view = inflater.inflate(R.layout.fragment_partners_category, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_partners_category, null);
     }
 
     @Override
@@ -124,7 +123,6 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
                     public void onNext(PartnerCategoryWrapper categoryListNodels) {
                         shimmerFrameLayout.setVisibility(View.GONE);
                         shimmerFrameLayout.stopShimmer();
-                        new ArrayList<>();
                         List<HomePageModel> homePageModels = new ArrayList<>();
                         // addAll copies the response list, so the adapter filters its own list
                         // rather than the wrapper's.

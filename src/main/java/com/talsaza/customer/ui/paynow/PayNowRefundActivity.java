@@ -267,8 +267,7 @@ public class PayNowRefundActivity extends BaseActivity {
 
                                     showAlert(errorBody1);
                                 } else {
-                                    String s = error.response().errorBody().string();
-                                    showError(s);
+                                    showError(error.response().errorBody().string());
                                 }
 
                             } catch (IOException err) {

@@ -72,8 +72,7 @@ public class PayPartnerCheckoutDetailsFragment extends PayPartnerBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.check_out_detail_fragment, null);
-        return view;
+        return inflater.inflate(R.layout.check_out_detail_fragment, null);
     }
 
     @Override

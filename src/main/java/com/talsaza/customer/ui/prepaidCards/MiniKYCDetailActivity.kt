@@ -282,8 +282,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
         var timeOffSet: Int = TimeZone.getDefault().getOffset(Date().time) * -1
         var date4: Date = Date(selectDate + timeOffSet)
         val sdfDates = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val strDates = sdfDates.format(date4)
-        return strDates
+        return sdfDates.format(date4)
     }
 
     private fun validateView() {

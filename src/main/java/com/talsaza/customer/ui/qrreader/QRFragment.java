@@ -191,8 +191,7 @@ public class QRFragment extends BaseFragment implements View.OnClickListener, Ba
                         showAlert(getString(R.string.alert_something_wrong));
                     }
                 } else {
-                    String message = getResources().getString(R.string.something_wrong);
-                    showError(message);
+                    showError(getResources().getString(R.string.something_wrong));
                 }
             }
 

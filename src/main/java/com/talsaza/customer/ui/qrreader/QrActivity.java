@@ -197,8 +197,7 @@ public class QrActivity extends BaseAppActivity implements View.OnClickListener,
                         showAlert(getString(R.string.alert_something_wrong));
                     }
                 } else {
-                    String message = getResources().getString(R.string.something_wrong);
-                    showError(message);
+                    showError(getResources().getString(R.string.something_wrong));
                 }
             }
 
