@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -200,8 +201,7 @@ public class PartnerGlobalSearchFragment extends PartnerBaseFragment implements 
 
         edtSearch.setOnEditorActionListener((textView, actionId, event) ->
         {
-            // 6 is EditorInfo.IME_ACTION_DONE, the keyboard's Done key.
-            if (actionId == 6)
+            if (actionId == EditorInfo.IME_ACTION_DONE)
             {
                 if (networkUtils.isConnected())
                 {

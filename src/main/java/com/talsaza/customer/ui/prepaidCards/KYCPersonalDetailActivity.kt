@@ -38,7 +38,7 @@ class KYCPersonalDetailActivity : BaseAppActivity() {
         }
         title = intent.getStringExtra("title").toString()
         // Falls back to 1 when the caller passes no card type.
-        cardType = intent.getIntExtra("card_type",1)
+        cardType = intent.getIntExtra("card_type",CardType.ELITE.value)
 
         initView()
         setOnClickListener()

@@ -10,6 +10,7 @@ import com.library.api.response.kycTypesResponse.KYCTypeResponse
 import com.talsaza.customer.R
 import com.talsaza.customer.databinding.FragmentOtpVerificationBinding
 import com.talsaza.customer.ui.base.BaseAppActivity
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 import com.talsaza.customer.ui.prepaidCards.viewmodel.MiniKycViewModel
 import java.util.concurrent.TimeUnit
 
@@ -147,7 +148,7 @@ class OtpVerificationFragment : BaseAppActivity() {
         if (isCountDownTimerInitialized) {
             countDownTimer.cancel()
         }
-        val totalTimeInMillis = TimeUnit.MINUTES.toMillis(4)
+        val totalTimeInMillis = TimeUnit.MINUTES.toMillis(PrepaidCardConstants.TIMER_KYC_OTP_IN_MIN)
         countDownTimer = object : CountDownTimer(totalTimeInMillis, 1000) {
             // when timer is on
             override fun onTick(millisUntilFinished: Long) {

@@ -12,6 +12,7 @@ import com.talsaza.customer.R
 import com.talsaza.customer.databinding.ActivityStatementBinding
 import com.talsaza.customer.ui.base.BaseAppActivity
 import com.talsaza.customer.ui.prepaidCards.adapter.StatementAdapter
+import com.talsaza.customer.ui.prepaidCards.adapter.TransactionType
 import com.talsaza.customer.ui.prepaidCards.viewmodel.StatementViewModel
 
 /**
@@ -126,10 +127,10 @@ class StatementActivity: BaseAppActivity() {
                         // Types other than 1 and 2 go into neither list, so they appear only under
                         // the All tab.
                         when(details.transactionType){
-                            1 -> {
+                            TransactionType.CREDIT.id -> {
                                 creditTransactionList?.add(details)
                             }
-                            2 -> {
+                            TransactionType.DEBIT.id -> {
                                 debitTransactionList?.add(details)
                             }
                         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.talsaza.customer.R
 import com.talsaza.customer.databinding.OtpVerificationFragmentForCkycBinding
 import com.talsaza.customer.ui.base.BaseAppActivity
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 import java.util.concurrent.TimeUnit
 
 class OtpVerificationFragmentForCKyc : BaseAppActivity() {
@@ -149,7 +150,7 @@ class OtpVerificationFragmentForCKyc : BaseAppActivity() {
             countDownTimer.cancel()
 
         // Counts down from 4 minutes, ticking once per second.
-        countDownTimer = object : CountDownTimer(TimeUnit.MINUTES.toMillis(4), 1000) {
+        countDownTimer = object : CountDownTimer(TimeUnit.MINUTES.toMillis(PrepaidCardConstants.TIMER_KYC_OTP_IN_MIN), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 updateCountdownText(millisUntilFinished)
             }

@@ -11,6 +11,7 @@ import com.pelnenix.pineperks.designpattern.mvvm.CardManagerObserver
 import com.pelnenix.pineperks.model.PLCardResponse
 import com.talsaza.customer.R
 import com.talsaza.customer.databinding.FragmentSetPinBinding
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardUtils
 import com.talsaza.customer.utils.Log
 
@@ -79,7 +80,7 @@ class SetPinActivity : BaseActivity(), CardManagerObserver {
             // On success the code is only logged and the screen stays open.
             Log.i("APP", "result: ${plCardResponse.responseCode}")
 
-        } else if (plCardResponse != null && plCardResponse.responseCode == 2004) {
+        } else if (plCardResponse != null && plCardResponse.responseCode == PrepaidCardConstants.SET_PIN_RESPONSE_CODE) {
             Log.i("APP", "result: ${plCardResponse.responseCode}")
             // Code 2004 hands the reference number to the OTP screen. Finishing here means going
             // back skips this screen.

@@ -11,6 +11,7 @@ import com.library.api.ApiManager
 import com.library.api.response.kycTypesResponse.Datum
 import com.library.api.response.kycTypesResponse.KYCTypeResponse
 import com.library.api.response.ppi.KYCOtpResponse
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -80,7 +81,7 @@ class MiniKycDetailViewModel : ViewModel() {
         Log.d("ppi_verify", Gson().toJson(params.keys))
         mCompositeSubscription.add(mApiManager
             .verifyMinKYC(token, params)
-            .timeout(30, TimeUnit.SECONDS)
+            .timeout(PrepaidCardConstants.TIME_OUT_SECONDS, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<KYCOtpResponse>() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.library.General
 import com.library.api.ApiManager
 import com.library.api.response.ppi.CKYCOtpResponse
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -27,7 +28,7 @@ class SelfieVerifiactionViewModel : ViewModel() {
 
     fun livenessCheckCKYC(token: String, ckyc_completed: Int) {
         mApiManager.livenessCheckCKYC(token,ckyc_completed)
-            .timeout(30, TimeUnit.SECONDS)
+            .timeout(PrepaidCardConstants.TIME_OUT_SECONDS, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<CKYCOtpResponse>() {
