@@ -53,7 +53,7 @@ import rx.Subscription;
 public class OfferListListFragment extends OffersBaseFragment implements OfferFilterDialog.NevigationListner {
 
     OfferNavigationListener listItemListener;
-    private OffersAdapterRow partnersAdapterRow;
+    private OffersAdapterRow offersAdapterRow;
     private LinearLayout ll_emptyScreen, ll_filter, ll_seeAll;
     private RecyclerView verticalScrollRecyclerView;
     private ShimmerFrameLayout mShimmerViewContainer;
@@ -222,7 +222,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         toolbar_title.setText(getString(R.string.offers));
-        partnersAdapterRow = new OffersAdapterRow(getActivity(), list_old, listItemListener);
+        offersAdapterRow = new OffersAdapterRow(getActivity(), list_old, listItemListener);
         // A keyword carried in Consts.GLOBAL_SEARCH_KEYWORD opens the screen directly in search
         // mode. Otherwise the normal listing loads.
         if (Consts.GLOBAL_SEARCH_KEYWORD.equals("")) {
@@ -235,7 +235,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
             list_old.clear();
             LinearLayoutManager llm = new LinearLayoutManager(getActivity());
             verticalScrollRecyclerView.setLayoutManager(llm);
-            verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+            verticalScrollRecyclerView.setAdapter(offersAdapterRow);
             verticalScrollRecyclerView.setHasFixedSize(true);
             verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(llm) {
                 @Override
@@ -262,7 +262,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
             }
         };
         verticalScrollRecyclerView.setLayoutManager(llm);
-        verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+        verticalScrollRecyclerView.setAdapter(offersAdapterRow);
         verticalScrollRecyclerView.setHasFixedSize(true);
         verticalScrollRecyclerView.addOnScrollListener(endlessRecyclerViewScrollListener);
         // Loads the first page right away; the filter options are fetched alongside it.
@@ -381,7 +381,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
                             // Rows are added to the adapter's own list, so notifyDataSetChanged is
                             // enough to show them.
                             mainList.addAll(upList);
-                            partnersAdapterRow.notifyDataSetChanged();
+                            offersAdapterRow.notifyDataSetChanged();
                         }
                     }
                 });
@@ -443,7 +443,7 @@ public class OfferListListFragment extends OffersBaseFragment implements OfferFi
                             List<HomePageModel> upList = new ArrayList<>();
                             upList.addAll(vendorResponse.getData());
                             list_old.addAll(upList);
-                            partnersAdapterRow.notifyDataSetChanged();
+                            offersAdapterRow.notifyDataSetChanged();
                         }
                     }
                 });

@@ -15,7 +15,7 @@ public class OffersActivity extends BaseAppActivity implements OfferNavigationLi
      * Offer id from the launching intent. When present, the screen opens straight on that offer's
      * details.
      */
-    private String datum = null;
+    private String offerId = null;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -27,7 +27,7 @@ public class OffersActivity extends BaseAppActivity implements OfferNavigationLi
         setContentView(R.layout.activity_main);
         super.onCreate(savedInstanceState);
         if (getIntent().getExtras() != null) {
-            datum = getIntent().getExtras().getString("offerId");
+            offerId = getIntent().getExtras().getString("offerId");
         }
         if (savedInstanceState != null) {
             // Fragments are restored by the system; only reconnect them to this activity.
@@ -42,7 +42,7 @@ public class OffersActivity extends BaseAppActivity implements OfferNavigationLi
         }
         // No id, or an empty one, opens the list. A given id opens the detail screen as the first
         // fragment, with no list behind it.
-        if (TextUtils.isEmpty(datum)) {
+        if (TextUtils.isEmpty(offerId)) {
             OfferListListFragment fragment = new OfferListListFragment();
             fragment.setListItemListener(this);
             addFragment(fragment, R.id.container, false);
@@ -51,7 +51,7 @@ public class OffersActivity extends BaseAppActivity implements OfferNavigationLi
             fragment.setListItemListener(this);
             Bundle bundle = new Bundle();
             // Add the parameters bundle to the Fragment object
-            bundle.putString("offerId", "" + datum);
+            bundle.putString("offerId", "" + offerId);
             fragment.setArguments(bundle);
             addFragment(fragment, R.id.container, false);
         }

@@ -428,11 +428,11 @@ public class NearbyPartnersListFragment extends PartnerBaseFragment implements P
      * Joins the items with commas and no trailing separator. For example, ["12","7"] gives "12,7",
      * and an empty list gives "".
      */
-    public String convertUsingStringBuilder(List<String> gfg) {
+    public String convertUsingStringBuilder(List<String> stringList) {
 
         StringBuilder sb = new StringBuilder();
 
-        for (String str : gfg) {
+        for (String str : stringList) {
             if (sb.length() > 0) {
                 sb.append(",");
             }

@@ -39,7 +39,7 @@ public class OfferListListFragment extends PartnerBaseFragment {
     private CustomTextView selectAllButton, selectAllButton2;
     private CustomEditText edtSearch;
     private List<HomePageModel> list = new ArrayList<>();
-    private OffersAdapterRow partnersAdapterRow;
+    private OffersAdapterRow offersAdapterRow;
     private Data data;
     private boolean loaderShown = false;
     private String pid;
@@ -75,7 +75,7 @@ public class OfferListListFragment extends PartnerBaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each text change is applied through the adapter's filter.
-                partnersAdapterRow.getFilter().filter(s);
+                offersAdapterRow.getFilter().filter(s);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class OfferListListFragment extends PartnerBaseFragment {
         // The adapter holds the same list instance that callApiPagination appends to, so
         // notifyDataSetChanged shows new pages. setlisner must run before this for the adapter to
         // get the listener.
-        partnersAdapterRow = new OffersAdapterRow(getActivity(), list, offerNavigationListener);
+        offersAdapterRow = new OffersAdapterRow(getActivity(), list, offerNavigationListener);
         callAPI();
     }
 
@@ -102,7 +102,7 @@ public class OfferListListFragment extends PartnerBaseFragment {
         verticalScrollRecyclerView.getRecycledViewPool().clear();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getActivity());
         verticalScrollRecyclerView.setLayoutManager(linearLayoutManager);
-        verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
+        verticalScrollRecyclerView.setAdapter(offersAdapterRow);
         verticalScrollRecyclerView.setHasFixedSize(true);
         // The scroll listener reports zero-based page indexes, and callwithFilter converts them.
         verticalScrollRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
@@ -156,10 +156,10 @@ public class OfferListListFragment extends PartnerBaseFragment {
                 hideLoader();
                 // An empty page leaves both the list and the adapter untouched.
                 if (vendorResponse.getData().size() != 0) {
-                    List w = new ArrayList<>();
-                    w.addAll(vendorResponse.getData());
-                    mainList.addAll(w);
-                    partnersAdapterRow.notifyDataSetChanged();
+                    List items = new ArrayList<>();
+                    items.addAll(vendorResponse.getData());
+                    mainList.addAll(items);
+                    offersAdapterRow.notifyDataSetChanged();
                 }
 
             }

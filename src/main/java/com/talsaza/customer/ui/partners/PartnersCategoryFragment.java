@@ -30,7 +30,7 @@ import rx.Subscription;
 public class PartnersCategoryFragment extends PartnerBaseFragment {
     private List<HomePageModel> partnerlist = new ArrayList<>();
     private RecyclerView verticalScrollRecyclerView;
-    private PartnerCategoryAdapter partnersAdapterRow;
+    private PartnerCategoryAdapter categoryAdapter;
     private CustomEditText edtSearch;
     private ShimmerFrameLayout shimmerFrameLayout;
     private PartnerNavigationListener listItemListener;
@@ -65,10 +65,10 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
                 if (s!=null)
                 {
                     try {
-                        // partnersAdapterRow stays null until the first category response arrives,
+                        // categoryAdapter stays null until the first category response arrives,
                         // so typing before then throws here and the catch drops that keystroke's
                         // filter.
-                        partnersAdapterRow.getFilter().filter(s);
+                        categoryAdapter.getFilter().filter(s);
                     }catch (Exception e)
                     {
                         e.printStackTrace();
@@ -136,9 +136,9 @@ public class PartnersCategoryFragment extends PartnerBaseFragment {
                         WrapContentGridLayoutManager mLayoutManager1 = new WrapContentGridLayoutManager(getActivity(), 2);
                         verticalScrollRecyclerView.setLayoutManager(mLayoutManager1);
                         verticalScrollRecyclerView.setHasFixedSize(true);
-                        partnersAdapterRow = new PartnerCategoryAdapter(getActivity(), homePageModels, listener);
-                        verticalScrollRecyclerView.setAdapter(partnersAdapterRow);
-                        partnersAdapterRow.getFilter().filter(edtSearch.getText());
+                        categoryAdapter = new PartnerCategoryAdapter(getActivity(), homePageModels, listener);
+                        verticalScrollRecyclerView.setAdapter(categoryAdapter);
+                        categoryAdapter.getFilter().filter(edtSearch.getText());
                     }
                 });
         // The subscription is added to mCompositeSubscription so it is held with the fragment's
