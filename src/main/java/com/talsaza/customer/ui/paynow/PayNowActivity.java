@@ -731,7 +731,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                 params
         );
         showLoader();
-        Subscription pinCodeSubscription = initiatePayNowResponseObservable
+        Subscription initiatePayNowSubscription = initiatePayNowResponseObservable
                 .subscribe(new Observer<InitiatePayNowResponse>() {
                     @Override
                     public void onCompleted() {
@@ -800,7 +800,7 @@ public class PayNowActivity extends BaseAppActivity implements PayNowNavigator.V
                         openPaymentGateway(initiatePayNowResponse);
                     }
                 });
-        mCompositeSubscription.add(pinCodeSubscription);
+        mCompositeSubscription.add(initiatePayNowSubscription);
     }
 
     @Override

@@ -111,10 +111,10 @@ public class PayNowRefundActivity extends BaseActivity {
             public void onClick(android.view.View textView) {
 
                 // The value stored under "language" is appended to REFUND_TNC_URL.
-                String username = mPrefUtils.getusername("language");
+                String language = mPrefUtils.getusername("language");
 
                 Intent termsCondition = new Intent(PayNowRefundActivity.this, WebViewActivity.class);
-                termsCondition.putExtra("URL", Consts.REFUND_TNC_URL + username);
+                termsCondition.putExtra("URL", Consts.REFUND_TNC_URL + language);
                 termsCondition.putExtra("TITLE", getResources().getString(R.string.tnadc));
                 startActivity(termsCondition);
             }

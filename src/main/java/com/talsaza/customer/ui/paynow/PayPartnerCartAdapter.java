@@ -26,16 +26,16 @@ public class PayPartnerCartAdapter extends RecyclerView.Adapter<PayPartnerCartAd
     private Context context;
     private LayoutInflater layoutInflater;
     CustomViewOutlineProvider customViewOutlineProvider;
-    private PayPartnerCartResponse arrayList;
+    private PayPartnerCartResponse cartResponse;
     VoucherNavigationListener listener;
     /**
      * Pixel sizes are resolved once from the _16sdp and _10sdp dimensions.
      */
     private final int dimensionPixelSizeLeft, dimensionPixelSizeRight;
 
-    public PayPartnerCartAdapter(Context context, PayPartnerCartResponse arrayList) {
+    public PayPartnerCartAdapter(Context context, PayPartnerCartResponse cartResponse) {
         this.context = context;
-        this.arrayList = arrayList;
+        this.cartResponse = cartResponse;
         this.layoutInflater = LayoutInflater.from(context);
         // The outline provider is built once from the _6sdp dimension and shared by all rows.
         this.customViewOutlineProvider = new CustomViewOutlineProvider(context.getResources().getDimensionPixelSize(R.dimen._6sdp));
@@ -54,10 +54,10 @@ public class PayPartnerCartAdapter extends RecyclerView.Adapter<PayPartnerCartAd
     public void onBindViewHolder(PayPartnerCartAdapter.CustomViewHolder holder, final int position) {
         // Appending "" always yields a String, so the CharSequence overload of setText is used
         // rather than the resource-id one.
-        holder.textview_cart_title.setText(arrayList.getData().getCartData().get(position).getStatusTextTranslated() + "");
-        holder.textview_cart_value.setText(arrayList.getData().getCartData().get(position).getValue() + "");
+        holder.textview_cart_title.setText(cartResponse.getData().getCartData().get(position).getStatusTextTranslated() + "");
+        holder.textview_cart_value.setText(cartResponse.getData().getCartData().get(position).getValue() + "");
         // Only the last cart row shows the divider and a bold title in text_color_bold.
-        if (position == arrayList.getData().getCartData().size() - 1) {
+        if (position == cartResponse.getData().getCartData().size() - 1) {
             holder.divider.setVisibility(View.VISIBLE);
             holder.textview_cart_title.setTextColor(context.getResources().getColor(R.color.text_color_bold));
             holder.textview_cart_title.setTypeface(holder.textview_cart_title.getTypeface(), Typeface.BOLD);
@@ -72,7 +72,7 @@ public class PayPartnerCartAdapter extends RecyclerView.Adapter<PayPartnerCartAd
     @Override
     public int getItemCount() {
         // getData() and getCartData() must be non-null here and in onBindViewHolder.
-        return arrayList.getData().getCartData().size();
+        return cartResponse.getData().getCartData().size();
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {

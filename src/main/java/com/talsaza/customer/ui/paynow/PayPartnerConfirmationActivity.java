@@ -68,9 +68,9 @@ public class PayPartnerConfirmationActivity extends BaseActivity implements PayP
     }
 
     @Override
-    public void onPaymentDetailsClick(String partnerName, int partnerId, double amount, boolean isWalletSelce, Integer walletBal) {
+    public void onPaymentDetailsClick(String partnerName, int partnerId, double amount, boolean isWalletSelce, Integer paymentMode) {
         PayPartnerCheckoutDetailsFragment payPartnerCheckoutDetailsFragment = new PayPartnerCheckoutDetailsFragment();
-        payPartnerCheckoutDetailsFragment.setData(partnerId, amount, isWalletSelce, walletBal, partnerName);
+        payPartnerCheckoutDetailsFragment.setData(partnerId, amount, isWalletSelce, paymentMode, partnerName);
         addFragment(payPartnerCheckoutDetailsFragment, R.id.container, true);
     }
 

@@ -4,7 +4,7 @@ package com.talsaza.customer.ui.paynow;
  * Callbacks from the pay-partner fragments to their host activity.
  */
 public interface PayPartnerListener {
-    void onPaymentDetailsClick(String partnerName, int partnerId, double amount, boolean isWalletSelce, Integer walletBal);
+    void onPaymentDetailsClick(String partnerName, int partnerId, double amount, boolean isWalletSelce, Integer paymentMode);
 
     void openPaymentDialog(String razorpayKey, String order_id, String email, String paymentmode, String billID);
 

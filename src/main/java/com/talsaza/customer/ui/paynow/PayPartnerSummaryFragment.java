@@ -148,8 +148,8 @@ public class PayPartnerSummaryFragment extends PayPartnerBaseFragment {
      * Marks exactly one of the four rows as selected and stores its server id and identifier. An
      * id matching no case leaves the state unchanged, but still refetches when asked to.
      */
-    private void disableOtherView(int startPosition, boolean isNeedToCallAPI) {
-        switch (startPosition) {
+    private void disableOtherView(int viewId, boolean isNeedToCallAPI) {
+        switch (viewId) {
             case R.id.ll_payment_mode_1:
                 ll_payment_mode_1.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.payment_option_view_selected));
                 ll_payment_mode_2.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.payment_option_view_unselected));
