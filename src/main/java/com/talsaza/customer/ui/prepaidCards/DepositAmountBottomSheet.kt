@@ -176,7 +176,7 @@ class DepositAmountBottomSheet : BottomSheetDialogFragment() {
                             var string = body!!.string()
                             // When an "errors" object is present, only its first matching field
                             // message is shown, and the top-level "message" is not used.
-                            var respStatus = ""
+                            var errorMessage = ""
                             try {
                                 val obj = JSONObject(string)
                                 if (obj.has("message")) string = obj.getString("message")
@@ -186,25 +186,25 @@ class DepositAmountBottomSheet : BottomSheetDialogFragment() {
                                         val `object` = obj.getJSONObject("errors")
                                         // Keys are checked in this fixed order, and only the first
                                         // key present contributes its first array entry.
-                                        if (`object`.has("billing_mobile")) respStatus += `object`.getJSONArray(
+                                        if (`object`.has("billing_mobile")) errorMessage += `object`.getJSONArray(
                                             "billing_mobile"
-                                        ).getString(0) else if (`object`.has("denomination_id")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("denomination_id")) errorMessage += `object`.getJSONArray(
                                             "denomination_id"
-                                        ).getString(0) else if (`object`.has("billing_name")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("billing_name")) errorMessage += `object`.getJSONArray(
                                             "billing_name"
-                                        ).getString(0) else if (`object`.has("shipping_name")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("shipping_name")) errorMessage += `object`.getJSONArray(
                                             "shipping_name"
-                                        ).getString(0) else if (`object`.has("billing_address_id")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("billing_address_id")) errorMessage += `object`.getJSONArray(
                                             "billing_address_id"
-                                        ).getString(0) else if (`object`.has("quantity")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("quantity")) errorMessage += `object`.getJSONArray(
                                             "quantity"
-                                        ).getString(0) else if (`object`.has("shipping_mobile")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("shipping_mobile")) errorMessage += `object`.getJSONArray(
                                             "shipping_mobile"
-                                        ).getString(0) else if (`object`.has("billing_email")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("billing_email")) errorMessage += `object`.getJSONArray(
                                             "billing_email"
-                                        ).getString(0) else if (`object`.has("shipping_email")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("shipping_email")) errorMessage += `object`.getJSONArray(
                                             "shipping_email"
-                                        ).getString(0) else if (`object`.has("denomination_value")) respStatus += `object`.getJSONArray(
+                                        ).getString(0) else if (`object`.has("denomination_value")) errorMessage += `object`.getJSONArray(
                                             "denomination_value"
                                         ).getString(0)
                                     } catch (e: JSONException) {
@@ -213,14 +213,14 @@ class DepositAmountBottomSheet : BottomSheetDialogFragment() {
                                 } else {
                                     // Without "errors", the toast shows "message" if present,
                                     // otherwise the whole body text.
-                                    respStatus = string
+                                    errorMessage = string
                                 }
                             } catch (e: JSONException) {
                                 // A body that is not JSON is shown as raw text.
-                                respStatus = string
+                                errorMessage = string
                                 e.printStackTrace()
                             }
-                            Toast.makeText(context, respStatus, Toast.LENGTH_SHORT)
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT)
                                 .show()
                         } catch (e: Exception) {
                             e.printStackTrace()

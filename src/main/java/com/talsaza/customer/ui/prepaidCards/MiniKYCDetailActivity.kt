@@ -300,14 +300,14 @@ class MiniKYCDetailActivity : BaseAppActivity() {
         var flag = true
         for (i in 0 until totalChild) {
             var childView = binding.documentTypeViewContainer.getChildAt(i)
-            val id = viewModel.selectedDatum?.documentTypes?.get(i)
-            when (id?.type) {
+            val documentType = viewModel.selectedDatum?.documentTypes?.get(i)
+            when (documentType?.type) {
                 "text" -> {
                     var tvValue: EditText = childView.findViewById(R.id.tv_value)
                     val tvNameError: TextView = childView.findViewById(R.id.tv_name_error)
                     if (!TextUtils.isEmpty(tvValue.text)) {
                         tvNameError.visibility = View.GONE
-                        map[id.kycInputIdentifier] = tvValue.text.toString().trim()
+                        map[documentType.kycInputIdentifier] = tvValue.text.toString().trim()
                     } else {
                         flag = false
                         tvNameError.visibility = View.VISIBLE
@@ -318,7 +318,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
                     val tvDateError: TextView = childView.findViewById(R.id.tv_date_error)
                     if (!TextUtils.isEmpty(tvValue.text)) {
                         tvDateError.visibility = View.GONE
-                        map[id.kycInputIdentifier] = tvValue.text.toString().trim()
+                        map[documentType.kycInputIdentifier] = tvValue.text.toString().trim()
                     } else {
                         flag = false
                         tvDateError.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class MiniKYCDetailActivity : BaseAppActivity() {
                     var tvSpinnerError: TextView = childView.findViewById(R.id.tv_document_type_spinner_error)
                     if (viewModel.selectedState != null) {
                         tvSpinnerError.visibility = View.GONE
-                        map[id.kycInputIdentifier] = viewModel.selectedState?.code!!
+                        map[documentType.kycInputIdentifier] = viewModel.selectedState?.code!!
                     } else {
                         tvSpinnerError.visibility = View.VISIBLE
                         flag = false
@@ -394,8 +394,8 @@ class MiniKYCDetailActivity : BaseAppActivity() {
             PrepaidCardUtils.setEditDetailsMargin(this, binding.llChooseDocument)
             for (i in 0 until totalChild) {
                 var childView = binding.documentTypeViewContainer.getChildAt(i)
-                val id = viewModel.selectedDatum?.documentTypes?.get(i)
-                if (id?.type.equals("text")) {
+                val documentType = viewModel.selectedDatum?.documentTypes?.get(i)
+                if (documentType?.type.equals("text")) {
                     var tvValue: EditText = childView.findViewById(R.id.tv_value)
                     tvValue.background = null
                 }
@@ -410,8 +410,8 @@ class MiniKYCDetailActivity : BaseAppActivity() {
             PrepaidCardUtils.setMargin(this, binding.llChooseDocument)
             for (i in 0 until totalChild) {
                 var childView = binding.documentTypeViewContainer.getChildAt(i)
-                val id = viewModel.selectedDatum?.documentTypes?.get(i)
-                if (id?.type.equals("text")) {
+                val documentType = viewModel.selectedDatum?.documentTypes?.get(i)
+                if (documentType?.type.equals("text")) {
                     var tvValue: EditText = childView.findViewById(R.id.tv_value)
                     tvValue.background = etBackground
                 }
@@ -444,8 +444,8 @@ class MiniKYCDetailActivity : BaseAppActivity() {
         val totalChild = binding.documentTypeViewContainer.childCount
         for (i in 0 until totalChild) {
             var view = binding.documentTypeViewContainer.getChildAt(i)
-            val id = viewModel.selectedDatum?.documentTypes?.get(i)
-            when (id?.type) {
+            val documentType = viewModel.selectedDatum?.documentTypes?.get(i)
+            when (documentType?.type) {
                 "text" -> {
                     var tvValue: EditText = view.findViewById(R.id.tv_value)
                     tvValue.isEnabled = !isFormLocked

@@ -763,8 +763,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
         binding.quickAccessRecyclerview.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         quickAccessAdapter =
-            QuickAccessAdapter(quickAccessList, this) { blockCardList ->
-                onQuickAccessClick(blockCardList)
+            QuickAccessAdapter(quickAccessList, this) { blockCardDetail ->
+                onQuickAccessClick(blockCardDetail)
             }
         binding.quickAccessRecyclerview.adapter = quickAccessAdapter
     }
@@ -772,8 +772,8 @@ class PrepaidCardsActivity : BaseAppActivity() {
     /**
      * Quick-access clicks do not check the card status here; an unknown slug does nothing.
      */
-    private fun onQuickAccessClick(list: BlockCardDetail) {
-        when (list.quickAccessMenu.menuDisplaySlug) {
+    private fun onQuickAccessClick(blockCardDetail: BlockCardDetail) {
+        when (blockCardDetail.quickAccessMenu.menuDisplaySlug) {
             "topup" -> {
                 showLoader()
                 viewModel.getPpiCardBalance(

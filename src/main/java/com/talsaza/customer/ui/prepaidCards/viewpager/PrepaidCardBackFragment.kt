@@ -103,11 +103,11 @@ class PrepaidCardBackFragment : Fragment(), CardManagerObserver {
             var endFound = false
             while (start <= end) {
                 val c: Char = data[if (!startFound) start else end]
-                val isnotspace = c.code <= 32
+                val isWhitespace = c.code <= 32
                 if (!startFound) {
-                    if (!isnotspace) startFound = true else start++
+                    if (!isWhitespace) startFound = true else start++
                 } else {
-                    if (!isnotspace) endFound = true
+                    if (!isWhitespace) endFound = true
                     else end--
                 }
                 if (startFound && endFound) break
