@@ -289,11 +289,11 @@ public class EditProfileFragment extends ProfileBaseFragment {
             }
             // Server dates come as yyyy-MM-dd and are shown as dd-MM-yyyy
             try {
-                SimpleDateFormat parseFormat = new SimpleDateFormat("dd-MM-yyyy");
-                SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy-MM-dd");
-                startDateString = parseFormat.format(displayFormat.parse(startDateString));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy");
+                SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
+                startDateString = displayFormat.format(parseFormat.parse(startDateString));
 
-                String newDateString = displayFormat.format(parseFormat.parse(startDateString));
+                String newDateString = parseFormat.format(displayFormat.parse(startDateString));
                 System.out.println(newDateString);
             } catch (ParseException e) {
                 e.printStackTrace();

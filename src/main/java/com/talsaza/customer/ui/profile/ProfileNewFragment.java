@@ -167,7 +167,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                         .into(imgProfilePic);
             }
 
-            String title = ((ProfileActivity) getActivity()).getUser_2().getName();
+            String name = ((ProfileActivity) getActivity()).getUser_2().getName();
             String email = ((ProfileActivity) getActivity()).getUser_2().getEmail();
             String mobile = ((ProfileActivity) getActivity()).getUser_2().getMobile();
             // The mobile number is shown with a +91 prefix. The email is shown only when no mobile
@@ -178,7 +178,7 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                 txtUserAddress.setText("+91 " + mobile);
             }
 
-            txtUserName.setText(title);
+            txtUserName.setText(name);
         } catch (Exception ignored) {
 
         }
@@ -211,15 +211,15 @@ public class ProfileNewFragment extends ProfileBaseFragment {
             }
 
             if (user.getDob() != null) {
-                String inputPattern = "dd-MM-yyyy";
-                String outputPattern = "yyyy-MM-dd";
+                String outputPattern = "dd-MM-yyyy";
+                String inputPattern = "yyyy-MM-dd";
                 String str = "" + user.getDob();
-                SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
                 SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
+                SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
 
                 try {
-                    str = inputFormat.format(outputFormat.parse(str));
-                    System.out.println(outputFormat.format(inputFormat.parse(str)));
+                    str = outputFormat.format(inputFormat.parse(str));
+                    System.out.println(inputFormat.format(outputFormat.parse(str)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -746,15 +746,15 @@ public class ProfileNewFragment extends ProfileBaseFragment {
                 }
 
                 @Override
-                public void onNext(WindsUser profilePic) {
+                public void onNext(WindsUser windsUser) {
 
                     showAlert(getString(R.string.profile_update_successfully));
                     // The user is stored as JSON under key_user_data, the same key onStart and
                     // onViewCreated read back with getObject.
-                    String userDetails = mGson.toJson(profilePic.getData());
+                    String userDetails = mGson.toJson(windsUser.getData());
                     mPrefUtils.setString("key_user_data", userDetails);
-                    user = profilePic.getData();
-                    ((ProfileActivity) getActivity()).setUser(profilePic.getData());
+                    user = windsUser.getData();
+                    ((ProfileActivity) getActivity()).setUser(windsUser.getData());
                     hideLoader();
                     Log.e("image ", "" + user.getProfilePicUrl());
                     mPrefUtils.setString("isPicUrl", user.getProfilePicUrl());
