@@ -238,9 +238,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             mPrefUtils.setString(Consts.SERVICE_LIST, stsWithComma);
             // The host must be an EarningDetailsActivity, or the cast throws. Calling onResume
             // makes it reload using the filter just saved.
-            EarningDetailsActivity fragmentEarningDetails = (EarningDetailsActivity) getActivity();
-            if (fragmentEarningDetails != null) {
-                fragmentEarningDetails.onResume();
+            EarningDetailsActivity earningDetailsActivity = (EarningDetailsActivity) getActivity();
+            if (earningDetailsActivity != null) {
+                earningDetailsActivity.onResume();
             }
             dismiss();
         });
@@ -283,9 +283,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // pressing Apply.
         mPrefUtils.setString(Consts.IS_CONFIRMED, "");
         mPrefUtils.setString(Consts.SERVICE_LIST, "");
-        EarningDetailsActivity fragmentEarningDetails = (EarningDetailsActivity) getActivity();
-        if (fragmentEarningDetails != null) {
-            fragmentEarningDetails.onResume();
+        EarningDetailsActivity earningDetailsActivity = (EarningDetailsActivity) getActivity();
+        if (earningDetailsActivity != null) {
+            earningDetailsActivity.onResume();
         }
         dismiss();
     }

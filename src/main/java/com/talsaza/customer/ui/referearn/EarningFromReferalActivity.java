@@ -61,7 +61,7 @@ public class EarningFromReferalActivity extends BaseActivity {
      * Hides the current primary fragment, adds the given one with the earnings arguments, and
      * makes it primary. Every call adds a new instance.
      */
-    public void changeFragment(Fragment fragment_transaction, String tag) {
+    public void changeFragment(Fragment fragment, String tag) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -83,10 +83,10 @@ public class EarningFromReferalActivity extends BaseActivity {
         bundle.putString("totalCount",totalCount);
         bundle.putBoolean("can_withdraw",canWithdraw);
         // Arguments are set before the transaction runs so that onCreateView can read them.
-        fragment_transaction.setArguments(bundle);
-        fragmentTransaction.add(R.id.container, fragment_transaction, tag);
+        fragment.setArguments(bundle);
+        fragmentTransaction.add(R.id.container, fragment, tag);
 
-        fragmentTransaction.setPrimaryNavigationFragment(fragment_transaction);
+        fragmentTransaction.setPrimaryNavigationFragment(fragment);
         fragmentTransaction.setReorderingAllowed(true);
         // Runs synchronously and is allowed even after state is saved. Nothing is added to the
         // back stack.

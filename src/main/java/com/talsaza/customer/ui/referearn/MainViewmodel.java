@@ -8,7 +8,7 @@ import com.library.api.ApiManager;
 import com.library.api.response.wrp.WinnerWrapper;
 
 public class MainViewmodel extends ViewModel {
-    private ProjectRepository newsRepository;
+    private ProjectRepository projectRepository;
     private MutableLiveData<WinnerWrapper> mutableLiveData;
     protected final ApiManager mApiManager = General.getInstance().getAppComponent().provideApiManager();
 
@@ -19,8 +19,8 @@ public class MainViewmodel extends ViewModel {
         if (mutableLiveData != null) {
             return;
         }
-        newsRepository = ProjectRepository.getInstance();
-        mutableLiveData = newsRepository.getProjectList();
+        projectRepository = ProjectRepository.getInstance();
+        mutableLiveData = projectRepository.getProjectList();
     }
 
     /**

@@ -98,7 +98,7 @@ public class ProjectRepository extends BaseAppActivity {
 
 
                     @Override
-                    public void onNext(WinnerWrapper wrphistory) {
+                    public void onNext(WinnerWrapper winnerWrapper) {
 
                     }
                 });

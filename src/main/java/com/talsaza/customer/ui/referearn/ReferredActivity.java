@@ -140,15 +140,15 @@ public class ReferredActivity extends BaseAppActivity {
                 }
 
                 @Override
-                public void onNext(CustomerReferralModel commisionListModel) {
-                    if (commisionListModel.getData() != null
-                            && commisionListModel.getData().getUserData() != null
-                            && commisionListModel.getData().getUserData().size() > 0) {
+                public void onNext(CustomerReferralModel customerReferralModel) {
+                    if (customerReferralModel.getData() != null
+                            && customerReferralModel.getData().getUserData() != null
+                            && customerReferralModel.getData().getUserData().size() > 0) {
                         page = pageNum;
                         ivNoMatch.setVisibility(View.GONE);
                         rvReferred.setVisibility(View.VISIBLE);
                         // Results are appended, not replaced, so earlier pages stay in the list.
-                        mainList.addAll(commisionListModel.getData().getUserData());
+                        mainList.addAll(customerReferralModel.getData().getUserData());
                         adapter.notifyDataSetChanged();
                         rvReferred.clearOnScrollListeners();
                         rvReferred.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -54,11 +54,11 @@ public class CouponSummaryFragment extends BaseFragment {
 
     public static CouponSummaryFragment newInstance(coupenLissner coupenLissnerr) {
         CouponSummaryFragment coupon = new CouponSummaryFragment();
-        coupon.getCoupenid(coupenLissnerr);
+        coupon.setCoupenLissner(coupenLissnerr);
         return coupon;
     }
 
-    public void getCoupenid(coupenLissner coupenLissnerr) {
+    public void setCoupenLissner(coupenLissner coupenLissnerr) {
         this.coupenLissner = coupenLissnerr;
     }
 
@@ -130,10 +130,10 @@ public class CouponSummaryFragment extends BaseFragment {
 
     }
 
-    private void callhistoryapi(int i) {
+    private void callhistoryapi(int page) {
         showLoader();
-        // Each request asks for 10 entries; i is the 1-based page number.
-        Subscription subscription = mApiManager.getwrpsummry(10, i)
+        // Each request asks for 10 entries; page is the 1-based page number.
+        Subscription subscription = mApiManager.getwrpsummry(10, page)
                 .subscribe(new Subscriber<WrpSummaryWrapper>() {
                     @Override
                     public void onCompleted() {

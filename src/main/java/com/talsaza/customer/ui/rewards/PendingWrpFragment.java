@@ -52,11 +52,11 @@ public class PendingWrpFragment extends BaseFragment {
 
     public static PendingWrpFragment newInstance(coupenLissner coupenLissnerr) {
         PendingWrpFragment coupon = new PendingWrpFragment();
-        coupon.getCoupenid(coupenLissnerr);
+        coupon.setCoupenLissner(coupenLissnerr);
         return coupon;
     }
 
-    public void getCoupenid(coupenLissner coupenLissnerr) {
+    public void setCoupenLissner(coupenLissner coupenLissnerr) {
         this.coupenLissner = coupenLissnerr;
     }
 
@@ -128,10 +128,10 @@ public class PendingWrpFragment extends BaseFragment {
     }
 
 
-    private void callhistoryapi(int i) {
+    private void callhistoryapi(int page) {
         showLoader();
-        // Each request asks for 10 entries; i is the 1-based page number.
-        Subscription subscription = mApiManager.getwrpPendingsummry(10, i)
+        // Each request asks for 10 entries; page is the 1-based page number.
+        Subscription subscription = mApiManager.getwrpPendingsummry(10, page)
                 .subscribe(new Subscriber<PendingWrpWrapper>() {
                     @Override
                     public void onCompleted() {

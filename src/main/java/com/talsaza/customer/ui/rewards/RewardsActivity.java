@@ -38,11 +38,11 @@ public class RewardsActivity extends BaseAppActivity implements coupenLissner {
     }
 
     @Override
-    public void onOrderClick(int id, String orderId) {
+    public void onOrderClick(int id, String service) {
         Class<?> target;
-        if ("partner-purchase".equalsIgnoreCase(orderId)) target = OrderPartnerbillDetailActivity.class;
-        else if ("voucher".equalsIgnoreCase(orderId)) target = OrderVoucherDetailActivity.class;
-        else if ("shopping-site".equalsIgnoreCase(orderId)) target = OrderShoopingbillDetailActivity.class;
+        if ("partner-purchase".equalsIgnoreCase(service)) target = OrderPartnerbillDetailActivity.class;
+        else if ("voucher".equalsIgnoreCase(service)) target = OrderVoucherDetailActivity.class;
+        else if ("shopping-site".equalsIgnoreCase(service)) target = OrderShoopingbillDetailActivity.class;
         else target = BillPayOrderDetailsActivity.class;
         startActivity(new Intent(this, target).putExtra("order_id", id));
     }

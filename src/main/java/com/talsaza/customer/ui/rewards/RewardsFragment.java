@@ -182,8 +182,8 @@ public class RewardsFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), NewWebViewActivity.class);
                 // Name, email and mobile come from the stored user object, which is read once per
                 // field.
-                String locale = mPrefUtils.getObject("key_user_data", WindsUser.class).getName() + "&uemail=" + mPrefUtils.getObject("key_user_data", WindsUser.class).getEmail() + "&umobile=" + mPrefUtils.getObject("key_user_data", WindsUser.class).getMobile();
-                intent.putExtra("URL", "https://rewards.example/authcheck?uname=" + locale);
+                String userQuery = mPrefUtils.getObject("key_user_data", WindsUser.class).getName() + "&uemail=" + mPrefUtils.getObject("key_user_data", WindsUser.class).getEmail() + "&umobile=" + mPrefUtils.getObject("key_user_data", WindsUser.class).getMobile();
+                intent.putExtra("URL", "https://rewards.example/authcheck?uname=" + userQuery);
                 intent.putExtra("TITLE", getString(R.string.claim_voucher));
                 startActivity(intent);
 
@@ -202,8 +202,8 @@ public class RewardsFragment extends BaseFragment {
 
             // This result extra decides whether the listener is asked to switch to the reward WRP
             // view.
-            boolean b = data.getBooleanExtra("openRewardWRPFragment", false);
-            if (b)
+            boolean openRewardWRPFragment = data.getBooleanExtra("openRewardWRPFragment", false);
+            if (openRewardWRPFragment)
                 lissner.openRewardWRPFragment(true);
         }
 

@@ -1,7 +1,7 @@
 package com.talsaza.customer.ui.rewards;
 
 public interface coupenLissner {
-    void onOrderClick(int id, String orderId);
+    void onOrderClick(int id, String service);
 
     void onCoupensummerClick();
 
@@ -9,6 +9,6 @@ public interface coupenLissner {
      * Defaults are no-ops, so implementers need only the two abstract methods.
      */
     default void openRewardWRPFragment(boolean openRewardWRPFragment){}
-    default void openExternalBrowser(int itemViewType) {}
+    default void openExternalBrowser(int orderId) {}
 
 }
