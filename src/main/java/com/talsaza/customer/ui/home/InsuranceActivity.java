@@ -54,7 +54,7 @@ public class InsuranceActivity extends BaseActivity implements InsuranceItemClic
 
             // The user counts as logged in only when a user object is stored under
             // "key_user_data". The adapter receives this flag.
-            WindsUser user = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+            WindsUser user = mPrefUtils.getObject("key_user_data", WindsUser.class);
             if (user != null) {
                 isLoggedIn = true;
             } else {

@@ -470,7 +470,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
 
                                 @Override
                                 public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                    String selectedItemText = (String) sp_state.getItemAtPosition(sp_state.getSelectedItemPosition()).toString();
+                                    String selectedItemText = sp_state.getItemAtPosition(sp_state.getSelectedItemPosition()).toString();
 
                                     if(stateId_array!=null){
 
