@@ -588,11 +588,11 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
             toolbarTitle.setOnClickListener(view -> {
                 if (networkUtils.isConnected()) {
                     if (mPermissionUtils.checkMissingPermission(HomeActivity.this,
-                            12,
+                            PERMISSION_LOCATION,
                             new String[]{"android.permission.ACCESS_FINE_LOCATION",
                                     "android.permission.ACCESS_COARSE_LOCATION"})) {
                         Intent intent = new Intent(HomeActivity.this, LocationSearchActivity.class);
-                        startActivityForResult(intent, 19);
+                        startActivityForResult(intent, REQUEST_SEARCH);
                     }
                 } else {
                     showAlert(getResources().getString(R.string.network_connection));
@@ -1143,7 +1143,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     if (networkUtils.isConnected()) {
                         // Request code 19 identifies this search's result when it returns to
                         // onActivityResult.
-                        startActivityForResult(new Intent(HomeActivity.this, LocationSearchActivity.class), 19);
+                        startActivityForResult(new Intent(HomeActivity.this, LocationSearchActivity.class), REQUEST_SEARCH);
                     } else {
                         showAlert(getResources().getString(R.string.network_connection));
                     }
@@ -1479,7 +1479,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 24:
+            case PLACE_PICKER_REQUEST:
                 if (resultCode == RESULT_OK) {
                     try {
                         // getPlace or getName failing is only logged, and the title keeps its
@@ -1494,7 +1494,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 break;
             // Only a result carrying a non-empty "currentLoc" changes location. Both titles are
             // read from the saved "place_name" preference, not from the intent extra.
-            case 19:
+            case REQUEST_SEARCH:
                 try {
                     if (resultCode == RESULT_OK) {
                         // loading the home screen
@@ -1526,7 +1526,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     e.printStackTrace();
                 }
                 break;
-            case 11:
+            case REQUEST_CODE_LOCATION_SETTINGS:
                 try {
                     // Any exception from the location helper, including a null helper, becomes a
                     // generic location error alert.
@@ -2247,7 +2247,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         // Request code 200 tells this camera request apart from the location requests (12) in the
         // permission result.
         ActivityCompat.requestPermissions(this,
-                new String[]{Manifest.permission.CAMERA}, 200);
+                new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
     }
 
     /**
@@ -2304,7 +2304,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         } else {
             // All four location flows use request code 12 for the fine and coarse location pair.
             if (mPermissionUtils.checkMissingPermission(this,
-                    12,
+                    PERMISSION_LOCATION,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 // This branch runs when checkMissingPermission returns true. The user has to tap
@@ -2344,7 +2344,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
             }
         } else {
             if (mPermissionUtils.checkMissingPermission(this,
-                    12,
+                    PERMISSION_LOCATION,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 initView();
@@ -2380,7 +2380,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
             }
         } else {
             if (mPermissionUtils.checkMissingPermission(this,
-                    12,
+                    PERMISSION_LOCATION,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 initView();
@@ -2479,7 +2479,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
             }
         } else {
             if (mPermissionUtils.checkMissingPermission(this,
-                    12,
+                    PERMISSION_LOCATION,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 initView();
@@ -2871,7 +2871,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         // The location client connects here only when this check returns true. Otherwise the
         // connection waits for request code 12 to come back granted in onRequestPermissionsResult,
         // so both places must use the same code.
-        if (mPermissionUtils.checkMissingPermission(HomeActivity.this, 12, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})) {
+        if (mPermissionUtils.checkMissingPermission(HomeActivity.this, PERMISSION_LOCATION, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})) {
             mLocationHelper.connectApiClient();
         }
     }
@@ -2881,7 +2881,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 12:
+            case PERMISSION_LOCATION:
                 try {
                     if (mPermissionUtils.checkGrantResults(grantResults)) {
                         mLocationHelper.connectApiClient();
@@ -2896,7 +2896,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     Log.e("Exception ", e.getMessage());
                 }
                 break;
-            case 200:
+            case PERMISSION_REQUEST_CODE:
                 try {
                     // An empty result array, as when the request is cancelled, is treated as a
                     // denial. The QR scanner only opens when the first result is granted.
@@ -2937,7 +2937,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         try {
             // Request code 11 identifies this resolution when its result comes back to the
             // activity.
-            status.startResolutionForResult(this, 11);
+            status.startResolutionForResult(this, REQUEST_CODE_LOCATION_SETTINGS);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
             showError(getString(R.string.unknown_error_occurred));
