@@ -2711,7 +2711,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 // away while it is open. Opening it again replaces the earlier reference.
                 dialog = new Dialog(HomeActivity.this);
                 dialog.setContentView(R.layout.layout_alert_login);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 TextView btn_now = dialog.findViewById(R.id.text_now);
                 TextView btn_later = dialog.findViewById(R.id.text_later);
                 TextView text_msg = dialog.findViewById(R.id.text_body);

@@ -436,7 +436,7 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
 
 
     /**
-     * DAY_OF_WEEK 2 is Calendar.MONDAY within the current week. Adding num*7 days moves whole
+     * DAY_OF_WEEK is set to Monday within the current week. Adding num*7 days moves whole
      * weeks, so -1 gives last week's Monday. The seven days collected run Monday to Sunday, and
      * the first and seventh become the range.
      */
@@ -444,7 +444,7 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
 
         Calendar calendar = Calendar.getInstance();
 
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.DATE, num * 7);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
