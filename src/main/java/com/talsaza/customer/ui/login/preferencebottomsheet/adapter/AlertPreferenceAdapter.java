@@ -36,9 +36,9 @@ public class AlertPreferenceAdapter extends RecyclerView.Adapter<AlertPreference
     public void onBindViewHolder(AlertPreferenceViewHolder holder, int position) {
         // Null entries still count in getItemCount but are not bound, so that holder keeps
         // whatever it showed before.
-        final WindsUser.AlertPreference city = preferenceList.get(position);
-        if (city != null)
-            holder.bind(city);
+        final WindsUser.AlertPreference preference = preferenceList.get(position);
+        if (preference != null)
+            holder.bind(preference);
     }
 
     /**
@@ -69,24 +69,24 @@ public class AlertPreferenceAdapter extends RecyclerView.Adapter<AlertPreference
          * The listener is set again on every bind, so a recycled holder only toggles the item it
          * now shows. The name is trimmed for display only.
          */
-        void bind(WindsUser.AlertPreference city) {
-            preferenceName.setText(city.getName().trim());
-            setBackground(city);
+        void bind(WindsUser.AlertPreference preference) {
+            preferenceName.setText(preference.getName().trim());
+            setBackground(preference);
             // Only the text view takes clicks here, not the whole row.
             preferenceName.setOnClickListener(v -> {
-                if (city.getSelected()) {
-                    city.setSelected(false);
+                if (preference.getSelected()) {
+                    preference.setSelected(false);
                 } else {
-                    city.setSelected(true);
+                    preference.setSelected(true);
                 }
                 // The view is restyled directly because no notify call is made. The list item
                 // holds the new state.
-                setBackground(city);
+                setBackground(preference);
             });
         }
 
-        private void setBackground(WindsUser.AlertPreference city) {
-            if (city.getSelected()) {
+        private void setBackground(WindsUser.AlertPreference preference) {
+            if (preference.getSelected()) {
                 preferenceName.setBackground(ContextCompat.getDrawable(preferenceName.getContext(), R.drawable.preference_item_selected_bg));
                 preferenceName.setTextColor(ContextCompat.getColor(preferenceName.getContext(), R.color.white));
             } else {

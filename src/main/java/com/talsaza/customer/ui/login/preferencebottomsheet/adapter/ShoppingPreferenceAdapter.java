@@ -35,9 +35,9 @@ public class ShoppingPreferenceAdapter extends RecyclerView.Adapter<ShoppingPref
     @Override
     public void onBindViewHolder(ShoppingPreferenceViewHolder holder, int position) {
         // Null entries are counted but not bound, so the holder keeps its previous content.
-        final WindsUser.ShoppingPreference city = preferenceList.get(position);
-        if (city != null)
-            holder.bind(city);
+        final WindsUser.ShoppingPreference preference = preferenceList.get(position);
+        if (preference != null)
+            holder.bind(preference);
     }
 
     @Override
@@ -60,25 +60,25 @@ public class ShoppingPreferenceAdapter extends RecyclerView.Adapter<ShoppingPref
          * The listener is replaced on each bind, so a recycled row toggles only its current item.
          * The name is trimmed for display only.
          */
-        void bind(WindsUser.ShoppingPreference city) {
-            preferenceName.setText(city.getName().trim());
-            setBackground(city);
+        void bind(WindsUser.ShoppingPreference preference) {
+            preferenceName.setText(preference.getName().trim());
+            setBackground(preference);
             // Clicks go to the whole row here, unlike the alert adapter, which listens on the text
             // only.
             itemView.setOnClickListener(v -> {
-                if (city.getSelected()) {
-                    city.setSelected(false);
+                if (preference.getSelected()) {
+                    preference.setSelected(false);
                 } else {
-                    city.setSelected(true);
+                    preference.setSelected(true);
                 }
                 // The view is restyled at once because the adapter is not notified. The state
                 // lives on the list item.
-                setBackground(city);
+                setBackground(preference);
             });
         }
 
-        private void setBackground(WindsUser.ShoppingPreference city) {
-            if (city.getSelected()) {
+        private void setBackground(WindsUser.ShoppingPreference preference) {
+            if (preference.getSelected()) {
                 preferenceName.setBackground(ContextCompat.getDrawable(preferenceName.getContext(), R.drawable.preference_item_selected_bg));
                 preferenceName.setTextColor(ContextCompat.getColor(preferenceName.getContext(), R.color.white));
             } else {
