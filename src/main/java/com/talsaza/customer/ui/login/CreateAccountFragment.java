@@ -438,7 +438,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
                     }
 
                     @Override
-                    public void onNext(ResponseBody loginResponseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         // Index 0 is a placeholder in both lists, so positions in state_array and
                         // stateId_array stay aligned. Its id 0 is the "nothing chosen" value that
                         // validateForm2 rejects.
@@ -447,17 +447,17 @@ public class CreateAccountFragment extends SplashBaseFragment {
                         // Any parse failure is caught below without a message. The spinner then
                         // keeps whatever adapter was last set, and state_id stays 0.
                         try {
-                            JSONObject jObjError = null;
+                            JSONObject responseObject = null;
                             JSONArray data1 = null;
-                            jObjError = new JSONObject(loginResponseBody.string());
-                            data1 = jObjError.getJSONArray("data");
+                            responseObject = new JSONObject(responseBody.string());
+                            data1 = responseObject.getJSONArray("data");
 
                             // The adapter is rebuilt for every state. After the last pass it holds
                             // the placeholder plus all states, in response order.
                             for (int i = 0; i < data1.length(); i++) {
-                                JSONObject jsonObjectDevice = data1.getJSONObject(i);
-                                int id = jsonObjectDevice.getInt("id");
-                                String name = jsonObjectDevice.getString("name");
+                                JSONObject stateObject = data1.getJSONObject(i);
+                                int id = stateObject.getInt("id");
+                                String name = stateObject.getString("name");
 
 
                                     state_array.add(name);
@@ -556,17 +556,17 @@ public class CreateAccountFragment extends SplashBaseFragment {
                     }
 
                     @Override
-                    public void onNext(ResponseBody loginResponseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         hideLoader();
                         try {
 
-                            JSONObject jObjError = new JSONObject(loginResponseBody.string());
+                            JSONObject responseObject = new JSONObject(responseBody.string());
                             Log.e("data ","true");
 
-                            boolean success = jObjError.getBoolean("success");
+                            boolean success = responseObject.getBoolean("success");
                             if (success) {
 
-                                JSONObject jsonObjectDevice = jObjError.getJSONObject("data");
+                                JSONObject referralData = responseObject.getJSONObject("data");
                                 // The error slot of the referral layout is reused for the success
                                 // message. Its stroke and text colours are switched to green so it
                                 // reads as a confirmation and not a failure.
@@ -574,20 +574,20 @@ public class CreateAccountFragment extends SplashBaseFragment {
                                 imgCancelCode.setVisibility(View.VISIBLE);
                                 referralApplyTv.setVisibility(View.GONE);
                                 inputLayoutReferralCode.setBoxStrokeErrorColor(getResources().getColorStateList(R.color.green_text));
-                                inputLayoutReferralCode.setError(jsonObjectDevice.getString("message"));
+                                inputLayoutReferralCode.setError(referralData.getString("message"));
                                 inputLayoutReferralCode.setErrorTextColor(getResources().getColorStateList(R.color.green_text));
                                 tvReferralSuccessTv.setVisibility(View.VISIBLE);
-                                Log.e("message ",jsonObjectDevice.getString("message"));
+                                Log.e("message ",referralData.getString("message"));
                                 // Any type other than "captain" or "customer", including an
                                 // unknown one, gets the partner message.
-                                if(jsonObjectDevice.getString("type").equals("captain")){
-                                    tvReferralSuccessTv.setText(getResources().getString(R.string.captain_success, jsonObjectDevice.getString("name")));
+                                if(referralData.getString("type").equals("captain")){
+                                    tvReferralSuccessTv.setText(getResources().getString(R.string.captain_success, referralData.getString("name")));
 
-                                }else if(jsonObjectDevice.getString("type").equals("customer")){
-                                    tvReferralSuccessTv.setText(getResources().getString(R.string.customer_success,  jsonObjectDevice.getString("name")));
+                                }else if(referralData.getString("type").equals("customer")){
+                                    tvReferralSuccessTv.setText(getResources().getString(R.string.customer_success,  referralData.getString("name")));
 
                                 }else{
-                                    tvReferralSuccessTv.setText(getResources().getString(R.string.partner_success, jsonObjectDevice.getString("name")));
+                                    tvReferralSuccessTv.setText(getResources().getString(R.string.partner_success, referralData.getString("name")));
 
                                 }
                                     // Reached only when the check was started by the
@@ -602,13 +602,13 @@ public class CreateAccountFragment extends SplashBaseFragment {
 
                             }else{
                                 hideLoader();
-                                Log.e("errormessage ",jObjError.getString("message"));
+                                Log.e("errormessage ",responseObject.getString("message"));
                                 imgCancelCode.setVisibility(View.VISIBLE);
                                 referralApplyTv.setVisibility(View.GONE);
                                 // A rejected code also clears the flag, so the user has to press
                                 // create-account again after fixing it.
                                 signupClicked =false;
-                                inputLayoutReferralCode.setError(jObjError.getString("message"));
+                                inputLayoutReferralCode.setError(responseObject.getString("message"));
                                 inputLayoutReferralCode.setErrorTextColor(getResources().getColorStateList(R.color.ios_red));
                                 tvReferralSuccessTv.setVisibility(View.GONE);
                             }

@@ -160,8 +160,8 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
         // All three fields point at the one user object taken from the activity, so any setter
         // called through user is also seen through user1 and user2.
         user = user1 = user2 = ((BaseAppActivity) getActivity()).getUser_2();
-        String[] country = resources.getStringArray(R.array.gender);
-        ArrayAdapter<String> genderlAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text_naviagation_bold, country);
+        String[] genders = resources.getStringArray(R.array.gender);
+        ArrayAdapter<String> genderlAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text_naviagation_bold, genders);
         // A null key listener stops keyboard input, so gender can only be picked from the
         // dropdown.
         spnGender.setKeyListener(null);

@@ -422,12 +422,12 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                                 }
 
                                                 if (jsonObject.has("errors")) {
-                                                    JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                                    if (jsonArray.has("username")) {
-                                                        errorBody = jsonArray.getJSONArray("username").getString(0);
+                                                    JSONObject errors = jsonObject.getJSONObject("errors");
+                                                    if (errors.has("username")) {
+                                                        errorBody = errors.getJSONArray("username").getString(0);
                                                     }
-                                                    if (jsonArray.has("password")) {
-                                                        errorBody = errorBody + " " + jsonArray.getJSONArray("password").getString(0);
+                                                    if (errors.has("password")) {
+                                                        errorBody = errorBody + " " + errors.getJSONArray("password").getString(0);
                                                     }
                                                 }
                                             } catch (JSONException e2) {
@@ -699,7 +699,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                         }
 
                                         if (jsonObject.has("errors")) {
-                                            JSONObject jsonArray = jsonObject.getJSONObject("errors");
+                                            JSONObject errors = jsonObject.getJSONObject("errors");
                                         }
                                     } catch (JSONException e2) {
                                         e2.printStackTrace();
@@ -777,12 +777,12 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                 }
 
                                 if (jsonObject.has("errors")) {
-                                    JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                    if (jsonArray.has("username")) {
-                                        errorBody = jsonArray.getJSONArray("username").getString(0);
+                                    JSONObject errors = jsonObject.getJSONObject("errors");
+                                    if (errors.has("username")) {
+                                        errorBody = errors.getJSONArray("username").getString(0);
                                     }
-                                    if (jsonArray.has("password")) {
-                                        errorBody = errorBody + " " + jsonArray.getJSONArray("password").getString(0);
+                                    if (errors.has("password")) {
+                                        errorBody = errorBody + " " + errors.getJSONArray("password").getString(0);
                                     }
                                 }
                             } catch (JSONException e2) {
@@ -930,8 +930,8 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                     if (jsonObject.has("message")) {
                                     }
                                     if (jsonObject.has("errors")) {
-                                        JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                        if (jsonArray.has("mobile")) {
+                                        JSONObject errors = jsonObject.getJSONObject("errors");
+                                        if (errors.has("mobile")) {
                                         }
                                     }
                                 } catch (JSONException e2) {
@@ -999,17 +999,17 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
                                 }
 
                                 if (jsonObject.has("errors")) {
-                                    JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                    if (jsonArray.has("username")) {
-                                        errorBody = jsonArray.getJSONArray("username").getString(0);
+                                    JSONObject errors = jsonObject.getJSONObject("errors");
+                                    if (errors.has("username")) {
+                                        errorBody = errors.getJSONArray("username").getString(0);
                                     }
-                                    if (jsonArray.has("password")) {
-                                        errorBody = errorBody + " " + jsonArray.getJSONArray("password").getString(0);
+                                    if (errors.has("password")) {
+                                        errorBody = errorBody + " " + errors.getJSONArray("password").getString(0);
                                     }
                                     // This error parser also appends a referrer error after the
                                     // username and password errors.
-                                    if (jsonArray.has("referrer")) {
-                                        errorBody = errorBody + " " + jsonArray.getJSONArray("referrer").getString(0);
+                                    if (errors.has("referrer")) {
+                                        errorBody = errorBody + " " + errors.getJSONArray("referrer").getString(0);
                                     }
                                 }
                             } catch (JSONException e2) {

@@ -956,8 +956,8 @@ public class LoginWithSocialMedia extends SplashBaseFragment implements View.OnC
             }
 
             @Override
-            public void onNext(ResponseBody filterData) {
-                Timber.e(filterData.toString());
+            public void onNext(ResponseBody responseBody) {
+                Timber.e(responseBody.toString());
                 // The token is stored locally only after the server accepts it.
                 mPrefUtils.setString("key_device_token", devicetoken);
             }

@@ -455,14 +455,14 @@ public class MainActivity extends BaseAppActivity implements SplashNavigationLis
     @Override
     public void onTransferSuccessFullDisplay(String msgString) {
 
-        final MsgBoxPopupDialog verifyLogoutDialog = MsgBoxPopupDialog.newInstance();
-        verifyLogoutDialog.setMessage("Your Transfer is\nSuccessfully Completed!");
-        verifyLogoutDialog.setTitle("");
-        verifyLogoutDialog.setDrawableResource(R.drawable.alert_withdraw_success);
-        verifyLogoutDialog.show(getSupportFragmentManager(), "upload bill");
+        final MsgBoxPopupDialog successDialog = MsgBoxPopupDialog.newInstance();
+        successDialog.setMessage("Your Transfer is\nSuccessfully Completed!");
+        successDialog.setTitle("");
+        successDialog.setDrawableResource(R.drawable.alert_withdraw_success);
+        successDialog.show(getSupportFragmentManager(), "upload bill");
         // The listener is set after show(). Tapping it closes the whole activity, not just the
         // dialog.
-        verifyLogoutDialog.setListener(new View.OnClickListener() {
+        successDialog.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {

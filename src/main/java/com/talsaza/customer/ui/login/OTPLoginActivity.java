@@ -169,9 +169,9 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
                                     // top-level "message". A body that is not JSON is shown as it
                                     // was received.
                                     if (jsonObject.has("errors")) {
-                                        JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                        if (jsonArray.has("username")) {
-                                            error1 = jsonArray.getJSONArray("username").getString(0);
+                                        JSONObject errors = jsonObject.getJSONObject("errors");
+                                        if (errors.has("username")) {
+                                            error1 = errors.getJSONArray("username").getString(0);
                                         }
                                     }
                                 } catch (JSONException e1) {
@@ -189,7 +189,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
                 }
 
                 @Override
-                public void onNext(SendOtpModel commisionListModel) {
+                public void onNext(SendOtpModel sendOtpModel) {
                     // On success the OTP entry appears and the send button is hidden, so from here
                     // on resends go through txtResendOtp.
                     llOtpView.setVisibility(View.VISIBLE);
@@ -241,15 +241,15 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
                                 error = jsonObject.getString("message");
                             }
                             if (jsonObject.has("errors")) {
-                                JSONObject jsonArray = jsonObject.getJSONObject("errors");
-                                if (jsonArray.has("username")) {
-                                    error = jsonArray.getJSONArray("username").getString(0);
+                                JSONObject errors = jsonObject.getJSONObject("errors");
+                                if (errors.has("username")) {
+                                    error = errors.getJSONArray("username").getString(0);
                                 }
                                 // The first password error is appended to whatever came before,
                                 // separated by a space. For example, "Invalid user" and "Wrong
                                 // password" become "Invalid user Wrong password".
-                                if (jsonArray.has("password")) {
-                                    error = error + " " + jsonArray.getJSONArray("password").getString(0);
+                                if (errors.has("password")) {
+                                    error = error + " " + errors.getJSONArray("password").getString(0);
                                 }
                             }
                         } catch (JSONException e1) {
@@ -489,8 +489,8 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
             }
 
             @Override
-            public void onNext(final ResponseBody filterData) {
-                Timber.e(filterData.toString());
+            public void onNext(final ResponseBody responseBody) {
+                Timber.e(responseBody.toString());
                 // "key_device_token" is written only on a successful response, so a failed upload
                 // leaves the previously stored token in place.
                 mPrefUtils.setString("key_device_token", devicetoken);

@@ -116,8 +116,8 @@ public class ProfileDetailsFragment extends ProfileBaseFragment implements View.
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                 String newDateString = sdf.format(df.parse(getDateInFormat));
                 getDateInFormat=newDateString;
-                Date str = sdf.parse(newDateString);
-                System.out.println(df.format(str));
+                Date parsedDate = sdf.parse(newDateString);
+                System.out.println(df.format(parsedDate));
 
             } catch (ParseException e) {
                 e.printStackTrace();

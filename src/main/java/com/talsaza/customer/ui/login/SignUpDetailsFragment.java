@@ -280,8 +280,8 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                                         if (jsnobject.has("errors")) {
                                             JSONObject errobj = jsnobject.getJSONObject("errors");
                                             if (errobj.has("mobile")) {
-                                                String email = errobj.getJSONArray("mobile").getString(0);
-                                                inputLayoutEmail.setError(email);
+                                                String mobileError = errobj.getJSONArray("mobile").getString(0);
+                                                inputLayoutEmail.setError(mobileError);
 
                                             }
                                         }
@@ -345,15 +345,15 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
                                         if (jsnobject.has("errors")) {
                                             JSONObject errobj = jsnobject.getJSONObject("errors");
                                             if (errobj.has("mobile")) {
-                                                String email = errobj.getJSONArray("mobile").getString(0);
-                                                inputLayoutEmail.setError(email);
+                                                String mobileError = errobj.getJSONArray("mobile").getString(0);
+                                                inputLayoutEmail.setError(mobileError);
                                                 // Only one field error is shown. A mobile error
                                                 // takes precedence over an OTP error, and either
                                                 // replaces the server's top-level message.
                                                 message = errobj.getJSONArray("mobile").getString(0);
                                             } else if (errobj.has("otp")) {
-                                                String otp = errobj.getJSONArray("otp").getString(0);
-                                                inputLayoutOtp.setError(otp);
+                                                String otpError = errobj.getJSONArray("otp").getString(0);
+                                                inputLayoutOtp.setError(otpError);
                                                 message = errobj.getJSONArray("otp").getString(0);
                                             }
                                         }
@@ -600,8 +600,8 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
 
 
                                             if (errobj.has("mobile")) {
-                                                String email = errobj.getJSONArray("mobile").getString(0);
-                                                inputLayoutEmail.setError(email);
+                                                String mobileError = errobj.getJSONArray("mobile").getString(0);
+                                                inputLayoutEmail.setError(mobileError);
 
                                             }
                                         }
