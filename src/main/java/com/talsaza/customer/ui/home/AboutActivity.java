@@ -199,11 +199,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * i is a style applied as the window animation, and getResources is the message text. When
+     * animationStyle is applied as the window animation, and message is the text shown. When
      * is_showing is true the button only closes the dialog. When it is false the image changes and
      * the button opens the store listing. A failure while building the dialog is only logged.
      */
-    private void buildDialogAddCertificate(int i, String animation, String getResources, boolean is_showing) {
+    private void buildDialogAddCertificate(int animationStyle, String animation, String message, boolean is_showing) {
         try {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -221,7 +221,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
             // The title line is hidden, so only the message line carries text.
             tv_message.setVisibility(View.GONE);
-            txt.setText(getResources);
+            txt.setText(message);
             if (is_showing) {
                 btnOK.setText(getString(R.string.OK));
                 btnOK.setOnClickListener(v -> {
@@ -246,7 +246,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             });
 
             // Set just before show so the style applies when the window first appears.
-            dialog.getWindow().getAttributes().windowAnimations = i;
+            dialog.getWindow().getAttributes().windowAnimations = animationStyle;
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,12 +271,12 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     /**
      * Only purl builds the address. The language preference is appended with no separator, so purl
      * must end exactly where the language code belongs. A null preference would append the text
-     * "null". rd becomes the page title.
+     * "null". title is shown as the page title.
      */
-    private void loadurlasperlanguage(String rd, String durl, String purl) {
+    private void loadurlasperlanguage(String title, String durl, String purl) {
         String language = mPrefUtils.getusername("language");
         startActivity(new Intent(this, DownloadsWebViewActivity.class)
         .putExtra("URL",purl+language)
-        .putExtra("TITLE",rd));
+        .putExtra("TITLE",title));
     }
 }

@@ -2403,10 +2403,10 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
     }
 
     @Override
-    public void onVouchersItemClick(Datum position) {
+    public void onVouchersItemClick(Datum voucher) {
         if (networkUtils.isConnected()) {
             Intent intent = new Intent(HomeActivity.this, VouchersActivity.class);
-            intent.putExtra("DATUM", position);
+            intent.putExtra("DATUM", voucher);
             startActivity(intent);
         } else {
             showAlert(getResources().getString(R.string.network_connection));
@@ -2748,8 +2748,8 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                             }
 
                             @Override
-                            public void onNext(ResponseBody consumeAdviceModel) {
-                                Log.e("ONNEXT DEREGISTER",consumeAdviceModel.toString());
+                            public void onNext(ResponseBody responseBody) {
+                                Log.e("ONNEXT DEREGISTER",responseBody.toString());
                                 Log.e("DEVICE TOKEN DEREGISTER", "done");
                                 CallLogoutApi();
                             }
@@ -2765,7 +2765,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
     }
 
     @Override
-    public void onGuestItemSelectedItem(int productId) {
+    public void onGuestItemSelectedItem(int position) {
         closeDrawer();
         if (!networkUtils.isConnected()) {
             showAlert(getResources().getString(R.string.network_connection));
@@ -2774,7 +2774,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         // Guest ids reuse the same numbers for different screens than the logged-in menu. For
         // example, 0 is Settings here but Profile there, so the two menus cannot share id
         // constants. Unknown ids do nothing.
-        switch (productId) {
+        switch (position) {
             case -1:
                 startActivity(new Intent(HomeActivity.this, MainActivity.class));
                 break;
@@ -4193,11 +4193,11 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
     }
 
     @Override
-    public void onFunGameZoneItemClick(DashBoardModel.DataBean.FunGameZone.GameDatum homePageModel) {
+    public void onFunGameZoneItemClick(DashBoardModel.DataBean.FunGameZone.GameDatum gameDatum) {
         // Any failure to open the game url is only printed; the user gets no message.
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-            customTabsIntent.launchUrl(this, Uri.parse(homePageModel.getUrl()));
+            customTabsIntent.launchUrl(this, Uri.parse(gameDatum.getUrl()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1266,45 +1266,45 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
                     }
 
                     List<ServiceCategory> data = new ArrayList<>();
-                    ServiceCategory callbacktowin = new ServiceCategory();
-                    callbacktowin.setValue("Vouchers");
-                    callbacktowin.setKey("vouchers");
-                    data.add(callbacktowin);
+                    ServiceCategory vouchers = new ServiceCategory();
+                    vouchers.setValue("Vouchers");
+                    vouchers.setKey("vouchers");
+                    data.add(vouchers);
 
-                    ServiceCategory helpline = new ServiceCategory();
-                    helpline.setValue("Nearby Vouchers");
-                    helpline.setKey("nearby_vouchers");
-                    data.add(helpline);
+                    ServiceCategory nearbyVouchers = new ServiceCategory();
+                    nearbyVouchers.setValue("Nearby Vouchers");
+                    nearbyVouchers.setKey("nearby_vouchers");
+                    data.add(nearbyVouchers);
 
-                    ServiceCategory doorstepservice = new ServiceCategory();
-                    doorstepservice.setValue("Shopping Sites");
-                    doorstepservice.setKey("shopping_sites");
-                    data.add(doorstepservice);
+                    ServiceCategory shoppingSites = new ServiceCategory();
+                    shoppingSites.setValue("Shopping Sites");
+                    shoppingSites.setKey("shopping_sites");
+                    data.add(shoppingSites);
 
-                    ServiceCategory winds_kart = new ServiceCategory();
-                    winds_kart.setValue("WRP");
-                    winds_kart.setKey("wrp");
-                    data.add(winds_kart);
+                    ServiceCategory wrp = new ServiceCategory();
+                    wrp.setValue("WRP");
+                    wrp.setKey("wrp");
+                    data.add(wrp);
 
-                    ServiceCategory enquiry = new ServiceCategory();
-                    enquiry.setValue("Nearby Partners");
-                    enquiry.setKey("nearby_partners");
-                    data.add(enquiry);
+                    ServiceCategory nearbyPartners = new ServiceCategory();
+                    nearbyPartners.setValue("Nearby Partners");
+                    nearbyPartners.setKey("nearby_partners");
+                    data.add(nearbyPartners);
 
-                    ServiceCategory ask_us_anything = new ServiceCategory();
-                    ask_us_anything.setValue("Bill Pay");
-                    ask_us_anything.setKey("bill_pay");
-                    data.add(ask_us_anything);
+                    ServiceCategory billPayCategory = new ServiceCategory();
+                    billPayCategory.setValue("Bill Pay");
+                    billPayCategory.setKey("bill_pay");
+                    data.add(billPayCategory);
 
                     ServiceCategory wallet = new ServiceCategory();
                     wallet.setValue("Wallet");
                     wallet.setKey("wallet");
                     data.add(wallet);
 
-                    ServiceCategory bookmark = new ServiceCategory();
-                    bookmark.setValue("Rewards");
-                    bookmark.setKey("rewards");
-                    data.add(bookmark);
+                    ServiceCategory rewards = new ServiceCategory();
+                    rewards.setValue("Rewards");
+                    rewards.setKey("rewards");
+                    data.add(rewards);
 
                     if (getUser() == null) {
                         isLoggedIn = false;
@@ -1999,10 +1999,10 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
         } catch (PackageManager.NameNotFoundException e1) {
             e1.printStackTrace();
         }
-        int GCM_PID = 0;
+        int versionCode = 0;
         try {
-            GCM_PID = pInfo.versionCode;
-            Subscription subscription = mApiManager.checkVersion("android", GCM_PID + "").subscribe(new rx.Observer<VersonCheckWrapper>() {
+            versionCode = pInfo.versionCode;
+            Subscription subscription = mApiManager.checkVersion("android", versionCode + "").subscribe(new rx.Observer<VersonCheckWrapper>() {
                 @Override
                 public void onCompleted() {
 
