@@ -184,15 +184,15 @@ public class BookMarkedFragment extends HomeBaseFragment {
                     }
 
                     @Override
-                    public void onNext(BookMarkModel filterData) {
+                    public void onNext(BookMarkModel bookMarkModel) {
                         mShimmerViewContainer.stopShimmer();
                         mShimmerViewContainer.setVisibility(View.GONE);
                         // The empty state appears only when all four lists are empty. If any list
                         // has items, all four sections are built, including the empty ones.
-                        if (filterData.getData().getAffiliates().size()==0 &&
-                                filterData.getData().getOffers().size()==0 &&
-                                filterData.getData().getPartners().size()==0 &&
-                                filterData.getData().getVouchers().size()==0){
+                        if (bookMarkModel.getData().getAffiliates().size()==0 &&
+                                bookMarkModel.getData().getOffers().size()==0 &&
+                                bookMarkModel.getData().getPartners().size()==0 &&
+                                bookMarkModel.getData().getVouchers().size()==0){
                             ll_emptyScreen.setVisibility(View.VISIBLE);
                         }else{
                             ll_emptyScreen.setVisibility(View.GONE);
@@ -201,19 +201,19 @@ public class BookMarkedFragment extends HomeBaseFragment {
                             List<List<HomePageModel>> mainList = new ArrayList<>();
 
                             List<HomePageModel> list = new ArrayList<>();
-                            list.addAll(filterData.getData().getAffiliates());
+                            list.addAll(bookMarkModel.getData().getAffiliates());
                             mainList.add(0, list);
 
                             List<HomePageModel> list1 = new ArrayList<>();
-                            list1.addAll(filterData.getData().getPartners());
+                            list1.addAll(bookMarkModel.getData().getPartners());
                             mainList.add(1, list1);
 
                             List<HomePageModel> list2 = new ArrayList<>();
-                            list2.addAll(filterData.getData().getVouchers());
+                            list2.addAll(bookMarkModel.getData().getVouchers());
                             mainList.add(2, list2);
 
                             List<HomePageModel> list3 = new ArrayList<>();
-                            list3.addAll(filterData.getData().getOffers());
+                            list3.addAll(bookMarkModel.getData().getOffers());
                             mainList.add(3, list3);
 
                             BookmarkPageAdapter adapter = new BookmarkPageAdapter(getActivity(), mainList, listItemListener);

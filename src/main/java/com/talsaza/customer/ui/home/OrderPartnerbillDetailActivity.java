@@ -1030,10 +1030,10 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                                         // An error under errors.refund_acknowledged replaces the
                                         // general message, and only its first entry is shown.
                                         if (errorObject.has("errors")) {
-                                            JSONObject mobileObj = errorObject.getJSONObject("errors");
-                                            if (mobileObj.has("refund_acknowledged")) {
+                                            JSONObject errors = errorObject.getJSONObject("errors");
+                                            if (errors.has("refund_acknowledged")) {
                                                 msg = "";
-                                                msg += mobileObj.getJSONArray("refund_acknowledged").getString(0);
+                                                msg += errors.getJSONArray("refund_acknowledged").getString(0);
                                             }
                                         }
                                     } catch (JSONException e1) {

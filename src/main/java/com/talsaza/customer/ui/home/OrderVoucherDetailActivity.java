@@ -200,10 +200,10 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
             @Override
             public void onClick(View view) {
                 if (networkUtils.isConnected()) {
-                    Intent intentLogin = new Intent(OrderVoucherDetailActivity.this, VouchersActivity.class);
+                    Intent intent = new Intent(OrderVoucherDetailActivity.this, VouchersActivity.class);
                     // The id is passed as a String extra, not an int.
-                    intentLogin.putExtra("voucherId", "" + voucherId);
-                    startActivity(intentLogin);
+                    intent.putExtra("voucherId", "" + voucherId);
+                    startActivity(intent);
                 } else {
                     showAlert(getResources().getString(R.string.network_connection));
                 }
@@ -273,8 +273,8 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
             @Override
             public void onClick(View view) {
                 if (networkUtils.isConnected()) {
-                    Intent intentLogin = new Intent(OrderVoucherDetailActivity.this, ScratchWinMainActivity.class);
-                    startActivity(intentLogin);
+                    Intent intent = new Intent(OrderVoucherDetailActivity.this, ScratchWinMainActivity.class);
+                    startActivity(intent);
                 } else {
                     showAlert(getResources().getString(R.string.network_connection));
                 }
@@ -311,8 +311,8 @@ public class OrderVoucherDetailActivity extends BaseAppActivity implements View.
             @Override
             public void onClick(View view) {
                 if (networkUtils.isConnected()) {
-                    Intent intentLogin = new Intent(OrderVoucherDetailActivity.this, ScratchWinMainActivity.class);
-                    startActivity(intentLogin);
+                    Intent intent = new Intent(OrderVoucherDetailActivity.this, ScratchWinMainActivity.class);
+                    startActivity(intent);
                 } else {
                     showAlert(getResources().getString(R.string.network_connection));
                 }

@@ -62,7 +62,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
     TextView txtClear;
     @BindView(R.id.ll_emptyScreen)
     LinearLayout ll_emptyScreen;
-    List<OrderModel.DataBean> stringArrayList;
+    List<OrderModel.DataBean> orderList;
     OrdersAdapter ordersAdapter;
     public boolean loading = false;
     private EndlessRecyclerViewScrollListener endlessRecyclerViewScrollListener;
@@ -117,7 +117,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
 
     private void getData() {
-        stringArrayList = new ArrayList<>();
+        orderList = new ArrayList<>();
     }
 
 
@@ -136,7 +136,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
             // The swipe spinner is dismissed at once; the shimmer is the only progress shown
             // during the reload.
             swipeLayout.setRefreshing(false);
-            stringArrayList.clear();
+            orderList.clear();
             // Restarts the endless listener's page count so the next scroll-triggered load follows
             // page 1 instead of continuing from the old position.
             endlessRecyclerViewScrollListener.resetState();
@@ -209,7 +209,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
         linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_orders.setLayoutManager(linearLayoutManager);
-        ordersAdapter = new OrdersAdapter(getActivity(), stringArrayList, listItemListener);
+        ordersAdapter = new OrdersAdapter(getActivity(), orderList, listItemListener);
         rv_orders.setHasFixedSize(true);
 
         rv_orders.setAdapter(ordersAdapter);
@@ -301,13 +301,13 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
             }
 
             @Override
-            public void onNext(OrderModel filterData) {
+            public void onNext(OrderModel orderModel) {
                 try {
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);
                     // An empty page shows the empty screen only when nothing is loaded yet. A
                     // later empty page keeps the earlier results visible.
-                    if (filterData.getData().size() == 0) {
+                    if (orderModel.getData().size() == 0) {
                         if (rv_orders.getAdapter().getItemCount() == 0) {
                             ll_emptyScreen.setVisibility(View.VISIBLE);
                         }
@@ -315,9 +315,9 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
                         ll_emptyScreen.setVisibility(View.GONE);
                         shimmerFrameLayout.stopShimmer();
                         shimmerFrameLayout.setVisibility(View.GONE);
-                        // Results are appended, so every new query must clear stringArrayList
+                        // Results are appended, so every new query must clear orderList
                         // first, as each caller here does.
-                        stringArrayList.addAll(filterData.getData());
+                        orderList.addAll(orderModel.getData());
                         ordersAdapter.notifyDataSetChanged();
 
                     }
@@ -343,7 +343,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
         dateOption = "";
         txtDate.setVisibility(View.GONE);
         status = convertUsingStringBuilder(TypeSelectionAdapter.statusSelection);
-        stringArrayList.clear();
+        orderList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
         call2Api("1", segment, status, fromDate, toDate);
@@ -390,12 +390,12 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
      * Joins with commas and no spaces, e.g. ["a", "b", "c"] gives "a,b,c". A null or empty list
      * gives "".
      */
-    public String convertUsingStringBuilder(List<String> zoneId) {
-        if (zoneId == null || zoneId.size() == 0) {
+    public String convertUsingStringBuilder(List<String> items) {
+        if (items == null || items.size() == 0) {
             return "";
         } else {
             StringBuilder sb = new StringBuilder();
-            for (String s : zoneId) {
+            for (String s : items) {
 
                 if (sb.length() > 0) {
                     sb.append(",");
@@ -409,7 +409,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
     @Override
     public void onApplyClick() {
-        stringArrayList.clear();
+        orderList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
         // The query uses statusSelection, the keys; statusSelectionValue only drives the checked
@@ -443,7 +443,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
     @Override
     public void onCanclick() {
-        stringArrayList.clear();
+        orderList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
         // A reset clears every filter, so later pages must not reuse the old ones either.
@@ -467,7 +467,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
     @Override
     public void onClick(List<String> filterList) {
-        stringArrayList.clear();
+        orderList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
         segment = convertUsingStringBuilder(filterList);
@@ -484,7 +484,7 @@ public class OrdersFragment extends HomeBaseFragment implements OfferFilterDialo
 
     @Override
     public void onDateClick(String key, String value) {
-        stringArrayList.clear();
+        orderList.clear();
         ordersAdapter.notifyDataSetChanged();
         endlessRecyclerViewScrollListener.resetState();
         TypeSelectionAdapter.statusSelectionValue.remove(value);

@@ -348,18 +348,18 @@ public class SearchSelectionFragment extends BaseFragment implements GoogleApiCl
     @SuppressLint("MissingPermission")
     private void getCurrentPlace() {
         mPrefUtils.setBoolean("homeload", false);
-        Location placesLoadedModel = null;
+        Location lastLocation = null;
         try {
-            placesLoadedModel = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            lastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         } catch (RuntimeException e) {
             // A null or not yet connected client throws; the error below is shown instead.
         }
-        if (placesLoadedModel == null) {
+        if (lastLocation == null) {
             showError(getResources().getString(R.string.unknown_error_location));
             return;
         }
         // An empty placeId is passed, so this path returns "place_id" as "".
-        findAddressAndSetResult(placesLoadedModel.getLatitude(), placesLoadedModel.getLongitude(), "");
+        findAddressAndSetResult(lastLocation.getLatitude(), lastLocation.getLongitude(), "");
     }
 
     private void findAddressAndSetResult(double latitude, double longitude, String placeId) {

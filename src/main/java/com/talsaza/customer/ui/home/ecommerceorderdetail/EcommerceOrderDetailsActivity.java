@@ -223,7 +223,7 @@ public class EcommerceOrderDetailsActivity extends BaseActivity {
                 break;
             case 3:
                 /* This will work completed order*/
-                int orderId = ecommerceOrderDetails.getData().getWrp();
+                int earnedWrp = ecommerceOrderDetails.getData().getWrp();
                 if (ecommerceOrderDetails.getData().getWrp() == 0) {
                     binding.tvOrderMessage.setVisibility(View.GONE);
                 } else {
