@@ -56,7 +56,7 @@ public class SplashFragment extends SplashBaseFragment {
         // below, or both fields would still be null.
         ButterKnife.bind(this, parentView);
 
-        WindsUser userData = (WindsUser) mPrefUtils.getObject("key_user_data", WindsUser.class);
+        WindsUser userData = mPrefUtils.getObject("key_user_data", WindsUser.class);
 
         // Only a logged-in user registers the device token
         if (userData != null) {

@@ -521,10 +521,10 @@ public class FlightFragment extends BaseFragment {
                 Pair<Long, Long> selectedDates = (Pair<Long, Long>) selection;
                 first  = selectedDates.first;
                 second  = selectedDates.second;
-                tv_departure_day.setText(getSelectedDay((Long) selectedDates.first));
-                tv_departure_date.setText(getSelectedDate((Long) selectedDates.first));
-                tv_return_day.setText(getSelectedDay((Long) selectedDates.second));
-                tv_return_date.setText(getSelectedDate((Long) selectedDates.second));
+                tv_departure_day.setText(getSelectedDay(selectedDates.first));
+                tv_departure_date.setText(getSelectedDate(selectedDates.first));
+                tv_return_day.setText(getSelectedDay(selectedDates.second));
+                tv_return_date.setText(getSelectedDate(selectedDates.second));
                 // Picking a range while the return row is hidden switches the screen to round
                 // trip. first and second are assigned above before setChecked, so the radio
                 // listener sees a non-null second and keeps the picked return date.

@@ -139,7 +139,7 @@ public class VouchersActivity extends BaseAppActivity implements VoucherNavigati
     void firebaseCall() {
         try {
             firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            Task<Void> fetchTask = firebaseRemoteConfig.fetch((long) 900);
+            Task<Void> fetchTask = firebaseRemoteConfig.fetch(900);
             fetchTask.addOnCompleteListener(this, task -> {
                 if (task.isSuccessful()) {
                     try {

@@ -654,7 +654,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
         // Keeps the flag b true only while the outer scroll view is at its bottom. The page text
         // views in CustomPagerAdapter read it to decide who gets vertical drags.
         scrollbar.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            View view1 = (View) scrollbar.getChildAt(0);
+            View view1 = scrollbar.getChildAt(0);
 
             // the bottom has been reached
             if (view1.getBottom() <= (scrollbar.getHeight() + scrollbar.getScrollY())) {

@@ -19,16 +19,16 @@ abstract public class WalletBaseFragment extends BaseFragment {
         // Under any other host, listener stays null; if several checks matched, the last one would
         // win.
         if (getActivity() instanceof MainActivity) {
-            listener = (WalletNavigationListener) ((MainActivity) getActivity());
+            listener = (MainActivity) getActivity();
         }
         if (getActivity() instanceof WalletActivity) {
-            listener = (WalletNavigationListener) ((WalletActivity) getActivity());
+            listener = (WalletActivity) getActivity();
         }
         if (getActivity() instanceof HomeActivity) {
-            listener = (WalletNavigationListener) ((HomeActivity) getActivity());
+            listener = (HomeActivity) getActivity();
         }
         if (getActivity() instanceof WithdrawMoneyActivity) {
-            listener = (WalletNavigationListener) ((WithdrawMoneyActivity) getActivity());
+            listener = (WithdrawMoneyActivity) getActivity();
         }
     }
 }
