@@ -2,6 +2,7 @@ package com.talsaza.customer.ui.travel;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -103,8 +104,7 @@ public class FlightBookingWebViewActivity extends BaseActivity {
 
     private void initObserver(){
         viewModel.searchFlightResponseMutableLiveData.observe(this, response -> {
-            // 2 is View.LAYER_TYPE_HARDWARE.
-            web_view.setLayerType(2, null);
+            web_view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             loadWebView(response.getData().getVisitUrl());
         });
         viewModel.error.observe(this, e -> {

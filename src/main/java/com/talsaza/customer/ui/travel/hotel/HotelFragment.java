@@ -206,8 +206,7 @@ public class HotelFragment extends BaseFragment {
         });
         tv_rooms_min.setOnClickListener(view -> {
 
-            // The lower bound is hard-coded as 1, matching MIN_ROOMS.
-            if (ROOM_COUNTER == 1) {
+            if (ROOM_COUNTER == MIN_ROOMS) {
                 Toast.makeText(getContext(), "Can't have Less than 1 Room", Toast.LENGTH_SHORT).show();
             } else {
                 // The net effect is a decrement by one, and the same holds for the increment
