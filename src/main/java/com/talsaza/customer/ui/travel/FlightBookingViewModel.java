@@ -65,8 +65,8 @@ public class FlightBookingViewModel extends ViewModel {
         mCompositeSubscription.add(subscription);
     }
 
-    public void searchHotels(HotelSearchRequest bookFlightRequest) {
-        Subscription subscription = mApiManager.searchHotels(bookFlightRequest)
+    public void searchHotels(HotelSearchRequest hotelSearchRequest) {
+        Subscription subscription = mApiManager.searchHotels(hotelSearchRequest)
                 .subscribe(new Observer<HotelSearchModel>() {
                     @Override
                     public void onCompleted() {
@@ -79,8 +79,8 @@ public class FlightBookingViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(HotelSearchModel flightSearchResponse) {
-                        searchHotelResponseMutableLiveData.setValue(flightSearchResponse);
+                    public void onNext(HotelSearchModel hotelSearchModel) {
+                        searchHotelResponseMutableLiveData.setValue(hotelSearchModel);
                     }
                 });
         mCompositeSubscription.add(subscription);

@@ -67,8 +67,8 @@ public class FlightDetailsViewModel extends ViewModel {
             }
 
             @Override
-            public void onNext(HotelDetailsResponse flightDetailsResponse) {
-                mHotelDetailsResponse.setValue(flightDetailsResponse);
+            public void onNext(HotelDetailsResponse hotelDetailsResponse) {
+                mHotelDetailsResponse.setValue(hotelDetailsResponse);
             }
         });
         mCompositeSubscription.add(subscription);

@@ -79,9 +79,9 @@ public class TravelDashboardViewModel extends ViewModel {
      * Skipped when containCity finds the region id among the recent cities. Otherwise the city
      * is inserted at the front.
      */
-    public void addRecentHotelSearch(PopularCity airport) {
-        if (!containCity(airport.getRegionid()))
-            cities.add(0, airport);
+    public void addRecentHotelSearch(PopularCity city) {
+        if (!containCity(city.getRegionid()))
+            cities.add(0, city);
 
     }
 
@@ -196,8 +196,8 @@ public class TravelDashboardViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(FlightsHomeResponse flightSearchResponse) {
-                        mFlightsHomeResponse.setValue(flightSearchResponse);
+                    public void onNext(FlightsHomeResponse flightsHomeResponse) {
+                        mFlightsHomeResponse.setValue(flightsHomeResponse);
                     }
                 });
         mCompositeSubscription.add(subscription);

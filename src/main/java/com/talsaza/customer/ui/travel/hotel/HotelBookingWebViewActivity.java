@@ -31,7 +31,7 @@ import java.util.TimeZone;
  */
 public class HotelBookingWebViewActivity extends BaseActivity {
 
-    private HotelSearchRequest bookFlightRequest;
+    private HotelSearchRequest hotelSearchRequest;
     private FlightBookingViewModel viewModel;
     private TextView tv_destination, tv_checkin_date, tv_checkout_date, tv_rooms, tv_travellers;
     private WebView web_view;
@@ -46,7 +46,7 @@ public class HotelBookingWebViewActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(FlightBookingViewModel.class);
 
         // Both extras must be present, because initView reads them without null checks.
-        bookFlightRequest = (HotelSearchRequest) getIntent().getSerializableExtra("bookFlightRequest");
+        hotelSearchRequest = (HotelSearchRequest) getIntent().getSerializableExtra("bookFlightRequest");
         travellerObject = (TravellerObject) getIntent().getSerializableExtra("traveler_object");
 
         initView();
@@ -54,7 +54,7 @@ public class HotelBookingWebViewActivity extends BaseActivity {
 
         // The loader stays up until the page finishes loading or the search fails.
         showLoader();
-        viewModel.searchHotels(bookFlightRequest);
+        viewModel.searchHotels(hotelSearchRequest);
         initObserver();
     }
 
@@ -68,10 +68,10 @@ public class HotelBookingWebViewActivity extends BaseActivity {
         iv_back = (ImageView) findViewById(R.id.iv_back);
         iv_modify = (ImageView) findViewById(R.id.iv_modify);
 
-        tv_destination.setText(bookFlightRequest.getDest());
-        tv_checkin_date.setText(getSelectedDate(bookFlightRequest.getCheckIn()));
-        tv_checkout_date.setText(getSelectedDate(bookFlightRequest.getCheckOut()));
-        tv_rooms.setText(bookFlightRequest.getRooms());
+        tv_destination.setText(hotelSearchRequest.getDest());
+        tv_checkin_date.setText(getSelectedDate(hotelSearchRequest.getCheckIn()));
+        tv_checkout_date.setText(getSelectedDate(hotelSearchRequest.getCheckOut()));
+        tv_rooms.setText(hotelSearchRequest.getRooms());
         tv_travellers.setText(travellerObject.getAdultsCounter() + " Adults , " + travellerObject.getChildCounter() + " Children");
 
 

@@ -100,7 +100,7 @@ public class HotelDetailsActivity extends BaseActivity {
      * rendering where it occurs. For example, a null getData() throws at the reward check. By then
      * the shimmer is already hidden, and the catch makes sv_view visible with what was bound.
      */
-    private void setData(HotelDetailsResponse flightDetailsResponse) {
+    private void setData(HotelDetailsResponse hotelDetailsResponse) {
         try {
             binding.shimmerViewContainer.setVisibility(View.GONE);
             binding.shimmerViewContainer.stopShimmer();
@@ -111,19 +111,19 @@ public class HotelDetailsActivity extends BaseActivity {
 
                 Intent i = new Intent(this, WebViewActivity.class);
                 i.putExtra("TITLE", "Hotel Details");
-                i.putExtra("URL", flightDetailsResponse.getData().getRedirectUrl());
+                i.putExtra("URL", hotelDetailsResponse.getData().getRedirectUrl());
                 startActivity(i);
             });
             // The win row is hidden in both outcomes; only the order reward row depends on the
             // flag. When the reward is unclaimed, the claim row keeps its layout visibility.
-            if (flightDetailsResponse.getData().getWonReward()) {
+            if (hotelDetailsResponse.getData().getWonReward()) {
                 rl_order_reward.setVisibility(View.VISIBLE);
                 rl_win_reward.setVisibility(View.GONE);
-                if (flightDetailsResponse.getData().getRewardsCliamed()) {
+                if (hotelDetailsResponse.getData().getRewardsCliamed()) {
                     trophy_anim.setAnimation(R.raw.ic_won_cash);
                     ll_claim_reward.setVisibility(View.GONE);
                     // Html.fromHtml lets markup inside the string resource render as styled text.
-                    txt_message.setText(Html.fromHtml(getString(R.string.prize_earned, flightDetailsResponse.getData().getRewardLabel())));
+                    txt_message.setText(Html.fromHtml(getString(R.string.prize_earned, hotelDetailsResponse.getData().getRewardLabel())));
                 } else {
                     trophy_anim.setAnimation(R.raw.ic_trophy_new);
                     txt_message.setText(Html.fromHtml(getString(R.string.earned_reward)));
@@ -134,24 +134,24 @@ public class HotelDetailsActivity extends BaseActivity {
                 rl_win_reward.setVisibility(View.GONE);
             }
 
-            binding.tvOrderNumber.setText("Order ID " + flightDetailsResponse.getData().getOrderNumber());
-            binding.tvOrderDate.setText(flightDetailsResponse.getData().getCreatedAt());
+            binding.tvOrderNumber.setText("Order ID " + hotelDetailsResponse.getData().getOrderNumber());
+            binding.tvOrderDate.setText(hotelDetailsResponse.getData().getCreatedAt());
 
-            binding.tvOrderName.setText(flightDetailsResponse.getData().getHotelName());
+            binding.tvOrderName.setText(hotelDetailsResponse.getData().getHotelName());
             // Two decimals in the default locale, so 1234.5 shows as "1234.50" after the rupee
             // symbol. The separator follows device settings.
-            binding.tvOrderAmount.setText(getResources().getString(R.string.rupee_symbol) + " " + String.format("%.2f", flightDetailsResponse.getData().getAmount()));
-            binding.imgPartnerStatus.setImageResource(flightDetailsResponse.getData().getFulfilled() ? R.drawable.ic_success_travel : R.drawable.ic_cancelled_travel);
+            binding.tvOrderAmount.setText(getResources().getString(R.string.rupee_symbol) + " " + String.format("%.2f", hotelDetailsResponse.getData().getAmount()));
+            binding.imgPartnerStatus.setImageResource(hotelDetailsResponse.getData().getFulfilled() ? R.drawable.ic_success_travel : R.drawable.ic_cancelled_travel);
             // The numeric status picks the styling. 0 and 2 render pending, 3 done, 4 rejected, 5
             // refund initiated, and 6 and 9 refunded. Any other value is decided by the English
             // status text.
-            switch (flightDetailsResponse.getData().getStatus()) {
+            switch (hotelDetailsResponse.getData().getStatus()) {
                 case 0:
                 case 2:
                     // getWrp() is unboxed for the comparison, so a null value throws and the outer
                     // catch ends rendering.
-                    double fwrp = flightDetailsResponse.getData().getWrp();
-                    if (flightDetailsResponse.getData().getWrp() == 0) {
+                    double fwrp = hotelDetailsResponse.getData().getWrp();
+                    if (hotelDetailsResponse.getData().getWrp() == 0) {
                         binding.tvOrderMessage.setVisibility(View.GONE);
                     } else {
                         // The cast truncates, so a WRP of 12.9 is shown as "12".
@@ -159,41 +159,41 @@ public class HotelDetailsActivity extends BaseActivity {
                     }
                     // The amount here goes through String.valueOf, not the two-decimal format used
                     // in the header.
-                    binding.tvOrderStatus.setText(getString(R.string.payment_is_pending, String.valueOf(flightDetailsResponse.getData().getAmount())));
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.tvOrderStatus.setText(getString(R.string.payment_is_pending, String.valueOf(hotelDetailsResponse.getData().getAmount())));
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.bg_pending_fulfillment_rect));
                     binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.PENDING_FULFILLMENT));
                     binding.imgPartnerStatus.setImageResource(R.drawable.ic_cancelled_travel);
                     binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
                     break;
                 case 3:
-                    if (flightDetailsResponse.getData().getWrp() == 0) {
+                    if (hotelDetailsResponse.getData().getWrp() == 0) {
                         binding.tvOrderMessage.setVisibility(View.GONE);
                     } else {
                         // Credited and not-yet-credited WRP use different leading text around the
                         // same truncated number.
-                        if (flightDetailsResponse.getData().getWrpCredited()) {
-                            binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                        if (hotelDetailsResponse.getData().getWrpCredited()) {
+                            binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                         } else {
-                            binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                            binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                         }
                     }
-                    binding.tvOrderStatus.setText(getString(R.string.payment_is_done, String.valueOf(flightDetailsResponse.getData().getAmount())));
+                    binding.tvOrderStatus.setText(getString(R.string.payment_is_done, String.valueOf(hotelDetailsResponse.getData().getAmount())));
                     binding.imgPartnerStatus.setVisibility(View.VISIBLE);
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.shape_rect_approve_bg));
                     binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.FULFILLED));
                     binding.imgPartnerStatus.setImageResource(R.drawable.ic_success_travel);
                     binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
                     // This status code is read separately from getStatus(). Both paths show the
                     // receipt row, and only code 3 re-attaches the listener.
-                    if (flightDetailsResponse.getData().getStatusCode() == 3) {
+                    if (hotelDetailsResponse.getData().getStatusCode() == 3) {
                         binding.llReceiptInvoice.setVisibility(View.VISIBLE);
                         binding.llReceipt.setOnClickListener(view -> {
 
                             Intent i = new Intent(this, WebViewActivity.class);
                             i.putExtra("TITLE", "Hotel Details");
-                            i.putExtra("URL", flightDetailsResponse.getData().getRedirectUrl());
+                            i.putExtra("URL", hotelDetailsResponse.getData().getRedirectUrl());
                             startActivity(i);
                         });
                     } else {
@@ -205,7 +205,7 @@ public class HotelDetailsActivity extends BaseActivity {
                     binding.imgPartnerStatus.setImageResource(R.drawable.ic_failed_travel);
                     binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.shape_rect_reject_bg));
                     binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.FULFILLMENT_FAILED));
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     // Only this branch reveals the bill comment view.
                     binding.textviewBillComment.setVisibility(View.VISIBLE);
                     binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
@@ -213,8 +213,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     break;
                 case 5:
                     binding.tvOrderMessage.setText(getResources().getString(R.string.order_refund_message));
-                    binding.tvOrderStatus.setText(getString(R.string.payment_is_done, String.valueOf(flightDetailsResponse.getData().getAmount())));
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.tvOrderStatus.setText(getString(R.string.payment_is_done, String.valueOf(hotelDetailsResponse.getData().getAmount())));
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.shape_rect_pending_bg));
                     binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.REFUND_INITIATED));
                     binding.imgPartnerStatus.setImageResource(R.drawable.ic_cancelled_travel);
@@ -222,44 +222,44 @@ public class HotelDetailsActivity extends BaseActivity {
                     break;
                 case 6:
                 case 9:
-                    binding.tvOrderStatus.setText(getString(R.string.refund_is_done, String.valueOf(flightDetailsResponse.getData().getAmount())));
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.tvOrderStatus.setText(getString(R.string.refund_is_done, String.valueOf(hotelDetailsResponse.getData().getAmount())));
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.bg_payment_refunded_rect));
                     binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.PAYMENT_REFUNDED));
                     binding.imgPartnerStatus.setImageResource(R.drawable.ic_success_travel);
                     binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
                     // Unlike status 3, there is no zero check here, so a zero WRP still prints the
                     // earned or pending line.
-                    if (flightDetailsResponse.getData().getWrpCredited()) {
-                        binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                    if (hotelDetailsResponse.getData().getWrpCredited()) {
+                        binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                     } else {
-                        binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                        binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                     }
                     break;
                 default:
                     binding.tvOrderMessage.setVisibility(View.GONE);
-                    binding.textviewBillStatus.setText(flightDetailsResponse.getData().getStatusTextTranslated());
+                    binding.textviewBillStatus.setText(hotelDetailsResponse.getData().getStatusTextTranslated());
                     // Matching uses the untranslated status text, so it does not vary with the app
                     // language; the translated text is only displayed. A null status text throws
                     // and ends rendering.
-                    if (flightDetailsResponse.getData().getStatusText().equals("Payment Failed")) {
+                    if (hotelDetailsResponse.getData().getStatusText().equals("Payment Failed")) {
                         binding.tvOrderStatus.setText(R.string.partner_rejected);
                         binding.imgPartnerStatus.setImageResource(R.drawable.ic_order_status_faild);
                         binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
                         binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.shape_rect_reject_bg));
                         binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.PAYMENT_FAILED));
-                    } else if (flightDetailsResponse.getData().getStatusText().equals("Cancelled")) {
-                        binding.tvOrderStatus.setText(getString(R.string.payment_is_cancelled, String.valueOf(flightDetailsResponse.getData().getAmount())));
+                    } else if (hotelDetailsResponse.getData().getStatusText().equals("Cancelled")) {
+                        binding.tvOrderStatus.setText(getString(R.string.payment_is_cancelled, String.valueOf(hotelDetailsResponse.getData().getAmount())));
                         binding.imgPartnerStatus.setImageResource(R.drawable.ic_failed_travel);
                         binding.imgOrderImage.setImageResource(R.drawable.ic_hotel_dark_travel);
                         binding.textviewBillStatus.setBackground(getResources().getDrawable(R.drawable.shape_rect_reject_bg));
                         binding.textviewBillStatus.setTextColor(getResources().getColor(R.color.FULFILLMENT_FAILED));
                         // This is the only branch that explicitly makes the message visible again.
                         binding.tvOrderMessage.setVisibility(View.VISIBLE);
-                        if (flightDetailsResponse.getData().getWrpCredited()) {
-                            binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                        if (hotelDetailsResponse.getData().getWrpCredited()) {
+                            binding.tvOrderMessage.setText(getResources().getString(R.string.earned_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                         } else {
-                            binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + flightDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
+                            binding.tvOrderMessage.setText(getResources().getString(R.string.pending_pre) + " " + hotelDetailsResponse.getData().getWrp().intValue() + " " + getResources().getString(R.string.earned_post));
                         }
                     } else {
                         binding.imgPartnerStatus.setImageResource(R.drawable.ic_cancelled_travel);

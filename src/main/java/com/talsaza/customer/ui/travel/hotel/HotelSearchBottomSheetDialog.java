@@ -51,7 +51,7 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
     private RelativeLayout rl_empty_view;
     private HotelListAdapter mAdapter = null;
     private RecentFlightSearchAdapter recentFlightSearchAdapter = null;
-    private PopularHotelAdapter popularFlightsAdapter = null;
+    private PopularHotelAdapter popularHotelAdapter = null;
     TravelDashboardViewModel mViewModel;
 
 
@@ -84,15 +84,15 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
     private void setUpRecentSearchFlightAdapter() {
     }
 
-    private void setUpPopularFlightAdapter() {
+    private void setUpPopularHotelAdapter() {
         // The popular adapter is created once and reused. It reads the list from the view model at
         // bind time, so reuse still shows current data.
-        if (popularFlightsAdapter == null) {
-            popularFlightsAdapter = new PopularHotelAdapter(HotelSearchBottomSheetDialog.this, mViewModel, bottomSheetDialogFragmentListener);
+        if (popularHotelAdapter == null) {
+            popularHotelAdapter = new PopularHotelAdapter(HotelSearchBottomSheetDialog.this, mViewModel, bottomSheetDialogFragmentListener);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView_popular_destination.setLayoutManager(linearLayoutManager);
-        recyclerView_popular_destination.setAdapter(popularFlightsAdapter);
+        recyclerView_popular_destination.setAdapter(popularHotelAdapter);
     }
 
     //initialising Observer
@@ -116,7 +116,7 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
                         }
                     } else if (mViewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().size() > 0) {
                         ll_flights_list.setVisibility(View.GONE);
-                        setUpPopularFlightAdapter();
+                        setUpPopularHotelAdapter();
                         ll_popular_flights_list.setVisibility(View.VISIBLE);
                     } else {
                         rl_empty_view.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
                     ll_flights_list.setVisibility(View.GONE);
 
                     if (mViewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().size() > 0) {
-                        setUpPopularFlightAdapter();
+                        setUpPopularHotelAdapter();
                         ll_popular_flights_list.setVisibility(View.VISIBLE);
                     } else {
                         ll_popular_flights_list.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
         // The initial state reads mFlightsHomeResponse's value directly, so the home response must
         // be loaded before the sheet opens.
         if (mViewModel.mFlightsHomeResponse.getValue().getData().getHotel().getPopularCity().size() > 0) {
-            setUpPopularFlightAdapter();
+            setUpPopularHotelAdapter();
             ll_popular_flights_list.setVisibility(View.VISIBLE);
         } else {
             ll_popular_flights_list.setVisibility(View.GONE);
