@@ -468,21 +468,21 @@ public class NewAccountFragment extends WalletBaseFragment {
                     }
 
                     @Override
-                    public void onNext(IfscResponse bankAccountListResponse) {
+                    public void onNext(IfscResponse ifscResponse) {
                         hideLoader();
-                        Timber.d("Ifsc validation response: " + bankAccountListResponse.getSuccess());
+                        Timber.d("Ifsc validation response: " + ifscResponse.getSuccess());
                         // An unsuccessful response changes nothing, so is_validate stays false and
                         // submit stays blocked.
-                        if (bankAccountListResponse.getSuccess()) {
+                        if (ifscResponse.getSuccess()) {
                             is_validate = true;
 
                             textValidate.setText(getString(R.string.change));
                             edtIfsc.setEnabled(false);
                             llValidateData.setVisibility(View.VISIBLE);
-                            edtBankName.setText(bankAccountListResponse.getData().getBank());
-                            edtBranch.setText(bankAccountListResponse.getData().getBranch());
-                            edtCity.setText(bankAccountListResponse.getData().getCity());
-                            edtState.setText(bankAccountListResponse.getData().getState());
+                            edtBankName.setText(ifscResponse.getData().getBank());
+                            edtBranch.setText(ifscResponse.getData().getBranch());
+                            edtCity.setText(ifscResponse.getData().getCity());
+                            edtState.setText(ifscResponse.getData().getState());
 
                         }
 

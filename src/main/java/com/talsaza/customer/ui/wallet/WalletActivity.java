@@ -96,11 +96,11 @@ public class WalletActivity extends BaseAppActivity implements WalletNavigationL
             walletSaveaccountFragment.setamount(Amount);
             addFragment(walletSaveaccountFragment, R.id.container, true);
         } else {
-            NewAccountFragment walletSaveaccountFragment = new NewAccountFragment();
+            NewAccountFragment newAccountFragment = new NewAccountFragment();
             Bundle bundle = new Bundle();
             bundle.putString("amount", Amount);
-            walletSaveaccountFragment.setArguments(bundle);
-            addFragment(walletSaveaccountFragment, R.id.container, true);
+            newAccountFragment.setArguments(bundle);
+            addFragment(newAccountFragment, R.id.container, true);
         }
     }
 

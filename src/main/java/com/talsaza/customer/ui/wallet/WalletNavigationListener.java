@@ -8,13 +8,13 @@ import com.library.api.response.wallet.NewAccountModel;
  * details as response or model objects.
  */
 public interface WalletNavigationListener {
-    void onWalletListScreenWithDrawMoneyButtonClick(String moneyForWithdraw, boolean radioOneIschecked, String bankDetails,String moneyForWithdrawText, boolean withdrawRequestAlreadySent);
+    void onWalletListScreenWithDrawMoneyButtonClick(String moneyForWithdraw, boolean isPartialWithdrawalEnabled, String withdrawText,String withdrawableBalance, boolean canWithdraw);
 
-    void onOptionContinueButtonClick(int selectedRadio, String selectedString);
+    void onOptionContinueButtonClick(int selectedRadio, String amount);
 
     void onAccountWithdrawConfrmButtonClick(int selectedRadio, BankAccountListResponse bankAccountListResponse, NewAccountModel newAccountModel, String request_money);
 
-    void onGetAnOTPToVerifyButtonClicked(String mobile, BankAccountListResponse bankAccountListResponse, NewAccountModel newAccountModel, String request_money);
+    void onGetAnOTPToVerifyButtonClicked(String type, BankAccountListResponse bankAccountListResponse, NewAccountModel newAccountModel, String request_money);
 
-    void onTransferSuccessFullDisplay(String from);
+    void onTransferSuccessFullDisplay(String message);
 }
