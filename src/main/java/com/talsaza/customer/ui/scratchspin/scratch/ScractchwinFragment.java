@@ -157,14 +157,14 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                 // first and opens the dialog from onPostExecute.
                 if(item.getCardType().equalsIgnoreCase("won-card")){
                     if(item.getType().equalsIgnoreCase("voucher")){
-                        Intent arrow = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
-                        arrow.putExtra("id", item.getId());
-                        getLifecycleActivity().startActivity(arrow);
+                        Intent intent = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
+                        intent.putExtra("id", item.getId());
+                        getLifecycleActivity().startActivity(intent);
                     }else {
                         if (item.getIs_claimed()) {
-                            Intent arrow = new Intent(getLifecycleActivity(), ClaimedPrizeDetailActivity.class);
-                            arrow.putExtra("id", item.getClaim_id());
-                            getLifecycleActivity().startActivity(arrow);
+                            Intent intent = new Intent(getLifecycleActivity(), ClaimedPrizeDetailActivity.class);
+                            intent.putExtra("id", item.getClaim_id());
+                            getLifecycleActivity().startActivity(intent);
                         } else {
                             // getScratchCard reads scratchdata in onNext, so it must be set before
                             // the dialog opens.
@@ -180,12 +180,12 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
             }
             @Override
             public void launchSpinWheelActivity(int position, Datum item) {
-                Intent arrow = new Intent(getContext(), SpinMainActivity.class);
+                Intent intent = new Intent(getContext(), SpinMainActivity.class);
                 item.setPosition(position);
                 // The item goes out with its position set, and onActivityResult looks the row up
                 // by the position in the returned result.
-                arrow.putExtra("wheel_data", item);
-                startActivityForResult(arrow, SPIN_WHEEL_REQUEST_CODE);
+                intent.putExtra("wheel_data", item);
+                startActivityForResult(intent, SPIN_WHEEL_REQUEST_CODE);
             }
         });
         recyclerView_scrathcwin.addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
@@ -281,11 +281,11 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                         scratchvoucherDetails.setVisibility(View.VISIBLE);
                         scratchvoucherDetails.setOnClickListener(v -> {
                             dialogs.dismiss();
-                            Intent arrow = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
+                            Intent intent = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
                             // The voucher id comes from the processing response, not the listing
                             // item.
-                            arrow.putExtra("id", cardProcessResponse.getData().get(0).getId());
-                            getLifecycleActivity().startActivity(arrow);
+                            intent.putExtra("id", cardProcessResponse.getData().get(0).getId());
+                            getLifecycleActivity().startActivity(intent);
                         });
                     }else {
                         scratchvoucherDetails.setVisibility(View.GONE);
@@ -430,9 +430,9 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                                 scratchvoucherDetails.setVisibility(View.VISIBLE);
                                 scratchvoucherDetails.setOnClickListener(v -> {
                                     dialogs.dismiss();
-                                    Intent arrow = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
-                                    arrow.putExtra("id", datum.getId());
-                                    getLifecycleActivity().startActivity(arrow);
+                                    Intent intent = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
+                                    intent.putExtra("id", datum.getId());
+                                    getLifecycleActivity().startActivity(intent);
                                 });
                             }else {
                                 scratchvoucherDetails.setVisibility(View.GONE);
@@ -460,9 +460,9 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                         Log.e("Voucher_Won_ID",""+datum.getId());
                         voucherDetails.setOnClickListener(v -> {
                             dialogs.dismiss();
-                            Intent arrow = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
-                            arrow.putExtra("id", datum.getId());
-                            getLifecycleActivity().startActivity(arrow);
+                            Intent intent = new Intent(getLifecycleActivity(), RewardVoucherDetailActivity.class);
+                            intent.putExtra("id", datum.getId());
+                            getLifecycleActivity().startActivity(intent);
                         });
                     }else if (datum.getType().equalsIgnoreCase(getResources().getString(R.string.wrp))){
                         claimedMessage.setText(datum.getDisplayName());
@@ -558,12 +558,12 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
          * Runs on the main thread. The dialog opens even when the download gave null, and it uses
          * scratchdata as it is when the download finishes, not when it started.
          */
-        protected void onPostExecute(Drawable strFromDoInBg) {
+        protected void onPostExecute(Drawable result) {
 
-            drawable = strFromDoInBg;
+            drawable = result;
             hideLoader();
              buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!",scratchdata);
-            Log.e("Drawable  ", strFromDoInBg+"");
+            Log.e("Drawable  ", result+"");
 
         }
     }

@@ -129,9 +129,9 @@ public class ScratchClaimFragment extends BaseFragment implements View.OnClickLi
      * The loader is hidden in onCompleted or onError, not in onNext, so it can stay up behind the
      * success popup until the stream completes.
      */
-    private void callApi(Integer data, int address_id) {
+    private void callApi(Integer prizeId, int address_id) {
         showLoader();
-        Subscription subscription = mApiManager.claimPrize(data, address_id).subscribe(new Observer<PhysicalPrizeDetail>() {
+        Subscription subscription = mApiManager.claimPrize(prizeId, address_id).subscribe(new Observer<PhysicalPrizeDetail>() {
             @Override
             public void onCompleted() {
                 hideLoader();
@@ -145,7 +145,7 @@ public class ScratchClaimFragment extends BaseFragment implements View.OnClickLi
             }
 
             @Override
-            public void onNext(PhysicalPrizeDetail cardProcessResponse) {
+            public void onNext(PhysicalPrizeDetail prizeDetail) {
                 poup();
                 Log.d("zxcv", "successs");
             }

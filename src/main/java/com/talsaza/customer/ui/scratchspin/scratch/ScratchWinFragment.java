@@ -273,18 +273,18 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                     }
 
                     @Override
-                    public void onNext(ScratchSpinListModel actionBonanzaAllRes) {
+                    public void onNext(ScratchSpinListModel scratchSpinListModel) {
                         progress_scratch.setVisibility(View.GONE);
                         List<Datum> data = new ArrayList<>();
                         // An empty page shows the empty screen only when nothing has been loaded
                         // yet. An empty later page just ends paging and keeps the list.
-                        if (actionBonanzaAllRes.getData().size() == 0) {
+                        if (scratchSpinListModel.getData().size() == 0) {
                             if (recyclerView_scrathcwin.getAdapter().getItemCount() == 0) {
                                 showEmptyView();
                             }
                         } else {
                             hideEmptyView();
-                            data.addAll(actionBonanzaAllRes.getData());
+                            data.addAll(scratchSpinListModel.getData());
                             mainList.addAll(data);
                             adapterRow.notifyDataSetChanged();
                         }
@@ -545,7 +545,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
 
     }
 
-    private void share(Bitmap bitmap, String ref) {
+    private void share(Bitmap bitmap, String shareText) {
 
         ContentResolver cr = getActivity().getContentResolver();
 
@@ -561,7 +561,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
 
         try {
-            sendIntent.putExtra(Intent.EXTRA_TEXT, ref);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (imageUri != null) {
                 // The image is attached only when it was stored. The MIME type stays image/png
@@ -1114,7 +1114,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
 
     private void callScratchAllDetailsApi() {
         if (networkUtils.isConnected()) {
-            Subscription branchSpinHistoryData = mApiManager.getScratchAllDetails()
+            Subscription subscription = mApiManager.getScratchAllDetails()
                     .subscribe(new Observer<ScratchAllCardResponse>() {
                         @Override
                         public void onCompleted() {
@@ -1160,7 +1160,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                                 });
                         }
                     });
-            mCompositeSubscription.add(branchSpinHistoryData);
+            mCompositeSubscription.add(subscription);
         } else {
             Toast.makeText(getContext(), getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
