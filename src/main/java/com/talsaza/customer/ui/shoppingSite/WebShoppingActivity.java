@@ -715,7 +715,7 @@ public class WebShoppingActivity extends BaseAppActivity {
 
 
             @Override
-            public void onNext(final ResponseBody affliatesData) {
+            public void onNext(final ResponseBody responseBody) {
                 try {
                     hideLoader();
                     // Local broadcast so that other screens listening for "refresh-message" reload
@@ -781,7 +781,7 @@ public class WebShoppingActivity extends BaseAppActivity {
 
 
             @Override
-            public void onNext(final ResponseBody affliatesData) {
+            public void onNext(final ResponseBody responseBody) {
                 try {
                     hideLoader();
                     // Same refresh broadcast as after creating a bookmark.

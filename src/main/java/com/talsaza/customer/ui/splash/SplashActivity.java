@@ -92,7 +92,7 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
     }
 
     @Override
-    public void onLanguageGlobeClick(String langCode) {
+    public void onLanguageGlobeClick(String from) {
         replaceFragment(new LanguageSelectionFragment(), R.id.container, true);
     }
 

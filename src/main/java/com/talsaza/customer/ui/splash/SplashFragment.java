@@ -168,8 +168,8 @@ public class SplashFragment extends SplashBaseFragment {
             }
 
             @Override
-            public void onNext(ResponseBody FilterData) {
-                Timber.e(FilterData.toString());
+            public void onNext(ResponseBody responseBody) {
+                Timber.e(responseBody.toString());
                 // Caching happens only after a successful response.
                 mPrefUtils.setString("key_device_token", devicetoken);
             }

@@ -37,9 +37,9 @@ public interface SplashNavigationListener {
 
     void onRegisterScreenTermsAndServiceClick();
 
-    void onLanguageGlobeClick(String langCode);
+    void onLanguageGlobeClick(String from);
 
-    void onLanguageSelectionDone(String langCode);
+    void onLanguageSelectionDone(String from);
 
     void onLoginScreenForgetPasswordClick(String username);
 

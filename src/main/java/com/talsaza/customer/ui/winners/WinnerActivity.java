@@ -170,20 +170,20 @@ public class WinnerActivity extends BaseAppActivity {
             }
 
             @Override
-            public void onNext(WinnerWrapper wrphistory) {
+            public void onNext(WinnerWrapper winnerWrapper) {
                 try {
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);
                     // Null data leaves the list and empty layout as they were. An empty list shows
                     // the empty layout but still gets an adapter.
-                    if (wrphistory.getData() != null) {
-                        if (wrphistory.getData().size() == 0) {
+                    if (winnerWrapper.getData() != null) {
+                        if (winnerWrapper.getData().size() == 0) {
                             emptyscreen(true, getResources().getString(R.string.title_winner));
                         } else {
                             emptyscreen(false, "");
                         }
                         verticalScrollRecyclerView.setLayoutManager(new LinearLayoutManager(WinnerActivity.this, LinearLayoutManager.VERTICAL, false));
-                        verticalScrollRecyclerView.setAdapter(new WinnerAdapter(WinnerActivity.this, wrphistory, null));
+                        verticalScrollRecyclerView.setAdapter(new WinnerAdapter(WinnerActivity.this, winnerWrapper, null));
                         verticalScrollRecyclerView.setHasFixedSize(true);
                     }
                 } catch (Exception e) {
