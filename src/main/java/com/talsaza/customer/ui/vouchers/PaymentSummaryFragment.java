@@ -544,8 +544,8 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                         JSONObject errors = jsonObj.getJSONObject("errors");
                                         // Undo the last quantity change when the server rejects it
                                         if (errors.has("quantity")) {
-                                            JSONArray emailErrors = errors.getJSONArray("quantity");
-                                            message = emailErrors.getString(0);
+                                            JSONArray quantityErrors = errors.getJSONArray("quantity");
+                                            message = quantityErrors.getString(0);
 
                                             // The plus and minus listeners change conter before
                                             // the request is sent. Stepping back one here restores
@@ -568,8 +568,8 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                             // This is the same limit check as for quantity, for
                                             // when the server reports it under denomination_value.
                                             // The count is stepped back the same way.
-                                            JSONArray emailErrors = errors.getJSONArray("denomination_value");
-                                            message = emailErrors.getString(0);
+                                            JSONArray denominationValueErrors = errors.getJSONArray("denomination_value");
+                                            message = denominationValueErrors.getString(0);
 
                                             if (message.contains("The quantity may not be greater than") || message.contains("Quantity cannot be greater than")) {
 
@@ -587,8 +587,8 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                         } else if (errors.has("denomination_id")) {
                                             // This is the same limit check again, for errors filed
                                             // under denomination_id.
-                                            JSONArray emailErrors = errors.getJSONArray("denomination_id");
-                                            message = emailErrors.getString(0);
+                                            JSONArray denominationIdErrors = errors.getJSONArray("denomination_id");
+                                            message = denominationIdErrors.getString(0);
 
                                             if (message.contains("The quantity may not be greater than") || message.contains("Quantity cannot be greater than")) {
 
@@ -632,23 +632,23 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                         }
 
                         @Override
-                        public void onNext(VoucherCartResponse orderInitWarapper) {
+                        public void onNext(VoucherCartResponse cartResponse) {
                             // A new adapter and layout manager are set on every response, so the
                             // list always shows the latest cart.
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-                            VoucherCartAdapter cartAdapter = new VoucherCartAdapter(getActivity(),orderInitWarapper);
+                            VoucherCartAdapter cartAdapter = new VoucherCartAdapter(getActivity(),cartResponse);
                             recyclerView_cart_item.setLayoutManager(linearLayoutManager);
                             recyclerView_cart_item.setAdapter(cartAdapter);
                             recyclerView_cart_item.setHasFixedSize(true);
 
                             // Store the response before getPaymentModeId and
                             // showAndHidePaymentOptions read it below.
-                            mResponse = orderInitWarapper;
+                            mResponse = cartResponse;
 
-                            if(orderInitWarapper.getData().getGcWalletInfo()!=null){
+                            if(cartResponse.getData().getGcWalletInfo()!=null){
                                 // This is only updated when the response carries gift card wallet
                                 // info. Otherwise the previous value stays.
-                                isVoucherWalletEnabled = orderInitWarapper.getData().getGcWalletInfo().getCanShowWallet();
+                                isVoucherWalletEnabled = cartResponse.getData().getGcWalletInfo().getCanShowWallet();
                             }
 
 
@@ -668,11 +668,11 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
 
                             }
 
-                            if(orderInitWarapper!=null && orderInitWarapper.getData()!=null){
+                            if(cartResponse!=null && cartResponse.getData()!=null){
                                 try {
-                                    if(orderInitWarapper.getData().getCashbackDetails().isCan_display()){
+                                    if(cartResponse.getData().getCashbackDetails().isCan_display()){
                                         ll_cashback.setVisibility(View.VISIBLE);
-                                        tv_cash_back.setText(orderInitWarapper.getData().getCashbackDetails().getDisplay_string());
+                                        tv_cash_back.setText(cartResponse.getData().getCashbackDetails().getDisplay_string());
                                     }
                                     else{
                                         ll_cashback.setVisibility(View.GONE);
@@ -687,20 +687,20 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                 // The last cart row holds the total to pay. The first two
                                 // characters are dropped before comparing, so a value like "₹
                                 // 0.00" becomes "0.00" and is read as nothing left to pay.
-                                StringBuilder stringBuilder  = new StringBuilder(orderInitWarapper.getData().getCartData().get(orderInitWarapper.getData().getCartData().size()-1).getValue());
+                                StringBuilder stringBuilder  = new StringBuilder(cartResponse.getData().getCartData().get(cartResponse.getData().getCartData().size()-1).getValue());
                                 stringBuilder.replace(0,2, "");
                                 // This keeps the full string, currency prefix included. The
                                 // analytics code strips the rupee symbol from it later.
-                                VouchersActivity.amount = orderInitWarapper.getData().getCartData().get(orderInitWarapper.getData().getCartData().size()-1).getValue();
+                                VouchersActivity.amount = cartResponse.getData().getCartData().get(cartResponse.getData().getCartData().size()-1).getValue();
 
                                 // A non-zero total shows the amount on the button and keeps the
                                 // processing charge. A zero total with the wallet ticked switches
                                 // to wallet payment. A zero total without the wallet leaves the
                                 // button text as it was.
                                 if(! stringBuilder.toString().trim().equalsIgnoreCase("0.00")) {
-                                    btnForgetPassword.setText(getResources().getString(R.string.proceed_pay) + " "+orderInitWarapper.getData().getCartData().get(orderInitWarapper.getData().getCartData().size()-1).getValue());
+                                    btnForgetPassword.setText(getResources().getString(R.string.proceed_pay) + " "+cartResponse.getData().getCartData().get(cartResponse.getData().getCartData().size()-1).getValue());
                                     payViaWallet = false;
-                                    processing_charges = orderInitWarapper.getData().getProcessingCharge();
+                                    processing_charges = cartResponse.getData().getProcessingCharge();
                                 }
                                 else if(isWalletSelected){
                                     btnForgetPassword.setText(getResources().getString(R.string.pay_via_wallet));
@@ -708,7 +708,7 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                 }
                                 // Every cart response overwrites the balance, including any value
                                 // passed in through setWalletBalance.
-                                walletBalance = orderInitWarapper.getData().getWalletInfo().getBalance();
+                                walletBalance = cartResponse.getData().getWalletInfo().getBalance();
 
                                 try{
                                     // walletEnabled is only ever set false, here. Once the server
@@ -1070,8 +1070,8 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                                             JSONObject errors = jsonObj.getJSONObject("errors");
 
                                             if (errors.has("quantity")) {
-                                                JSONArray emailErrors = errors.getJSONArray("quantity");
-                                                message = emailErrors.getString(0);
+                                                JSONArray quantityErrors = errors.getJSONArray("quantity");
+                                                message = quantityErrors.getString(0);
 
 
                                             }
@@ -1097,23 +1097,23 @@ public class PaymentSummaryFragment  extends VouchersBaseFragment{
                     }
 
                     @Override
-                    public void onNext(GiftCardBalance voucherDetailWrapper) {
+                    public void onNext(GiftCardBalance giftCardBalance) {
                         hideLoader();
                         // A zero balance hides the voucher option and resets the stored balance to
                         // 0.
-                        if (voucherDetailWrapper.getData().getBalance() == 0.0||voucherDetailWrapper.getData().getBalance() == 0||voucherDetailWrapper.getData().getBalance() == 0f){
+                        if (giftCardBalance.getData().getBalance() == 0.0||giftCardBalance.getData().getBalance() == 0||giftCardBalance.getData().getBalance() == 0f){
                             cvVoucherBal.setVisibility(View.GONE);
                             gcWalletBalance = 0;
                         }
                         else{
-                            gcWalletBalance = voucherDetailWrapper.getData().getBalance();
+                            gcWalletBalance = giftCardBalance.getData().getBalance();
                             // The voucher option is only shown when the wallet is not ticked and
                             // the server allows the voucher wallet.
                             if(!isWalletSelected && isVoucherWalletEnabled){
                                 cvVoucherBal.setVisibility(View.VISIBLE);
                             }
 
-                            eVoucherTitle.setText("₹"+voucherDetailWrapper.getData().getBalance().toString());
+                            eVoucherTitle.setText("₹"+giftCardBalance.getData().getBalance().toString());
                         }
 
                     }

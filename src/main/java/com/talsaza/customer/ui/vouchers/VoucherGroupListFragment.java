@@ -162,17 +162,17 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
 
     private void initialiseView() {
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity());
-        verticalScrollRecyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        verticalScrollRecyclerView.setLayoutManager(layoutManager);
 
         mainList.clear();
         adapterRow = new VouchersGroupAdapter(getActivity(), mainList, listener);
-        verticalScrollRecyclerView.setLayoutManager(gridLayoutManager);
+        verticalScrollRecyclerView.setLayoutManager(layoutManager);
 
         verticalScrollRecyclerView.setAdapter(adapterRow);
         verticalScrollRecyclerView.setHasFixedSize(true);
 
-        endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // The listener's page number is shifted by one before sending. Page 1 from the
@@ -203,15 +203,15 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
     }
 
     /**
-     * referenceId is the page number as a string. It must parse as an int, because onNext compares
-     * it with 1.
+     * The page number comes as a string. It must parse as an int, because onNext compares it
+     * with 1.
      */
-    private void callApi(String referenceId, String perpage) {
+    private void callApi(String page, String perpage) {
 
         is_call = false;
 
         Subscription subscription = mApiManager.getVouchersGroupList(
-                referenceId,
+                page,
                 perpage,
                 parent_id).subscribe(new rx.Observer<VoucherListWrapper>() {
             @Override public void onCompleted() {
@@ -234,16 +234,16 @@ public class VoucherGroupListFragment extends VouchersBaseFragment {
             }
 
             @Override
-            public void onNext(VoucherListWrapper vendorResponse) {
+            public void onNext(VoucherListWrapper voucherListWrapper) {
 
                 // The response data is copied before it is checked. A null data list would throw a
                 // NullPointerException in addAll.
                 List<com.library.api.response.vouchers.v2.Datum>  _listGroupPreData = new ArrayList<>();
-                _listGroupPreData.addAll(vendorResponse.getData());
+                _listGroupPreData.addAll(voucherListWrapper.getData());
 
                 // The empty screen appears only when page 1 comes back empty. An empty later page
                 // just adds nothing.
-                if ((_listGroupPreData.size() == 0) && Integer.parseInt(referenceId) == 1) {
+                if ((_listGroupPreData.size() == 0) && Integer.parseInt(page) == 1) {
 
                     ll_emptyScreen.setVisibility(View.VISIBLE);
                     verticalScrollRecyclerView.getRecycledViewPool().clear();

@@ -1785,14 +1785,14 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
             }
 
             @Override
-            public void onNext(VoucherCartResponse orderInitWarapper) {
+            public void onNext(VoucherCartResponse cartResponse) {
 
-                // The typed amount is trimmed for the listener, while denomationId keeps the raw
+                // The typed amount is trimmed for the listener, while voucherAmount keeps the raw
                 // field text and is used as revenue.
                 String rangeamount = tv_range_sel_value.getText().toString().trim();
-                String denomationId = "";
+                String voucherAmount = "";
                 try {
-                    denomationId = tv_range_sel_value.getText().toString();
+                    voucherAmount = tv_range_sel_value.getText().toString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1805,7 +1805,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                     eventValue.put("af_currency", "INR");
                     // An empty or non-numeric amount makes parseDouble throw. Only the analytics
                     // events are skipped; the navigation call below still runs.
-                    eventValue.put("af_revenue", Double.parseDouble(denomationId));
+                    eventValue.put("af_revenue", Double.parseDouble(voucherAmount));
                     eventValue.put("quantity", conter);
                     if (user1 != null && user1.getMobile() != null) {
                         AppsFlyerLib.getInstance().setCustomerUserId("+91" + user1.getMobile());
@@ -1825,7 +1825,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
 
                 // This call sits outside the analytics try, so a successful cart response always
                 // reaches the listener.
-                listener.onBuyNowClick(datum, denominationSelected, conter, rangeamount, false, 0.0, edtName.getText().toString(), edtNumber.getText().toString(), edtEmail.getText().toString(), edtMessage.getText().toString(), denomationId);
+                listener.onBuyNowClick(datum, denominationSelected, conter, rangeamount, false, 0.0, edtName.getText().toString(), edtNumber.getText().toString(), edtEmail.getText().toString(), edtMessage.getText().toString(), voucherAmount);
             }
         });
     }

@@ -37,9 +37,9 @@ public class VouchersViewModel extends ViewModel {
                 .debounce(2, TimeUnit.SECONDS)
                 .subscribe(new Observer<VoucherListWrapper>() {
                     @Override
-                    public void onNext(VoucherListWrapper vendorResponse) {
+                    public void onNext(VoucherListWrapper voucherListWrapper) {
 
-                        mVouchersData.setValue(vendorResponse);
+                        mVouchersData.setValue(voucherListWrapper);
                     }
 
                     @Override
@@ -65,11 +65,11 @@ public class VouchersViewModel extends ViewModel {
         Subscription subscription = mApiManager.getVouchersList(page, per_page, search, delivery, paid,discount)
                 .subscribe(new Observer<VoucherListWrapper>() {
                     @Override
-                    public void onNext(VoucherListWrapper vendorResponse) {
+                    public void onNext(VoucherListWrapper voucherListWrapper) {
 
                         // setValue is only allowed on the main thread, so this observable must
                         // deliver its results there.
-                        mVouchersListData.setValue(vendorResponse);
+                        mVouchersListData.setValue(voucherListWrapper);
                     }
 
                     @Override

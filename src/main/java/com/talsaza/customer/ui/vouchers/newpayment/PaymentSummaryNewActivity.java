@@ -1258,16 +1258,16 @@ public class PaymentSummaryNewActivity extends BaseActivity
 
 
                     @Override
-                    public void onNext(GiftCardBalance voucherDetailWrapper) {
+                    public void onNext(GiftCardBalance giftCardBalance) {
                         hideLoader();
-                        if (voucherDetailWrapper.getData().getBalance() != 0.0
-                                && voucherDetailWrapper.getData().getBalance() != 0
-                                && voucherDetailWrapper.getData().getBalance() != 0.0d) {
-                            gcWalletBalance=voucherDetailWrapper.getData().getBalance();
+                        if (giftCardBalance.getData().getBalance() != 0.0
+                                && giftCardBalance.getData().getBalance() != 0
+                                && giftCardBalance.getData().getBalance() != 0.0d) {
+                            gcWalletBalance=giftCardBalance.getData().getBalance();
                             if (!isWalletSelected && isVoucherWalletEnabled) {
                                 windsGiftVoucherLayout.setVisibility(View.VISIBLE);
                             }
-                            eVoucherTitle.setText("\u20b9" + voucherDetailWrapper.getData().getBalance().toString());
+                            eVoucherTitle.setText("\u20b9" + giftCardBalance.getData().getBalance().toString());
                         } else {
                             windsGiftVoucherLayout.setVisibility(View.GONE);
                             gcWalletBalance = 0;
@@ -1732,17 +1732,17 @@ public class PaymentSummaryNewActivity extends BaseActivity
         // voucher flow. Outside them, a wallet or gift-card payment does not test for a zero
         // amount; instead the server's proceed_to_gateway flag decides whether Razorpay still
         // opens.
-        viewModel.ppiInitWrapper.observe(this, PPIInitiatePaymentResponse -> {
-            merchantId = PPIInitiatePaymentResponse.getData().getGatewayOrderId();
-            OrderId = PPIInitiatePaymentResponse.getData().getCardReloadOrderId();
-            if (PPIInitiatePaymentResponse.getData().getProceedWithGateway() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getType() != null) {
-                paymentType = PPIInitiatePaymentResponse.getData().getProceedWithGateway();
-                type = PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getType();
+        viewModel.ppiInitWrapper.observe(this, ppiInitResponse -> {
+            merchantId = ppiInitResponse.getData().getGatewayOrderId();
+            OrderId = ppiInitResponse.getData().getCardReloadOrderId();
+            if (ppiInitResponse.getData().getProceedWithGateway() != null && ppiInitResponse.getData().getPhonepeCheckout() != null && ppiInitResponse.getData().getPhonepeCheckout().getType() != null) {
+                paymentType = ppiInitResponse.getData().getProceedWithGateway();
+                type = ppiInitResponse.getData().getPhonepeCheckout().getType();
             }
             try {
-                if (PPIInitiatePaymentResponse.getData() != null && PPIInitiatePaymentResponse.getData().getProceedWithGateway() != null && PPIInitiatePaymentResponse.getData().getProceedWithGateway().equalsIgnoreCase("Phonepe")) {
-                    if (PPIInitiatePaymentResponse.getData().getPhonepeCheckout() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getIntentUrl() != null) {
-                        String intentURL = PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getIntentUrl();
+                if (ppiInitResponse.getData() != null && ppiInitResponse.getData().getProceedWithGateway() != null && ppiInitResponse.getData().getProceedWithGateway().equalsIgnoreCase("Phonepe")) {
+                    if (ppiInitResponse.getData().getPhonepeCheckout() != null && ppiInitResponse.getData().getPhonepeCheckout().getIntentUrl() != null) {
+                        String intentURL = ppiInitResponse.getData().getPhonepeCheckout().getIntentUrl();
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(intentURL));
@@ -1750,14 +1750,14 @@ public class PaymentSummaryNewActivity extends BaseActivity
                         startActivityForResult(intent, B2B_PG_REQUEST_CODE);
                         hideLoader();
 
-                    }else if (PPIInitiatePaymentResponse.getData().getPhonepeCheckout() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getRedirectInfo() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getRedirectInfo().getUrl() != null) {
-                        String checkOutUrl = PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getRedirectInfo().getUrl();
+                    }else if (ppiInitResponse.getData().getPhonepeCheckout() != null && ppiInitResponse.getData().getPhonepeCheckout().getRedirectInfo() != null && ppiInitResponse.getData().getPhonepeCheckout().getRedirectInfo().getUrl() != null) {
+                        String checkOutUrl = ppiInitResponse.getData().getPhonepeCheckout().getRedirectInfo().getUrl();
                         hideLoader();
                         Intent intent = new Intent(PaymentSummaryNewActivity.this, NewWebViewActivity.class);
                         intent.putExtra("URL", checkOutUrl);
                         intent.putExtra("TITLE", resources.getString(R.string.payment_summary));
                         startActivityForResult(intent, 1001);
-                    } else if (PPIInitiatePaymentResponse.getData().getPhonepeCheckout() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getType() != null && PPIInitiatePaymentResponse.getData().getPhonepeCheckout().getType().equalsIgnoreCase("UPI_COLLECT")) {
+                    } else if (ppiInitResponse.getData().getPhonepeCheckout() != null && ppiInitResponse.getData().getPhonepeCheckout().getType() != null && ppiInitResponse.getData().getPhonepeCheckout().getType().equalsIgnoreCase("UPI_COLLECT")) {
                         hideLoader();
                         showAnimateLoader();
                         callCheckStatusApiInInterval();
@@ -1767,7 +1767,7 @@ public class PaymentSummaryNewActivity extends BaseActivity
                     if (isWalletSelected || isGcWalletSelected) {
                         // true opens Razorpay for this order. false fulfils it directly with the
                         // flow's own parameters.
-                        if (PPIInitiatePaymentResponse.getData().getProceedToGateway()) {
+                        if (ppiInitResponse.getData().getProceedToGateway()) {
                             String email = "";
                             if (editUser != null && editUser.getBillingEmail() != null)
                                 email = editUser.getBillingEmail();
@@ -1776,7 +1776,7 @@ public class PaymentSummaryNewActivity extends BaseActivity
                             else
                                 email = billingEmail;
 
-                            openPaymentDialog(PPIInitiatePaymentResponse.getData().getRazorpayKey(), OrderId, merchantId, email, selectedIdentetifier);
+                            openPaymentDialog(ppiInitResponse.getData().getRazorpayKey(), OrderId, merchantId, email, selectedIdentetifier);
                         } else {
                             showAnimateLoader();
                             if (navigationFrom != null && navigationFrom.equalsIgnoreCase("ppi_deposit_amount")) {
@@ -1816,7 +1816,7 @@ public class PaymentSummaryNewActivity extends BaseActivity
                         else
                             email = billingEmail;
 
-                        openPaymentDialog(PPIInitiatePaymentResponse.getData().getRazorpayKey(), OrderId, merchantId, email, selectedIdentetifier);
+                        openPaymentDialog(ppiInitResponse.getData().getRazorpayKey(), OrderId, merchantId, email, selectedIdentetifier);
                     }
 
                 }

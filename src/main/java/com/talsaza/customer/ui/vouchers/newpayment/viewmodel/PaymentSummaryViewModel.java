@@ -208,8 +208,8 @@ public class PaymentSummaryViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(ResponseBody orderInitWarapper) {
-                        fullFillResponse.setValue(orderInitWarapper);
+                    public void onNext(ResponseBody responseBody) {
+                        fullFillResponse.setValue(responseBody);
                     }
                 });
 
@@ -336,8 +336,8 @@ public class PaymentSummaryViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(ResponseBody orderInitWarapper) {
-                        fullFillResponse.setValue(orderInitWarapper);
+                    public void onNext(ResponseBody responseBody) {
+                        fullFillResponse.setValue(responseBody);
                     }
                 });
     }
@@ -754,8 +754,8 @@ public class PaymentSummaryViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(ResponseBody orderInitWarapper) {
-                        fullFillResponse.setValue(orderInitWarapper);
+                    public void onNext(ResponseBody responseBody) {
+                        fullFillResponse.setValue(responseBody);
                     }
                 });
     }
@@ -918,8 +918,8 @@ public class PaymentSummaryViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(PPIInitiatePaymentResponse orderInitWarapper) {
-                        mPaymentFullFillResponse.setValue(orderInitWarapper);
+                    public void onNext(PPIInitiatePaymentResponse paymentResponse) {
+                        mPaymentFullFillResponse.setValue(paymentResponse);
                     }
                 });
     }
