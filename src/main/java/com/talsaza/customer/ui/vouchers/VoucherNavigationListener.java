@@ -13,7 +13,7 @@ public interface VoucherNavigationListener {
 
     void onPromotionItemClick(Datum datum);
 
-    void onPaymentDetailsClick(Datum datum, OriginalDenominationResponse denomination, Integer count, String name, boolean deliveryMethod, boolean showCTY, Integer daysleft, String postal, String address, String city, String state);
+    void onPaymentDetailsClick(Datum datum, OriginalDenominationResponse denomination, Integer count, String rangeSelectedValue, boolean isWalletSelected, boolean isGcWalletSelected, Integer paymentMode, String giftingName, String giftingMobile, String giftingEmail, String giftingMessage);
 
     void addAddressClick();
 
@@ -21,15 +21,12 @@ public interface VoucherNavigationListener {
 
     void onBillingAddressClick();
 
-    /**
-     * The transaction id arrives here as a double, while openPaymentDialog takes it as a String.
-     */
-    void onBuyNowClick(Datum datum, OriginalDenominationResponse denomination, Integer count, String name, boolean deliveryMethod, double transcationid, String postal, String address, String city, String state, String country);
+    void onBuyNowClick(Datum datum, OriginalDenominationResponse denomination, Integer count, String rangeSelectedValue, boolean isWalletSelected, double walletBalance, String giftingName, String giftingMobile, String giftingEmail, String giftingMessage, String voucherAmount);
 
-    void openPaymentDialog(String transactionId, int voucherAmt, String postal, String address, String city);
+    void openPaymentDialog(String razorpayKey, int orderId, String merchantId, String email, String paymentModeIdentifier);
 
 
-    void orderFullFill(String voucherIds);
+    void orderFullFill(String orderId);
 
-    void onVoucheretraItemClickI(int length_int,String parentId);
+    void onVoucheretraItemClickI(int id,String groupName);
 }
