@@ -250,8 +250,8 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
                                                             jsonArray.getString(0);
                                                         } else if (jobjErrors.has("old_password")) {
                                                             JSONArray jsonArray = jobjErrors.getJSONArray("old_password");
-                                                            String fav = jsonArray.getString(0);
-                                                            inputLayoutOld.setError(fav);
+                                                            String oldPasswordError = jsonArray.getString(0);
+                                                            inputLayoutOld.setError(oldPasswordError);
                                                         }
                                                     }
                                                 } catch (JSONException e1) {
@@ -320,8 +320,8 @@ public class ChangePasswordFragment extends ProfileBaseFragment implements View.
                                                             jsonArray.getString(0);
                                                         } else if (jobjErrors.has("old_password")) {
                                                             JSONArray jsonArray = jobjErrors.getJSONArray("old_password");
-                                                            String fav = jsonArray.getString(0);
-                                                            inputLayoutOld.setError(fav);
+                                                            String oldPasswordError = jsonArray.getString(0);
+                                                            inputLayoutOld.setError(oldPasswordError);
                                                         }
                                                     }
                                                 } catch (JSONException e1) {

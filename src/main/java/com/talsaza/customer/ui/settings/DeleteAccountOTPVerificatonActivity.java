@@ -186,13 +186,13 @@ public class DeleteAccountOTPVerificatonActivity extends BaseAppActivity {
                                 if (jobjErrors.has("mobile")) {
 
                                     JSONArray jsonArray = jobjErrors.getJSONArray("mobile");
-                                    String fav = jsonArray.getString(0);
-                                    error = fav;
+                                    String mobileError = jsonArray.getString(0);
+                                    error = mobileError;
                                 }
                                 if (jobjErrors.has("otp")) {
                                     JSONArray jsonArray = jobjErrors.getJSONArray("otp");
-                                    String fav = jsonArray.getString(0);
-                                    error += " "+fav;
+                                    String otpError = jsonArray.getString(0);
+                                    error += " "+otpError;
                                 }
                             }
                         } catch (JSONException e1) {
