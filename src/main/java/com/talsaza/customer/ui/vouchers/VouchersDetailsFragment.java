@@ -1009,12 +1009,12 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                             // Bounds are parsed as floats and truncated to int, so "99.99" becomes
                             // 99. A parse failure skips setStaticAmounts, and the chip list is not
                             // rebuilt.
-                            float min_min_value = Float.parseFloat(v_min);
-                            float min_max_value = Float.parseFloat(v_max);
+                            float min_value = Float.parseFloat(v_min);
+                            float max_value = Float.parseFloat(v_max);
 
 
-                            min = (int) min_min_value;
-                            max = (int) min_max_value;
+                            min = (int) min_value;
+                            max = (int) max_value;
 
                             tv_mai_value_display.setText(getActivity().getResources().getString(R.string.min) + " " + min + ", ");
                             tv_max_value_display.setText(getActivity().getResources().getString(R.string.max) + " " + max);
@@ -1304,10 +1304,10 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
 
                             }
                             try {
-                                float min_min_value = Float.parseFloat(v_min);
-                                float min_max_value = Float.parseFloat(v_max);
-                                min = (int) min_min_value;
-                                max = (int) min_max_value;
+                                float min_value = Float.parseFloat(v_min);
+                                float max_value = Float.parseFloat(v_max);
+                                min = (int) min_value;
+                                max = (int) max_value;
 
                                 tv_mai_value_display.setText(getActivity().getResources().getString(R.string.min) + " " + min + ", ");
                                 tv_max_value_display.setText(getActivity().getResources().getString(R.string.max) + " " + max);

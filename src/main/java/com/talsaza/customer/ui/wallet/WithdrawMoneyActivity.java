@@ -84,7 +84,7 @@ public class WithdrawMoneyActivity extends BaseAppActivity implements WalletNavi
     }
 
     @Override
-    public void onTransferSuccessFullDisplay(String extras) {
+    public void onTransferSuccessFullDisplay(String message) {
         MsgBoxPopupDialog dialog = MsgBoxPopupDialog.newInstance();
         dialog.setMessage("Your Transfer is\nSuccessfully Completed!");
         dialog.setTitle("");

@@ -467,7 +467,7 @@ public class PaymentSummaryViewModel extends ViewModel {
      * Errors go to billPayCartError. The fallback text is resolved from the given context, so that
      * context must still be valid when the call fails.
      */
-    public void getBillPayCartDetails(Map<String, Object> m, Context mainActivity) {
+    public void getBillPayCartDetails(Map<String, Object> m, Context context) {
         mApiManager.GetBillPayCartValue(m)
                 .subscribe(new Subscriber<VoucherCartResponse>() {
                     @Override
@@ -500,13 +500,13 @@ public class PaymentSummaryViewModel extends ViewModel {
                                     }
                                     billPayCartError.setValue(messageString);
                                 } catch (JSONException e2) {
-                                    billPayCartError.setValue(mainActivity.getString(R.string.alert_something_wrong));
+                                    billPayCartError.setValue(context.getString(R.string.alert_something_wrong));
                                 }
                             } catch (Exception e1) {
-                                billPayCartError.setValue(mainActivity.getString(R.string.alert_something_wrong));
+                                billPayCartError.setValue(context.getString(R.string.alert_something_wrong));
                             }
                         } else {
-                            billPayCartError.setValue(mainActivity.getString(R.string.alert_something_wrong));
+                            billPayCartError.setValue(context.getString(R.string.alert_something_wrong));
                         }
                     }
 
