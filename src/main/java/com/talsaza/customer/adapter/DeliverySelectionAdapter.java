@@ -30,7 +30,7 @@ public class DeliverySelectionAdapter extends RecyclerView.Adapter<DeliverySelec
      * These fields are static, so every adapter instance shares them and they outlive each
      * instance.
      */
-    public static List<String> segmentSelection = new ArrayList<>();
+    public static List<String> deliverySelection = new ArrayList<>();
     public static String deliveryCurrentSelection;
     /**
      * -1 means no row has been tapped.
@@ -71,10 +71,10 @@ public class DeliverySelectionAdapter extends RecyclerView.Adapter<DeliverySelec
                 selectedListener1.setChecked(isChecked);
                 if (isChecked) {
                     // Keys are stored as strings. On uncheck, one matching occurrence is removed.
-                    segmentSelection.add(selectedListener1.getKey().toString());
+                    deliverySelection.add(selectedListener1.getKey().toString());
                 } else {
-                    if(segmentSelection.contains(selectedListener1.getKey().toString())) {
-                        segmentSelection.remove(selectedListener1.getKey().toString());
+                    if(deliverySelection.contains(selectedListener1.getKey().toString())) {
+                        deliverySelection.remove(selectedListener1.getKey().toString());
                     }
                 }
                 Timber.e(selectedListener1.getValue() + selectedListener1.isChecked() + pos);

@@ -470,7 +470,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
         DeliverySelectionAdapter.position = -1;
         TypeSelectionAdapter.currentSelection = "";
         DeliverySelectionAdapter.deliveryCurrentSelection = "";
-        DeliverySelectionAdapter.segmentSelection = new ArrayList<>();
+        DeliverySelectionAdapter.deliverySelection = new ArrayList<>();
         WindsRateSelectionFragment.rating = 0F;
         SegmentSelectionAdapter.segmentSelection = new ArrayList<>();
         TypeSelectionAdapter.statusSelection = new ArrayList<>();
@@ -594,7 +594,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
         is_call = false;
         loading = true;
         String amountString = convertUsingStringBuilder(SegmentSelectionAdapter.segmentSelection);
-        String storeString = convertUsingStringBuilder(DeliverySelectionAdapter.segmentSelection);
+        String storeString = convertUsingStringBuilder(DeliverySelectionAdapter.deliverySelection);
         String statusString = convertUsingStringBuilder(TypeSelectionAdapter.statusSelection);
         viewModel.getVoucherList(String.valueOf(page), perPage, amountString, storeString, statusString, selectedDiscount);
     }
@@ -603,7 +603,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
         loading = true;
         showLoader();
         String amountString = convertUsingStringBuilder(SegmentSelectionAdapter.segmentSelection);
-        String storeString = convertUsingStringBuilder(DeliverySelectionAdapter.segmentSelection);
+        String storeString = convertUsingStringBuilder(DeliverySelectionAdapter.deliverySelection);
         Subscription subscription = mApiManager.getVouchersSearch("voucher", keyword, page, perpage, discount)
                 .subscribe(new Observer<VoucherListWrapper>() {
                     @Override
