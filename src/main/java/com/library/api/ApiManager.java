@@ -756,11 +756,11 @@ public class ApiManager {
                 .compose(this.applySchedulers());
     }
     /**
-     * Paged WRP summary: page first, then per_page.
+     * Paged WRP summary: limit first, then page.
      */
-    public Observable<WrpSummaryWrapper> getwrpsummry(int page,int per_page) {
+    public Observable<WrpSummaryWrapper> getwrpsummry(int limit,int page) {
 
-        Observable<WrpSummaryWrapper>observable=mWindsWrp.getUserWrpsummry(page,per_page);
+        Observable<WrpSummaryWrapper>observable=mWindsWrp.getUserWrpsummry(limit,page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -768,9 +768,9 @@ public class ApiManager {
     /**
      * Paged pending WRP summary with the same argument order.
      */
-    public Observable<PendingWrpWrapper> getwrpPendingsummry(int page,int per_page){
+    public Observable<PendingWrpWrapper> getwrpPendingsummry(int limit,int page){
 
-        Observable<PendingWrpWrapper>observable=mWindsWrp.getPendingWrpsummry(page,per_page);
+        Observable<PendingWrpWrapper>observable=mWindsWrp.getPendingWrpsummry(limit,page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -779,9 +779,9 @@ public class ApiManager {
     /**
      * Paged list of WRP redemption options.
      */
-    public Observable<RedeemWrpResponse> getRedeemWrpList(int page,int per_page){
+    public Observable<RedeemWrpResponse> getRedeemWrpList(int limit,int page){
 
-        Observable<RedeemWrpResponse>observable=mWindsWrp.getRedeemWrpList(page,per_page);
+        Observable<RedeemWrpResponse>observable=mWindsWrp.getRedeemWrpList(limit,page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -799,16 +799,16 @@ public class ApiManager {
     /**
      * Redeems WRP and returns the redemption data type, not the list type.
      */
-    public Observable<RedeemWrpResponseData> redeemWRP(String token){
-        Observable<RedeemWrpResponseData>observable=mWindsWrp.redeemWRP(token);
+    public Observable<RedeemWrpResponseData> redeemWRP(String wrp){
+        Observable<RedeemWrpResponseData>observable=mWindsWrp.redeemWRP(wrp);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
-    public Observable<WinnerWrapper> getwinner(String token){
+    public Observable<WinnerWrapper> getwinner(String limit){
 
-        Observable<WinnerWrapper>observable=mWindsWinner.getUserWinner(token);
+        Observable<WinnerWrapper>observable=mWindsWinner.getUserWinner(limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -825,9 +825,9 @@ public class ApiManager {
     /**
      * Card details from the card instance.
      */
-    public Observable<Cardwindsmodel> getCard(String tokenHeader) {
+    public Observable<Cardwindsmodel> getCard(String scratchCampaign) {
 
-        Observable<Cardwindsmodel> apiObservable=mWindsCard.getCard(tokenHeader);
+        Observable<Cardwindsmodel> apiObservable=mWindsCard.getCard(scratchCampaign);
         return call(apiObservable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                 .compose(this.applySchedulers());
@@ -836,9 +836,9 @@ public class ApiManager {
     /**
      * PUT on the card resource, returning a raw body.
      */
-    public Observable<ResponseBody> getCardPUT(String tokenHeader) {
+    public Observable<ResponseBody> getCardPUT(String scratchCampaign) {
 
-        Observable<ResponseBody> apiObservable=mWindsCard.getCardPut(tokenHeader);
+        Observable<ResponseBody> apiObservable=mWindsCard.getCardPut(scratchCampaign);
         return call(apiObservable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                 .compose(this.applySchedulers());
@@ -1039,8 +1039,8 @@ public class ApiManager {
      * Unlike the sign-in OTP calls above, this OTP request retries once after a token refresh on
      * 401.
      */
-    public Observable<ResponseBody> getOtpforUpdateMobile(String otp) {
-        Observable<ResponseBody> observable=mWindsCustomer.getOtpforUpdateMobile(otp);
+    public Observable<ResponseBody> getOtpforUpdateMobile(String mobile) {
+        Observable<ResponseBody> observable=mWindsCustomer.getOtpforUpdateMobile(mobile);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1164,22 +1164,22 @@ public class ApiManager {
     }
 
     /**
-     * Gift card balance history between the two date strings, forwarded as given.
+     * Gift card balance history for the page and limit strings, forwarded as given.
      */
-    public Observable<BalanceHistory> getBalanceHistory(@Header("Authorization") String our,String startDate,String endDate) {
+    public Observable<BalanceHistory> getBalanceHistory(@Header("Authorization") String our,String page,String limit) {
 
-        Observable<BalanceHistory> observable=mWindVouchersMock.getBalanceHistory(our,startDate,endDate);
+        Observable<BalanceHistory> observable=mWindVouchersMock.getBalanceHistory(our,page,limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
     /**
-     * Purchase history between the two date strings.
+     * Purchase history for the page and limit strings.
      */
-    public Observable<PurchaseHistory> getPurchaseHistory(@Header("Authorization") String our, String sDate, String eDate) {
+    public Observable<PurchaseHistory> getPurchaseHistory(@Header("Authorization") String our, String page, String limit) {
 
-        Observable<PurchaseHistory> observable=mWindVouchersMock.getPurchaseHistory(our,sDate,eDate);
+        Observable<PurchaseHistory> observable=mWindVouchersMock.getPurchaseHistory(our,page,limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1348,9 +1348,9 @@ public class ApiManager {
     /**
      * The params map is raw, so its key and value types are not checked at compile time.
      */
-    public Observable<ProfilePic> uploadBill( String tokenHeadder,HashMap params) {
+    public Observable<ProfilePic> uploadBill( String partnerId,HashMap params) {
 
-        Observable<ProfilePic> observable=mWindsVendorsMock.uploadBill(tokenHeadder,params);
+        Observable<ProfilePic> observable=mWindsVendorsMock.uploadBill(partnerId,params);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1560,9 +1560,9 @@ public class ApiManager {
                 .compose(this.applySchedulers());
     }
 
-    public Observable<ReviewWrapper>getUserReview(String parnetId) {
+    public Observable<ReviewWrapper>getUserReview(String page) {
 
-        Observable<ReviewWrapper> observable=mWindsVendorsMock.getUserReview(parnetId);
+        Observable<ReviewWrapper> observable=mWindsVendorsMock.getUserReview(page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1701,8 +1701,8 @@ public class ApiManager {
     /**
      * Scratch and spin rewards list from the reward instance.
      */
-    public Observable<ScratchSpinListModel> getRewardwinList(String tokenHeader) {
-        Observable<ScratchSpinListModel>observable=mScratchSpin.getRewardwinList(tokenHeader);
+    public Observable<ScratchSpinListModel> getRewardwinList(String page) {
+        Observable<ScratchSpinListModel>observable=mScratchSpin.getRewardwinList(page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1929,8 +1929,8 @@ public class ApiManager {
     /**
      * Registers the device token for notifications.
      */
-    public Observable<ResponseBody> GetStoreDevicetoken(String deviceToken, String token) {
-        Observable<ResponseBody> observable=mNOTIFICATION.store_device_token(deviceToken,token);
+    public Observable<ResponseBody> GetStoreDevicetoken(String type, String deviceToken) {
+        Observable<ResponseBody> observable=mNOTIFICATION.store_device_token(type,deviceToken);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1976,17 +1976,17 @@ public class ApiManager {
      * With an empty token the request is still sent, with "" as the header value. A null token
      * throws at the equals check.
      */
-    public Observable<CommisionListModel> getCommissionList(String year, @Header("Authorization") String token) {
+    public Observable<CommisionListModel> getCommissionList(String page, @Header("Authorization") String token) {
         Observable<CommisionListModel> apiObservable;
         if(!token.equals("")){
 
-            apiObservable=mWinds_customer_common.getCommissionList(year,token);
+            apiObservable=mWinds_customer_common.getCommissionList(page,token);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
         else {
 
-            apiObservable=mWinds_customer_common.getCommissionList(year,"");
+            apiObservable=mWinds_customer_common.getCommissionList(page,"");
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
@@ -2017,34 +2017,34 @@ public class ApiManager {
      * Both branches send the same request with the same arguments, so a null username throws at
      * the check and an empty one is sent as-is.
      */
-    public Observable<Login> verifyOtp(@Field("username") String username, @Field("otp") String token)  {
+    public Observable<Login> verifyOtp(@Field("username") String username, @Field("otp") String otp)  {
         Observable<Login> apiObservable;
         if(!username.equals("")){
 
-            apiObservable=mWindsCustomer.verifyOtp(username,token);
+            apiObservable=mWindsCustomer.verifyOtp(username,otp);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
         else {
 
-            apiObservable=mWindsCustomer.verifyOtp(username,token);
+            apiObservable=mWindsCustomer.verifyOtp(username,otp);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
     }
 
 
-    public Observable<CustomerReferralModel> getCustomerReferral(String from_date, @Header("Authorization") String token) {
+    public Observable<CustomerReferralModel> getCustomerReferral(String page, @Header("Authorization") String token) {
         Observable<CustomerReferralModel> apiObservable;
         if(!token.equals("")){
 
-            apiObservable=mWinds_customer_common.getCustomerReferral(from_date,token);
+            apiObservable=mWinds_customer_common.getCustomerReferral(page,token);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
         else {
 
-            apiObservable=mWinds_customer_common.getCustomerReferral(from_date,"");
+            apiObservable=mWinds_customer_common.getCustomerReferral(page,"");
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
@@ -2094,17 +2094,17 @@ public class ApiManager {
      * The first argument is forwarded as given to getCommissionDetailsEmpty; both branches are
      * identical apart from the null check.
      */
-    public Observable<CommissionDetailsModel> getCommissionDetailsEmpty(@Query("page") String tags, @Query("commission_date")String commission_date, @Header("Authorization") String token) {
+    public Observable<CommissionDetailsModel> getCommissionDetailsEmpty(@Query("page") String page, @Query("commission_date")String commission_date, @Header("Authorization") String token) {
         Observable<CommissionDetailsModel> apiObservable;
         if(!token.equals("")){
 
-            apiObservable=mWinds_customer_common.getCommissionDetailsEmpty(tags,commission_date,token);
+            apiObservable=mWinds_customer_common.getCommissionDetailsEmpty(page,commission_date,token);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
         else {
 
-            apiObservable=mWinds_customer_common.getCommissionDetailsEmpty(tags,commission_date,token);
+            apiObservable=mWinds_customer_common.getCommissionDetailsEmpty(page,commission_date,token);
             return call(apiObservable).onErrorResumeNext(e -> refreshTokenAndCallApiAgain(apiObservable, e))
                     .compose(this.applySchedulers());
         }
@@ -2218,8 +2218,8 @@ public class ApiManager {
     /**
      * Validates an IFSC code on the wallet instance.
      */
-    public Observable<IfscResponse> GetValidateIfsc(String ifsc, String token) {
-        Observable<IfscResponse> observable=mWindsWallet.getValidateIFSC(ifsc,token);
+    public Observable<IfscResponse> GetValidateIfsc(String token, String ifsc) {
+        Observable<IfscResponse> observable=mWindsWallet.getValidateIFSC(token,ifsc);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2232,8 +2232,8 @@ public class ApiManager {
                 .compose(this.applySchedulers());
     }
 
-    public Observable<TransactionResponse> GetWalletTransactions(String tokenherder, String startDate, String endDate, int page) {
-        Observable<TransactionResponse> observable=mWindsWallet.getWalletTransactions(tokenherder,startDate,endDate,page);
+    public Observable<TransactionResponse> GetWalletTransactions(String tokenherder, String type, String limit, int page) {
+        Observable<TransactionResponse> observable=mWindsWallet.getWalletTransactions(tokenherder,type,limit,page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2243,29 +2243,29 @@ public class ApiManager {
      * Eleven strings are forwarded by position to getWithdrawalNew in the same order. All share
      * one type, so swapping two of them compiles and sends a wrong field.
      */
-    public Observable<WithdrawalResponse> GetWithdrawalNew(String tokenherder, String bankId, String amount, String type, String token, String ifsc, String imps_ifsc, String upi_id, String in_otp, String cancel_otp, String comment) {
-        Observable<WithdrawalResponse> observable=mWindsWallet.getWithdrawalNew(tokenherder,bankId,amount,type,token,ifsc,imps_ifsc,upi_id,in_otp,cancel_otp,comment);
+    public Observable<WithdrawalResponse> GetWithdrawalNew(String tokenherder, String otp, String amount, String bankAccountName, String bankAccountNumber, String bankIfsc, String bankName, String bankBranch, String bankState, String bankCity, String pan) {
+        Observable<WithdrawalResponse> observable=mWindsWallet.getWithdrawalNew(tokenherder,otp,amount,bankAccountName,bankAccountNumber,bankIfsc,bankName,bankBranch,bankState,bankCity,pan);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
     /**
-     * The older withdrawal form with only header, bank id, amount and type. It shares the response
+     * The older withdrawal form with only header, OTP, amount and bank account id. It shares the response
      * type with GetWithdrawalNew.
      */
-    public Observable<WithdrawalResponse> GetWithdrawalOld(String tokenherder, String bankId, String amount, String type) {
-        Observable<WithdrawalResponse> observable=mWindsWallet.getWithdrawalSave(tokenherder,bankId,amount,type);
+    public Observable<WithdrawalResponse> GetWithdrawalOld(String tokenherder, String otp, String amount, String bankAccountId) {
+        Observable<WithdrawalResponse> observable=mWindsWallet.getWithdrawalSave(tokenherder,otp,amount,bankAccountId);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
     /**
-     * Requests the withdrawal OTP for one bank account.
+     * Requests the withdrawal OTP for the given mobile number.
      */
-    public Observable<ResponseBody> getWithdrawalOTP(String tokenherder, String bankId) {
-        Observable<ResponseBody> observable=mWindsWallet.getWithdrawalOTP(tokenherder,bankId);
+    public Observable<ResponseBody> getWithdrawalOTP(String tokenherder, String mobile) {
+        Observable<ResponseBody> observable=mWindsWallet.getWithdrawalOTP(tokenherder,mobile);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2306,9 +2306,9 @@ public class ApiManager {
     /**
      * Multiple bill upload with a typed request body.
      */
-    public Observable<ResponseBody> postUploadBillOnline2(String header, MultipleBillUploadRequest multipleBillUploadRequest) {
+    public Observable<ResponseBody> postUploadBillOnline2(String siteId, MultipleBillUploadRequest multipleBillUploadRequest) {
 
-        Observable<ResponseBody> observable=mAffiliates.postUploadBillOnline(header,multipleBillUploadRequest);
+        Observable<ResponseBody> observable=mAffiliates.postUploadBillOnline(siteId,multipleBillUploadRequest);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2316,11 +2316,11 @@ public class ApiManager {
 
 
     /**
-     * Global search with coordinates and a keyword.
+     * Global search with a keyword, coordinates and a radius.
      */
-    public Observable<NewSearchModel> GetGlobalSearch(String header,String latitude ,String longitude,String keyword) {
+    public Observable<NewSearchModel> GetGlobalSearch(String keyword,String latitude ,String longitude,String radius) {
 
-        Observable<NewSearchModel> observable=mWinds_customer_common.getGlobalSearch(header,latitude,longitude,keyword);
+        Observable<NewSearchModel> observable=mWinds_customer_common.getGlobalSearch(keyword,latitude,longitude,radius);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2738,10 +2738,10 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     }
 
     /**
-     * Paged deals of the day, sent with the token.
+     * Paged deals of the day for a platform.
      */
-    public Observable<DealsOfDayResponse> getAllDaysOfDeals(String token,int page,int perPage) {
-        Observable<DealsOfDayResponse>observable=mwinds_baner.getAllDaysOfDeals(token,page,perPage);
+    public Observable<DealsOfDayResponse> getAllDaysOfDeals(String platform,int isFeatured,int page) {
+        Observable<DealsOfDayResponse>observable=mwinds_baner.getAllDaysOfDeals(platform,isFeatured,page);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2841,8 +2841,8 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
-    public Observable<KYCTypeResponse> getKYCTypes(String authorization) {
-        Observable<KYCTypeResponse> observable=mWinds_PPI_card.getKYCTypes(authorization);
+    public Observable<KYCTypeResponse> getKYCTypes(String id) {
+        Observable<KYCTypeResponse> observable=mWinds_PPI_card.getKYCTypes(id);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2921,10 +2921,10 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     }
 
     /**
-     * Liveness check for a CKYC session id.
+     * Liveness check with the CKYC completed flag.
      */
-    public Observable<CKYCOtpResponse> livenessCheckCKYC(String authorization, int session_id) {
-        Observable<CKYCOtpResponse> observable=mWinds_PPI_card.livenessCheckCKYC(authorization,session_id);
+    public Observable<CKYCOtpResponse> livenessCheckCKYC(String authorization, int ckycCompleted) {
+        Observable<CKYCOtpResponse> observable=mWinds_PPI_card.livenessCheckCKYC(authorization,ckycCompleted);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3036,8 +3036,8 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     /**
      * Updates the card status on the user path; the admin variant follows.
      */
-    public Observable<CardStatusResponse> updateCardStatus(String authorization, String ppi_code, String ppi_status) {
-        Observable<CardStatusResponse> observable=mWinds_PPI_card.updateCardStatus(authorization,ppi_code,ppi_status);
+    public Observable<CardStatusResponse> updateCardStatus(String authorization, String cardStatus, String cardBlockReason) {
+        Observable<CardStatusResponse> observable=mWinds_PPI_card.updateCardStatus(authorization,cardStatus,cardBlockReason);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3047,8 +3047,8 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     /**
      * Admin path for the card status update.
      */
-    public Observable<CardStatusResponse> adminUpdateCardStatus(String authorization, String ppi_code, String ppi_status) {
-        Observable<CardStatusResponse> observable=mWinds_PPI_card.adminUpdateCardStatus(authorization,ppi_code,ppi_status);
+    public Observable<CardStatusResponse> adminUpdateCardStatus(String authorization, String cardStatus, String reason) {
+        Observable<CardStatusResponse> observable=mWinds_PPI_card.adminUpdateCardStatus(authorization,cardStatus,reason);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3057,15 +3057,15 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     /**
      * Sends the card OTP; the resend below uses the same form.
      */
-    public Observable<SendOtpResponse> sendOTPForPPI(String authorization, String ppi_code) {
-        Observable<SendOtpResponse> observable=mWinds_PPI_card.sendOTPForPPI(authorization,ppi_code);
+    public Observable<SendOtpResponse> sendOTPForPPI(String authorization, String mobile) {
+        Observable<SendOtpResponse> observable=mWinds_PPI_card.sendOTPForPPI(authorization,mobile);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
-    public Observable<SendOtpResponse> reSendOTPForPPI(String authorization, String ppi_code) {
-        Observable<SendOtpResponse> observable=mWinds_PPI_card.reSendOTPForPPI(authorization,ppi_code);
+    public Observable<SendOtpResponse> reSendOTPForPPI(String authorization, String mobile) {
+        Observable<SendOtpResponse> observable=mWinds_PPI_card.reSendOTPForPPI(authorization,mobile);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3075,19 +3075,15 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
      * Fully qualified because the imported VerifyOtpResponse is the customer-flow type from
      * another package, and both are needed in this class.
      */
-    public Observable<com.library.api.response.ppi.VerifyOtpResponse> verifyOTPForPPI(String authorization, String ppi_code, String otp) {
-        Observable<com.library.api.response.ppi.VerifyOtpResponse> observable=mWinds_PPI_card.verifyOTPForPPI(authorization,ppi_code,otp);
+    public Observable<com.library.api.response.ppi.VerifyOtpResponse> verifyOTPForPPI(String authorization, String mobile, String otp) {
+        Observable<com.library.api.response.ppi.VerifyOtpResponse> observable=mWinds_PPI_card.verifyOTPForPPI(authorization,mobile,otp);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
-    /**
-     * Note the order per_page then page, the reverse of the paged wallet and voucher calls in this
-     * class.
-     */
-    public Observable<StatementResponse> getCardTransactionHistory(String authorization, String ppi_code,int per_page, int page) {
-        Observable<StatementResponse> observable=mWinds_PPI_card.getCardTransactionHistory(authorization,ppi_code,per_page,page);
+    public Observable<StatementResponse> getCardTransactionHistory(String authorization, String ppi_code,int page, int limit) {
+        Observable<StatementResponse> observable=mWinds_PPI_card.getCardTransactionHistory(authorization,ppi_code,page,limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3146,10 +3142,10 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
 
 
     /**
-     * Scratches all cards for the token.
+     * Scratches all cards of the given reward type.
      */
-    public Observable<ScratchAllCardProcessResponse> postScratchAllCards(String authorization) {
-        Observable<ScratchAllCardProcessResponse> observable=mScratchSpin.postScratchAllCards(authorization);
+    public Observable<ScratchAllCardProcessResponse> postScratchAllCards(String rewardType) {
+        Observable<ScratchAllCardProcessResponse> observable=mScratchSpin.postScratchAllCards(rewardType);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -3176,10 +3172,10 @@ public Observable<Void> updateUserLocation(double latitude, double longitude){
     }
 
     /**
-     * Validates a VPA given as payment_id.
+     * Validates the given VPA.
      */
-    public Observable<VPAValidationResponse> postValidateVpa(String payment_id) {
-        Observable<VPAValidationResponse> observable=mWinds_customer_common.postValidateVpa(payment_id);
+    public Observable<VPAValidationResponse> postValidateVpa(String vpa) {
+        Observable<VPAValidationResponse> observable=mWinds_customer_common.postValidateVpa(vpa);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
