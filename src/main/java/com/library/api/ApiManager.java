@@ -728,13 +728,13 @@ public class ApiManager {
     /**
      * KYC-style profile verification; every value is passed positionally with the header first.
      */
-    public Observable<UpdateUserProfileWrapper> verifyProfile (@Header("Authorization") String add,@Field("method") String method,
+    public Observable<UpdateUserProfileWrapper> verifyProfile (@Header("Authorization") String tokenHeader,@Field("method") String method,
                                                                @Field("aadhaar")String aadhaar,
                                                                @Field("name") String name,
                                                                @Field("gender") String gender,
                                                                @Field("dob") String dob,
                                                                @Field("pan") String pan ){
-      Observable<UpdateUserProfileWrapper> observable=mWindsCustomer.updateVerifyProfile(add,method,aadhaar,name,gender,dob,pan);
+      Observable<UpdateUserProfileWrapper> observable=mWindsCustomer.updateVerifyProfile(tokenHeader,method,aadhaar,name,gender,dob,pan);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -885,13 +885,13 @@ public class ApiManager {
     /**
      * Updates name, gender, birth date, email and mobile in one request.
      */
-    public Observable<UpdateProfileWrapper> updateUser(@Header("Authorization") String our,
+    public Observable<UpdateProfileWrapper> updateUser(@Header("Authorization") String tokenHeader,
                                                        @Field("name") String name,
                                                        @Field("gender") String gender,
                                                        @Field("dob") String dob,
                                                        @Field("email") String email,
                                                        @Field("mobile") String mobile  ) {
-        Observable<UpdateProfileWrapper> observable=mWindsCustomer.updateUser(our,name,gender,dob,email,mobile);
+        Observable<UpdateProfileWrapper> observable=mWindsCustomer.updateUser(tokenHeader,name,gender,dob,email,mobile);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -900,12 +900,12 @@ public class ApiManager {
     /**
      * V2 profile update: state_id replaces email and mobile.
      */
-    public Observable<UpdateProfileWrapper> updateUserV2(@Header("Authorization") String our,
+    public Observable<UpdateProfileWrapper> updateUserV2(@Header("Authorization") String tokenHeader,
                                                          @Field("name") String name,
                                                          @Field("gender") String gender,
                                                          @Field("dob") String dob,
                                                          @Field("state_id") String state_id ) {
-        Observable<UpdateProfileWrapper> observable=mWindsCustomer.updateUserV2(our,name,gender,dob,state_id);
+        Observable<UpdateProfileWrapper> observable=mWindsCustomer.updateUserV2(tokenHeader,name,gender,dob,state_id);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -977,8 +977,8 @@ public class ApiManager {
     /**
      * Ends every session for the account.
      */
-    public Observable<ResponseBody> logoutallDevice(@Header("Authorization") String our) {
-        Observable<ResponseBody> observable=mWindsCustomer.logoutallDevice(our);
+    public Observable<ResponseBody> logoutallDevice(@Header("Authorization") String tokenHeader) {
+        Observable<ResponseBody> observable=mWindsCustomer.logoutallDevice(tokenHeader);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -987,8 +987,8 @@ public class ApiManager {
     /**
      * Ends the sessions of the other devices.
      */
-    public Observable<ResponseBody> logoutDeviceNotmy(@Header("Authorization") String our) {
-        Observable<ResponseBody> observable=mWindsCustomer.logoutDeviceNotmy(our);
+    public Observable<ResponseBody> logoutDeviceNotmy(@Header("Authorization") String tokenHeader) {
+        Observable<ResponseBody> observable=mWindsCustomer.logoutDeviceNotmy(tokenHeader);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1147,17 +1147,17 @@ public class ApiManager {
     /**
      * Voucher details by path id.
      */
-    public Observable<VoucherDetailWrapper> getVoucherDetails(@Header("Authorization") String our,@Path("id") String voucherId) {
+    public Observable<VoucherDetailWrapper> getVoucherDetails(@Header("Authorization") String tokenHeader,@Path("id") String voucherId) {
 
-        Observable<VoucherDetailWrapper> observable=mWindVouchersMock.getVoucherDetails(our,voucherId);
+        Observable<VoucherDetailWrapper> observable=mWindVouchersMock.getVoucherDetails(tokenHeader,voucherId);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
-    public Observable<GiftCardBalance> getGiftCardBalance(@Header("Authorization") String our) {
+    public Observable<GiftCardBalance> getGiftCardBalance(@Header("Authorization") String tokenHeader) {
 
-        Observable<GiftCardBalance> observable=mWindVouchersMock.getGiftCardBalance(our);
+        Observable<GiftCardBalance> observable=mWindVouchersMock.getGiftCardBalance(tokenHeader);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1166,9 +1166,9 @@ public class ApiManager {
     /**
      * Gift card balance history for the page and limit strings, forwarded as given.
      */
-    public Observable<BalanceHistory> getBalanceHistory(@Header("Authorization") String our,String page,String limit) {
+    public Observable<BalanceHistory> getBalanceHistory(@Header("Authorization") String tokenHeader,String page,String limit) {
 
-        Observable<BalanceHistory> observable=mWindVouchersMock.getBalanceHistory(our,page,limit);
+        Observable<BalanceHistory> observable=mWindVouchersMock.getBalanceHistory(tokenHeader,page,limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1177,9 +1177,9 @@ public class ApiManager {
     /**
      * Purchase history for the page and limit strings.
      */
-    public Observable<PurchaseHistory> getPurchaseHistory(@Header("Authorization") String our, String page, String limit) {
+    public Observable<PurchaseHistory> getPurchaseHistory(@Header("Authorization") String tokenHeader, String page, String limit) {
 
-        Observable<PurchaseHistory> observable=mWindVouchersMock.getPurchaseHistory(our,page,limit);
+        Observable<PurchaseHistory> observable=mWindVouchersMock.getPurchaseHistory(tokenHeader,page,limit);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1188,9 +1188,9 @@ public class ApiManager {
     /**
      * Redeems a voucher with the request model as body.
      */
-    public Observable<RedeemVoucherResponse> redeemVoucher(@Header("Authorization") String our, RedeemVoucherModel redeemVoucherModel) {
+    public Observable<RedeemVoucherResponse> redeemVoucher(@Header("Authorization") String tokenHeader, RedeemVoucherModel redeemVoucherModel) {
 
-        Observable<RedeemVoucherResponse> observable=mWindVouchersMock.redeemVoucher(our,redeemVoucherModel);
+        Observable<RedeemVoucherResponse> observable=mWindVouchersMock.redeemVoucher(tokenHeader,redeemVoucherModel);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1217,9 +1217,9 @@ public class ApiManager {
     }
 
 
-    public Observable<JsonObject> deleteWindsAddress(@Header("Authorization") String our,Integer id) {
+    public Observable<JsonObject> deleteWindsAddress(@Header("Authorization") String tokenHeader,Integer id) {
 
-        Observable<JsonObject> observable=mWindsCustomer.deleteWindsAddress(our,id);
+        Observable<JsonObject> observable=mWindsCustomer.deleteWindsAddress(tokenHeader,id);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1255,15 +1255,15 @@ public class ApiManager {
     }
 
 
-    public Observable<AddressWrapper> getUseraddressList(@Header("Authorization")String our) {
+    public Observable<AddressWrapper> getUseraddressList(@Header("Authorization")String tokenHeader) {
 
-        Observable<AddressWrapper> observable=mWindsCustomer.getUseraddressList(our);
+        Observable<AddressWrapper> observable=mWindsCustomer.getUseraddressList(tokenHeader);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
 
-    public Observable<LoggedDevice> getUserLoggedInDevice(@Header("Authorization")String our) {
+    public Observable<LoggedDevice> getUserLoggedInDevice(@Header("Authorization")String tokenHeader) {
 
         Observable<LoggedDevice> observable=mWindsCustomer.getUserLoggedInDevice();
         return call(observable)
