@@ -798,7 +798,7 @@ public interface API {
     @POST("/v1/verify-order_verification-otp")
     Observable<com.library.api.response.VerifyOtpResponse> verifyOrderVerificationOTP(
             @Query("mobile") final String PhoneNumber,
-            @Query("otp") final String orderId);
+            @Query("otp") final String otp);
 
     /**
      * The number is sent as "recipient", not "mobile".
@@ -1226,7 +1226,7 @@ public interface API {
      */
     @GET("get-card-document-types/{id}")
     @Headers("Accept: application/json")
-    Observable<KYCTypeResponse> getKYCTypes(@Path("id") final String mobileNo);
+    Observable<KYCTypeResponse> getKYCTypes(@Path("id") final String id);
 
     @GET("get-card-details/{id}")
     @Headers("Accept: application/json")
@@ -1272,7 +1272,7 @@ public interface API {
     @Headers("Accept: application/json")
     @POST("/v2/bills/{partner_id}/initiate/pay-now")
     Observable<InitiatePayNowResponse> initiatePayNow(
-            @Path("partner_id") final int order,
+            @Path("partner_id") final int partnerId,
             @Body Hashtable values);
 
     @POST("/v1/bills/refund-initiate/{bill_id}")
@@ -1758,7 +1758,7 @@ public interface API {
      */
     @GET("winners")
     @Headers("Accept: application/json")
-    Observable<WinnerWrapper> getUserWinner(@Query("limit") final String pageNo);
+    Observable<WinnerWrapper> getUserWinner(@Query("limit") final String limit);
 
     @GET("coupon-history")
     @Headers("Accept: application/json")
@@ -1908,7 +1908,7 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("v1/settings/promotional-notification")
-    Observable<WindsUser> PostWindPromoNoti(@Field("enabled") final int countrycode
+    Observable<WindsUser> PostWindPromoNoti(@Field("enabled") final int enabled
     );
 
     /**
@@ -1916,7 +1916,7 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("/v1/settings/language")
-    Observable<ResponseBody> setLanguage(@Field("language") final String countrycode);
+    Observable<ResponseBody> setLanguage(@Field("language") final String language);
 
     @FormUrlEncoded
     @POST("v1/login")
@@ -1941,7 +1941,7 @@ public interface API {
     @FormUrlEncoded
     @POST("goa-redeem")
     @Headers("Accept: application/json")
-    Observable<RedeemWrpResponseData> redeemWRP(@Field("wrp") final String url
+    Observable<RedeemWrpResponseData> redeemWRP(@Field("wrp") final String wrp
     );
 
     /**
@@ -1976,7 +1976,7 @@ public interface API {
 
     @GET("/v2/search")
     @Headers("content-type: application/json")
-    Observable<NewSearchModel>getGlobalSearch(@Query("q") String ph,
+    Observable<NewSearchModel>getGlobalSearch(@Query("q") String keyword,
                                               @Query("latitude") final String lat,
                                               @Query("longitude") final String longitude,
                                               @Query("radius") final String radius);
