@@ -48,8 +48,7 @@ public class CardManager {
 
         // The timeout has to be set before init, because init reads the field to build the
         // service.
-        int timeout = pelneNixSDK.getAPITimeout();
-        cardManager.setTimeout(timeout);
+        cardManager.setTimeout(pelneNixSDK.getAPITimeout());
         cardManager.setContext(context);
 
         cardManager.init(url);

@@ -49,8 +49,7 @@ public class KYCManager {
         kycManager.setUrl(url);
         kycManager.setPelneNixSDK(pelneNixSDK);
         kycManager.setContext(context);
-        int timeout = pelneNixSDK.getAPITimeout();
-        kycManager.setTimeout(timeout);
+        kycManager.setTimeout(pelneNixSDK.getAPITimeout());
 
         return kycManager;
     }

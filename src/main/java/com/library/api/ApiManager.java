@@ -2341,8 +2341,7 @@ public class ApiManager {
      * thread, or enqueue. A Call runs once; clone it to send again.
      */
     public Call<JsonObject> getpost() {
-       Call<JsonObject> observable=mWindsVendors.getPosts();
-       return observable;
+       return mWindsVendors.getPosts();
     }
 
 
