@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewCont
         // Any positive scale is forced to 1. For example, 1.3 becomes 1, so on a 2.0-density
         // screen scaledDensity is 2.0 instead of 2.6.
         if (configuration.fontScale > 0) {
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1f;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             // Refreshes the metrics from the display before the scaled density is recomputed.
