@@ -466,7 +466,7 @@ public class ImagePickerFragment extends Fragment {
         else {
             // Code 1 marks a denied camera permission, and code 2 is used for the gallery.
             imagePickerCallback.onErrorTakingImage(new PermissionDeniedException("User denied permission for Camera",
-                    1));
+                    PermissionDeniedException.CAMERA));
         }
     }
 
@@ -478,7 +478,7 @@ public class ImagePickerFragment extends Fragment {
             captureImageFromCamera(appCompatActivity);
         else {
             imagePickerCallback.onErrorTakingImage(new PermissionDeniedException("User denied permission for Camera",
-                    1));
+                    PermissionDeniedException.CAMERA));
         }
     }
 
@@ -491,7 +491,7 @@ public class ImagePickerFragment extends Fragment {
         else {
             // Code 2 marks a denied gallery permission.
             imagePickerCallback.onErrorTakingImage(new PermissionDeniedException("User denied permission for Gallery",
-                    2));
+                    PermissionDeniedException.GALLERY));
         }
     }
 
@@ -503,7 +503,7 @@ public class ImagePickerFragment extends Fragment {
             selectImageFromGallery(appCompatActivity);
         } else {
             imagePickerCallback.onErrorTakingImage(new PermissionDeniedException("User denied permission for Gallery",
-                    2));
+                    PermissionDeniedException.GALLERY));
         }
     }
 
