@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.library.api.API;
+import com.library.api.ApiConfig;
 import com.library.api.HeaderInterceptor;
 
 import dagger.Module;
@@ -100,9 +101,9 @@ public class NetworkModule {
         // Connect timeout is 30 s; read and write are 60 s each, measured per read or write
         // operation rather than for the whole call.
         return new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(ApiConfig.Timeouts.CONNECT, TimeUnit.SECONDS)
+                .readTimeout(ApiConfig.Timeouts.READ, TimeUnit.SECONDS)
+                .writeTimeout(ApiConfig.Timeouts.WRITE, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(backendRedirect())
@@ -445,9 +446,9 @@ public class NetworkModule {
         // connection pool. VERSION requests therefore never read or write the okhttp_cache
         // directory.
         okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(ApiConfig.Timeouts.CONNECT, TimeUnit.SECONDS)
+                .readTimeout(ApiConfig.Timeouts.READ, TimeUnit.SECONDS)
+                .writeTimeout(ApiConfig.Timeouts.WRITE, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(backendRedirect())
                 .build();
