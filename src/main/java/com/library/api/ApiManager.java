@@ -1292,22 +1292,22 @@ public class ApiManager {
 
 
     /**
-     * Nine strings are forwarded by position. The filter values (tags, categories, offer types,
-     * discount, radius, distance) are passed through unvalidated.
+     * Nine strings are forwarded by position. The filter values (sort, categories, radius, average,
+     * minimum and maximum rating) are passed through unvalidated.
      */
-    public Observable<NearByPartnerListWrapper> getNearByPartner( @Query("page") String page, @Query("latitude") String latitude, @Query("longitude") String longitude, String tags, String categories, String offerTypes, String offerDiscount, String radius, String distance) {
+    public Observable<NearByPartnerListWrapper> getNearByPartner( @Query("page") String page, @Query("latitude") String latitude, @Query("longitude") String longitude, String sort, String categories, String radius, String avgRating, String minRating, String maxRating) {
 
-        Observable<NearByPartnerListWrapper> observable=mWindsVendorsMock.getNearByPartner(page,latitude,longitude,tags,categories,offerTypes,offerDiscount,radius,distance);
+        Observable<NearByPartnerListWrapper> observable=mWindsVendorsMock.getNearByPartner(page,latitude,longitude,sort,categories,radius,avgRating,minRating,maxRating);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
     }
     /**
-     * Partner search on the common customer instance, with radius and distance as strings.
+     * Partner search on the common customer instance, with categories and radius as strings.
      */
-    public Observable<NearByPartnerListWrapper> getSearchPartner( @Query("q") String query, @Query("page") String page, @Query("latitude") String latitude, @Query("longitude") String longitude, String radius, String distance) {
+    public Observable<NearByPartnerListWrapper> getSearchPartner( @Query("q") String query, @Query("page") String page, @Query("latitude") String latitude, @Query("longitude") String longitude, String categories, String radius) {
 
-        Observable<NearByPartnerListWrapper> observable=mWinds_customer_common.getSearchPartner(query,page,latitude,longitude,radius,distance);
+        Observable<NearByPartnerListWrapper> observable=mWinds_customer_common.getSearchPartner(query,page,latitude,longitude,categories,radius);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1315,9 +1315,9 @@ public class ApiManager {
 
 
 
-    public Observable<PartnerOfferListWrapper> getNearByPartnerWithOffers( @Query("page") String page,  @Query("latitude") String latitude,  @Query("longitude") String longitude, String radius) {
+    public Observable<PartnerOfferListWrapper> getNearByPartnerWithOffers( @Query("page") String page,  @Query("latitude") String latitude,  @Query("longitude") String longitude, String categories) {
 
-        Observable<PartnerOfferListWrapper> observable=mWindsVendorsMock.getNearByPartnerWithOffers(page,latitude,longitude,radius);
+        Observable<PartnerOfferListWrapper> observable=mWindsVendorsMock.getNearByPartnerWithOffers(page,latitude,longitude,categories);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -1447,9 +1447,9 @@ public class ApiManager {
                 .compose(this.applySchedulers());
     }
 
-    public Observable<MailSupportModel>sendMailSupport(String username, String querycategory, String query, String email) {
+    public Observable<MailSupportModel>sendMailSupport(String name, String email, String mobile, String emailBody) {
 
-        Observable<MailSupportModel> observable=mWinds_customer_common.sendMailSupport(username,querycategory,query,email);
+        Observable<MailSupportModel> observable=mWinds_customer_common.sendMailSupport(name,email,mobile,emailBody);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
@@ -2176,10 +2176,10 @@ public class ApiManager {
     }
 
     /**
-     * Order history filtered by status, search, business and from_date, paged by page and perPage.
+     * Order history filtered by segment, status, from_date and to_date, paged by limit and page.
      */
-    public Observable<OrderModel> GetOrder(int page, int perPage, String status, String search, String business, String from_date) {
-        Observable<OrderModel> observable=mWinds_customer_common.getOrder(page,perPage,status,search,business,from_date);
+    public Observable<OrderModel> GetOrder(int limit, int page, String segment, String status, String from_date, String to_date) {
+        Observable<OrderModel> observable=mWinds_customer_common.getOrder(limit,page,segment,status,from_date,to_date);
         return call(observable)
                 .onErrorResumeNext(e -> refreshTokenAndCallApiAgain(observable, e))
                 .compose(this.applySchedulers());
