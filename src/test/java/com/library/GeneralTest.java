@@ -64,9 +64,9 @@ public class GeneralTest {
     public void loggingOutClearsTheSessionButKeepsTheDevicesChoices() {
         PrefUtils prefs = General.getInstance().getAppComponent().providePrefUtils();
         prefs.setString("TOKEN", "Bearer abc");
-        prefs.setusername("language", "hi");
+        prefs.setDeviceString("language", "hi");
         prefs.clearAll();
         assertEquals("", prefs.getString("TOKEN"));
-        assertEquals("hi", prefs.getusername("language"));
+        assertEquals("hi", prefs.getDeviceString("language"));
     }
 }

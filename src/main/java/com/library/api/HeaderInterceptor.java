@@ -30,7 +30,7 @@ public class HeaderInterceptor implements Interceptor {
         if (request.header("Authorization") == null && !TextUtils.isEmpty(token)) {
             builder.header("Authorization", token);
         }
-        String language = prefUtils.getusername("language");
+        String language = prefUtils.getDeviceString("language");
         if (!TextUtils.isEmpty(language)) {
             builder.header("Accept-Language", language);
         }

@@ -37,9 +37,9 @@ public class RulesTest {
     @Test
     public void screensTakeTheSavedLanguageAndEnglishBeforeAnyChoice() {
         Context app = General.getInstance();
-        LocaleHelper.mPrefUtils.setusername("language", "");
+        LocaleHelper.mPrefUtils.setDeviceString("language", "");
         assertEquals("en", LocaleHelper.onAttach(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
-        LocaleHelper.mPrefUtils.setusername("language", "hi");
+        LocaleHelper.mPrefUtils.setDeviceString("language", "hi");
         assertEquals("hi", LocaleHelper.onAttach(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

@@ -35,7 +35,7 @@ public class AppStartTest {
         languages.getChildAt(1).performClick();
         splash.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("hi", General.getInstance().getAppComponent().providePrefUtils().getusername("language"));
+        assertEquals("hi", General.getInstance().getAppComponent().providePrefUtils().getDeviceString("language"));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

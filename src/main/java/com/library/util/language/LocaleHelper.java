@@ -38,7 +38,7 @@ public class LocaleHelper {
     }
 
     public static String getLanguage(Context context) {
-        String language = mPrefUtils.getusername(KEY_LANGUAGE);
+        String language = mPrefUtils.getDeviceString(KEY_LANGUAGE);
         return TextUtils.isEmpty(language) ? DEFAULT_LANGUAGE : language;
     }
 

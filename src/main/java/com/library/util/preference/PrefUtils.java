@@ -74,11 +74,11 @@ public class PrefUtils {
         mSessionPrefs.edit().clear().commit();
     }
 
-    public String getusername(String key) {
+    public String getDeviceString(String key) {
         return mDevicePrefs.getString(key, "");
     }
 
-    public void setusername(String key, String value) {
+    public void setDeviceString(String key, String value) {
         mDevicePrefs.edit().putString(key, value).apply();
     }
 

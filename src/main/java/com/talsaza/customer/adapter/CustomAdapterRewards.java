@@ -47,14 +47,14 @@ public class CustomAdapterRewards extends RecyclerView.Adapter<CustomAdapterRewa
         {
 
             // Logs the stored language code each time the card is bound.
-            Log.e("CODEEE", LocaleHelper.mPrefUtils.getusername("language"));
+            Log.e("CODEEE", LocaleHelper.mPrefUtils.getDeviceString("language"));
         holder.txt_know_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // The language is read again at click time, so the URL follows any language change
                 // made after binding. The code is appended directly to Consts.WRP_PURL.
-                String s= LocaleHelper.mPrefUtils.getusername("language");
+                String s= LocaleHelper.mPrefUtils.getDeviceString("language");
                 context.startActivity(new Intent(context, DownloadsWebViewActivity.class).putExtra("URL", Consts.WRP_PURL+ s)
                         .putExtra("TITLE",context.getResources().getString(R.string.wrp_info)));
             }

@@ -49,7 +49,7 @@ public class CustomAdapterRowEight extends RecyclerView.Adapter<CustomAdapterRow
 
         // If the stored language is null, equalsIgnoreCase throws. The catch below then leaves the
         // card with no background and no click listener.
-        String s=  LocaleHelper.mPrefUtils.getusername("language");
+        String s=  LocaleHelper.mPrefUtils.getDeviceString("language");
            Log.e("CODEEE",s);
         // Only "hi", in any letter case, gets the first background; every other language gets the
         // second.
@@ -67,7 +67,7 @@ public class CustomAdapterRowEight extends RecyclerView.Adapter<CustomAdapterRow
 
                 // The language is read again at click time, so the opened URL uses the current
                 // value rather than the one seen at bind.
-                String s= LocaleHelper.mPrefUtils.getusername("language");
+                String s= LocaleHelper.mPrefUtils.getDeviceString("language");
                 context.startActivity(new Intent(context, DownloadsWebViewActivity.class).putExtra("URL",Consts.WRP_PURL+ s )
                         .putExtra("TITLE",context.getResources().getString(R.string.wrp_info)));
             }

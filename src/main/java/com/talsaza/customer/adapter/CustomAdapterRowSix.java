@@ -71,7 +71,7 @@ public class CustomAdapterRowSix extends RecyclerView.Adapter<CustomAdapterRowSi
 
                 // The language is read on each click, so a change made after binding is still
                 // used. A null value is appended as the text "null".
-                String language = mPrefUtils.getusername("language");
+                String language = mPrefUtils.getDeviceString("language");
 
                 context.startActivity(new Intent(context, DownloadsWebViewActivity.class)
                         .putExtra("URL", Consts.WRP_PURL + language)

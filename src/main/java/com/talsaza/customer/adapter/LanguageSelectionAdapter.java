@@ -120,7 +120,7 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
 
                 // The row whose "api" equals the stored "clicked_language" is shown checked. Its
                 // code is also published to LanguageSelectionFragment.api_code.
-                if (mPrefUtils.getusername("clicked_language").equals(api)) {
+                if (mPrefUtils.getDeviceString("clicked_language").equals(api)) {
                     holder.check.setSelected(true);
                     LanguageSelectionFragment.api_code=api;
                 } else {

@@ -693,7 +693,7 @@ public class StoreDetailsActivity extends BaseFragment {
             }
 
             btnUpdate.setOnClickListener(view -> {
-                String language= mPrefUtils.getusername("language") ;
+                String language= mPrefUtils.getDeviceString("language") ;
 
 
                 // The info page URL is the base WRP_PURL followed by the saved language value.

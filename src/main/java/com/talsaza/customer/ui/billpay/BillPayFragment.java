@@ -1055,7 +1055,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
             }
 
             btnUpdate.setOnClickListener(view -> {
-                String mLanguage = mPrefUtils.getusername("language");
+                String mLanguage = mPrefUtils.getDeviceString("language");
                 // The info page URL is WRP_PURL followed by the saved language value.
                 startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class).putExtra("URL", Consts.WRP_PURL + mLanguage).putExtra("TITLE", getActivity().getResources().getString(R.string.wrp_info)));
                 dialog.dismiss();

@@ -274,7 +274,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * "null". title is shown as the page title.
      */
     private void loadurlasperlanguage(String title, String durl, String purl) {
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         startActivity(new Intent(this, DownloadsWebViewActivity.class)
         .putExtra("URL",purl+language)
         .putExtra("TITLE",title));

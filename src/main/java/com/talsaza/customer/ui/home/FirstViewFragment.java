@@ -24,7 +24,7 @@ public class FirstViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeViewPagerBinding binding = HomeViewPagerBinding.inflate(inflater, container, false);
         binding.llKnowMore.setOnClickListener(v -> startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class)
-                .putExtra("URL", Consts.WRP_PURL + mPrefUtils.getusername("language"))
+                .putExtra("URL", Consts.WRP_PURL + mPrefUtils.getDeviceString("language"))
                 .putExtra("TITLE", getString(R.string.wrp_info))));
         binding.ivNext.setOnClickListener(v -> {
             if (container instanceof ViewPager) {

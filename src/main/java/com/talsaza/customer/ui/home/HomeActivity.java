@@ -456,15 +456,15 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(this);
         cleverTap.setInAppNotificationButtonListener(this);
 
-        if (mPrefUtils.getusername("happy_isopen").equals("")) {
+        if (mPrefUtils.getDeviceString("happy_isopen").equals("")) {
             if (Consts.HAPPY_DIALOG_ISOPEN) {
-                mPrefUtils.setusername("happy_isopen", Consts.HAPPY_DIALOG_URL);
+                mPrefUtils.setDeviceString("happy_isopen", Consts.HAPPY_DIALOG_URL);
                 buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
             }
         } else {
             if (Consts.HAPPY_DIALOG_ISOPEN) {
-                if (!mPrefUtils.getusername("happy_isopen").equals(Consts.HAPPY_DIALOG_URL)) {
-                    mPrefUtils.setusername("happy_isopen", Consts.HAPPY_DIALOG_URL);
+                if (!mPrefUtils.getDeviceString("happy_isopen").equals(Consts.HAPPY_DIALOG_URL)) {
+                    mPrefUtils.setDeviceString("happy_isopen", Consts.HAPPY_DIALOG_URL);
                     buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
                 }
             }
@@ -1054,7 +1054,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     setbottomfragmentonclick(5);
                     break;
                 case "help":
-                    String language = mPrefUtils.getusername("language");
+                    String language = mPrefUtils.getDeviceString("language");
                     startActivity(new Intent(this, DownloadsWebViewActivity.class)
                             .putExtra("URL", Consts.FAQ_PURL + language)
                             .putExtra("TITLE", getResources().getString(R.string.faq)));
@@ -1134,7 +1134,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                     startActivity(new Intent(this, SettingActivity.class));
                     break;
                 case "app-credits":
-                    String lang = mPrefUtils.getusername("language");
+                    String lang = mPrefUtils.getDeviceString("language");
                     startActivity(new Intent(this, DownloadsWebViewActivity.class)
                             .putExtra("URL", Consts.Credit_PURL + lang)
                             .putExtra("TITLE", resources.getString(R.string.credit)));
@@ -1736,14 +1736,14 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 if (Consts.IS_WINDS_GC_ENABLED) {
                     startActivity(new Intent(this, AboutActivity.class));
                 } else {
-                    String selectedLanguage = mPrefUtils.getusername("language");
+                    String selectedLanguage = mPrefUtils.getDeviceString("language");
                     startActivity(new Intent(this, DownloadsWebViewActivity.class).putExtra("URL", Consts.FAQ_PURL + selectedLanguage).putExtra("TITLE", getResources().getString(R.string.faq)));
                 }
             }
             break;
             case 10:
                 if (Consts.IS_WINDS_GC_ENABLED) {
-                    String selectedLanguage = mPrefUtils.getusername("language");
+                    String selectedLanguage = mPrefUtils.getDeviceString("language");
                     startActivity(new Intent(this, DownloadsWebViewActivity.class).putExtra("URL", Consts.FAQ_PURL + selectedLanguage).putExtra("TITLE", getResources().getString(R.string.faq)));
                 } else {
                     startActivity(new Intent(this, SupportCenterActivity.class));

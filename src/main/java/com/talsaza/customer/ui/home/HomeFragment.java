@@ -341,7 +341,7 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
         // The stored language is applied to the activity on every view creation.
-        final String lang = mPrefUtils.getusername("language");
+        final String lang = mPrefUtils.getDeviceString("language");
         LocaleHelper.setLocale(getActivity(), lang);
 
         if (getActivity() != null && !getActivity().isFinishing()) {
@@ -1047,7 +1047,7 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
         if (networkUtils.isConnected()) {
             // The preference key is spelled "longtitude"; it must match the key under which the
             // longitude is stored.
-            Subscription subscription = mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getusername("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN")).subscribe(new rx.Observer<DashBoardModel>() {
+            Subscription subscription = mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getDeviceString("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN")).subscribe(new rx.Observer<DashBoardModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -1741,11 +1741,11 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
                     }
 
                 } else if (segment.equalsIgnoreCase("/help")) {
-                    final String lang = mPrefUtils.getusername("language");
+                    final String lang = mPrefUtils.getDeviceString("language");
                     intent = new Intent(getActivity(), DownloadsWebViewActivity.class).putExtra("URL", Consts.FAQ_PURL + lang).
                             putExtra("TITLE", getResources().getString(R.string.faq));
                 } else if (segment.equalsIgnoreCase("/app-credits")) {
-                    final String lang = mPrefUtils.getusername("language");
+                    final String lang = mPrefUtils.getDeviceString("language");
                     intent = new Intent(getActivity(), DownloadsWebViewActivity.class).putExtra("URL", Consts.Credit_PURL + lang).
                             putExtra("TITLE", getResources().getString(R.string.credit));
 

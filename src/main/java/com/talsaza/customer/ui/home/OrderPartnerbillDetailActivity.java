@@ -1060,7 +1060,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
      * The language code is appended directly to the end of the base URL.
      */
     private void showTermsAndConditionPopUp() {
-        String languagecode = mPrefUtils.getusername("language");
+        String languagecode = mPrefUtils.getDeviceString("language");
         startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("URL", Consts.REFUND_TNC_URL + languagecode).putExtra("TITLE", getResources().getString(R.string.tnadc)));
     }

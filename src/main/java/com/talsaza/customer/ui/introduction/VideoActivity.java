@@ -114,7 +114,7 @@ public class VideoActivity extends BaseAppActivity implements SplashNavigationLi
     private void playVideo() {
 
 
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         Uri u = Uri.parse(Consts.INTRO_VIDEO_URL);
 
         try {

@@ -799,7 +799,7 @@ public class CreateAccountFragment extends SplashBaseFragment {
                                 profileUpdate.put("Identity", "+91" + number);
                                 profileUpdate.put("PHONE NUMBER", "+91" + user_data.getMobile());
                                 profileUpdate.put("STATE", user_data.getStateName());
-                                profileUpdate.put("Language", mPrefUtils.getusername("language"));
+                                profileUpdate.put("Language", mPrefUtils.getDeviceString("language"));
                                 profileUpdate.put("MSG-email", true);
                                 profileUpdate.put("MSG-push", true);
                                 profileUpdate.put("MSG-sms", true);

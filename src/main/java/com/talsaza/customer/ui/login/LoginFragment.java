@@ -500,7 +500,7 @@ public class LoginFragment extends SplashBaseFragment implements View.OnClickLis
 
                                         // Language comes from the stored preference, not from the
                                         // current resources.
-                                        mapDataUser.put("Language", mPrefUtils.getusername("language"));
+                                        mapDataUser.put("Language", mPrefUtils.getDeviceString("language"));
                                         mapDataUser.put("MSG-email", true);
                                         mapDataUser.put("MSG-push", true);
                                         mapDataUser.put("MSG-sms", true);

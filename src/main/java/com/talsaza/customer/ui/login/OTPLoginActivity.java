@@ -299,7 +299,7 @@ public class OTPLoginActivity extends BaseAppActivity implements SplashNavigatio
                     props.put("Identity", "+91" + user.getMobile());
                     props.put("PHONE NUMBER", "+91" + user.getMobile());
                     props.put("STATE", user.getStateName());
-                    props.put("Language", mPrefUtils.getusername("language"));
+                    props.put("Language", mPrefUtils.getDeviceString("language"));
 
 
                     props.put("MSG-email", true);

@@ -733,7 +733,7 @@ public class SignUpDetailsFragment extends SplashBaseFragment implements View.On
      * value of "hi" is appended to the end of PURL.
      */
     private void loadurlasperlanguage(String title,String DURL,String PURL) {
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         startActivity(new Intent(getContext(), DownloadsWebViewActivity.class).putExtra("URL", PURL+language).putExtra("TITLE",title));
     }
 

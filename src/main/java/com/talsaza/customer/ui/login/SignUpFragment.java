@@ -389,7 +389,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
                                 }
                                 traits.put("STATE", obj.getStateName());
                                 traits.put("EMAIL ID", obj.getEmail());
-                                traits.put("Language", mPrefUtils.getusername("language"));
+                                traits.put("Language", mPrefUtils.getDeviceString("language"));
                                 traits.put("MSG-email", true);
                                 traits.put("MSG-push", true);
                                 traits.put("MSG-sms", true);
@@ -655,7 +655,7 @@ public class SignUpFragment extends SplashBaseFragment implements View.OnClickLi
      * a PURL ending in "/terms/" and language "hi" opens ".../terms/hi".
      */
     private void loadurlasperlanguage(String title, String DURL, String PURL) {
-        String lang = mPrefUtils.getusername("language");
+        String lang = mPrefUtils.getDeviceString("language");
         Intent intent = new Intent(getContext(), DownloadsWebViewActivity.class).putExtra("URL", PURL + lang).putExtra("TITLE", title);
         startActivity(intent);
     }

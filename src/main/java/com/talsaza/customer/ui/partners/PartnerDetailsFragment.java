@@ -803,7 +803,7 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
         button_app_update.setOnClickListener(v -> {
 
             // The stored language code is appended to the WRP info URL.
-            String language = mPrefUtils.getusername("language");
+            String language = mPrefUtils.getDeviceString("language");
             startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class)
                     .putExtra("URL", Consts.WRP_PURL + language)
                     .putExtra("TITLE", getActivity().getResources().getString(R.string.wrp_info)));

@@ -111,7 +111,7 @@ public class PayNowRefundActivity extends BaseActivity {
             public void onClick(android.view.View textView) {
 
                 // The value stored under "language" is appended to REFUND_TNC_URL.
-                String language = mPrefUtils.getusername("language");
+                String language = mPrefUtils.getDeviceString("language");
 
                 Intent termsCondition = new Intent(PayNowRefundActivity.this, WebViewActivity.class);
                 termsCondition.putExtra("URL", Consts.REFUND_TNC_URL + language);

@@ -266,7 +266,7 @@ public class ReferAndEarnActivity extends BaseAppActivity {
 
         // The stored language value is appended directly to PURL with no separator, so PURL must
         // end where the language belongs.
-        String languageresp = mPrefUtils.getusername("language");
+        String languageresp = mPrefUtils.getDeviceString("language");
         startActivity(new Intent(ReferAndEarnActivity.this, DownloadsWebViewActivity.class).putExtra("URL", PURL + languageresp).putExtra("TITLE", title));
 
     }

@@ -181,7 +181,7 @@ public class ReferEarnActivity extends BaseAppActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.refer_terms_and_condition:
-                String lang = mPrefUtils.getusername("language");
+                String lang = mPrefUtils.getDeviceString("language");
                 Intent intent = new Intent(ReferEarnActivity.this, DownloadsWebViewActivity.class);
                 // The saved language value is appended directly to the base URL, with no
                 // separator.

@@ -415,7 +415,7 @@ public class RedeemWrpActivity extends BaseAppActivity {
 
     private void loadurlasperlanguage(String urltitle, String url, String url_cn) {
 
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         Intent intent = new Intent(RedeemWrpActivity.this, DownloadsWebViewActivity.class).putExtra("URL", url_cn + language).putExtra("TITLE", urltitle);
         startActivity(intent);
     }

@@ -160,7 +160,7 @@ public class RewardsFragment extends BaseFragment {
         btn_wrp_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String language = mPrefUtils.getusername("language");
+                String language = mPrefUtils.getDeviceString("language");
                 // The info page URL is the base constant with the stored language preference
                 // appended.
                 startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class)

@@ -109,7 +109,7 @@ public class SettingFragment extends SettingBaseFragment {
             mToolbartitle.setText(getResources().getString(R.string.settings));
             rlSupport.setOnClickListener(v -> startActivity(new Intent(getActivity(), SupportCenterActivity.class)));
             rlFaq.setOnClickListener(v-> {
-                String language = mPrefUtils.getusername("language");
+                String language = mPrefUtils.getDeviceString("language");
                 startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class)
                         .putExtra("URL", Consts.FAQ_PURL+language)
                         .putExtra("TITLE", getResources().getString(R.string.faq)));

@@ -428,7 +428,7 @@ public class WebShoppingActivity extends BaseAppActivity {
                     ll_auto_track_click.setVisibility(View.VISIBLE);
                     // Chooses the word order of the tracking message. The Hindi strings place the
                     // day counts in a different position.
-                    String language = mPrefUtils.getusername("language");
+                    String language = mPrefUtils.getDeviceString("language");
                     if (affliatesData.getData().isAuto_tracking()) {
                         tv_uploadbill_msg.setVisibility(View.GONE);
                         btn_shooping_bill_upload.setVisibility(View.GONE);
@@ -933,7 +933,7 @@ public class WebShoppingActivity extends BaseAppActivity {
         }
 
         button_app_update.setOnClickListener(v -> {
-            String language = mPrefUtils.getusername("language");
+            String language = mPrefUtils.getDeviceString("language");
 
             Intent intent = new Intent(WebShoppingActivity.this, DownloadsWebViewActivity.class);
             // The info page URL is the base constant with the language code appended.
@@ -1021,7 +1021,7 @@ public class WebShoppingActivity extends BaseAppActivity {
 
         // Opens the reward info page in the user's language and closes the dialog.
         button_app_update.setOnClickListener(v -> {
-            String language = mPrefUtils.getusername("language");
+            String language = mPrefUtils.getDeviceString("language");
 
             Intent intent = new Intent(WebShoppingActivity.this, DownloadsWebViewActivity.class);
             intent.putExtra("URL", Consts.WRP_PURL + language);

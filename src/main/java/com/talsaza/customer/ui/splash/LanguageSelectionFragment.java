@@ -108,22 +108,22 @@ public class LanguageSelectionFragment extends SplashBaseFragment
         // none is saved.
         if(api_code.equals("")||api_code==null){
 
-            if(mPrefUtils.getusername("language")==null||mPrefUtils.getusername("language").equals("")){
-                mPrefUtils.setusername("language","en");
+            if(mPrefUtils.getDeviceString("language")==null||mPrefUtils.getDeviceString("language").equals("")){
+                mPrefUtils.setDeviceString("language","en");
             }
-            api_code = mPrefUtils.getusername("language");
+            api_code = mPrefUtils.getDeviceString("language");
         }
         // "clicked_language" starts as the saved language and follows each tap until Next commits
         // it.
-        mPrefUtils.setusername("clicked_language",mPrefUtils.getusername("language"));
+        mPrefUtils.setDeviceString("clicked_language",mPrefUtils.getDeviceString("language"));
 
         List language = Arrays.asList(resources.getStringArray(R.array.languages));
         adapter = new LanguageSelectionAdapter(getActivity(), language, view -> {
             // Each row's tag holds its language code; a tap only records the choice, it does not
             // apply it.
             api_code = (String) view.getTag();
-            mPrefUtils.setusername("clicked_language",api_code);
-            Timber.d("pref for language :%s" , mPrefUtils.getusername("language"));
+            mPrefUtils.setDeviceString("clicked_language",api_code);
+            Timber.d("pref for language :%s" , mPrefUtils.getDeviceString("language"));
         });
 
 
@@ -158,7 +158,7 @@ public class LanguageSelectionFragment extends SplashBaseFragment
                 } else
                 {
                     LocaleHelper.setLocale(getActivity(), api_code);
-                    mPrefUtils.setusername("language",api_code);
+                    mPrefUtils.setDeviceString("language",api_code);
                     if(listener!=null){
                         listener.onLanguageSelectionDone(type);
                         // Leaves the screen only when a type tag was set and the activity is still
@@ -267,7 +267,7 @@ public class LanguageSelectionFragment extends SplashBaseFragment
                 dialog.dismiss();
 
                 LocaleHelper.setLocale(getActivity(), api_code);
-                mPrefUtils.setusername("language",api_code);
+                mPrefUtils.setDeviceString("language",api_code);
 
                 if(listener!=null){
                     listener.onLanguageSelectionDone(type);

@@ -60,7 +60,7 @@ public class SplashActivity extends SplashBaseActivity implements SplashNavigati
         if (isFinishing()) return;
         if (!networkUtils.isConnected()) {
             replaceFragment(new NointernetFragment(), R.id.container, false);
-        } else if (mPrefUtils.getusername("language").equals("")) {
+        } else if (mPrefUtils.getDeviceString("language").equals("")) {
             replaceFragment(new LanguageSelectionFragment(), R.id.container, false);
         } else {
             startHomeScreen();

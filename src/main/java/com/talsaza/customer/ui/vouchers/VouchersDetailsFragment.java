@@ -2093,7 +2093,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
             try {
 
                 // The stored language code is appended to the WRP page URL constant.
-                String languge = mPrefUtils.getusername("language");
+                String languge = mPrefUtils.getDeviceString("language");
                 startActivity(new Intent(getActivity(), DownloadsWebViewActivity.class).putExtra("URL", Consts.WRP_PURL+languge).putExtra("TITLE", getActivity().getResources().getString(R.string.wrp_info)));
 
             } catch (Exception e) {

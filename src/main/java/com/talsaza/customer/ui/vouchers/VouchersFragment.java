@@ -151,7 +151,7 @@ public class VouchersFragment extends VouchersBaseFragment implements VoucherSli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPrefUtils.getusername("language");
+        mPrefUtils.getDeviceString("language");
         sliderLayout = (SliderView) view.findViewById(R.id.slider);
         ivBuyNow = (RelativeLayout) view.findViewById(R.id.rl_buy_now);
         txt_gc_wrp = (CustomTextView) view.findViewById(R.id.txt_gc_wrp);

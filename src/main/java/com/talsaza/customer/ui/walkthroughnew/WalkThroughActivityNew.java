@@ -328,7 +328,7 @@ public class WalkThroughActivityNew extends BaseAppActivity implements View.OnCl
         if (networkUtils.isConnected()) {
             // The longitude key is read as spelled here, "longtitude"; it must match the key it
             // was stored under.
-            mCompositeSubscription.add(mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getusername("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN"))
+            mCompositeSubscription.add(mApiManager.GetDashBoardData("customer", "android", mPrefUtils.getDeviceString("language"), mPrefUtils.getString("latitude"), mPrefUtils.getString("longtitude"), mPrefUtils.getString("TOKEN"))
 
                     .subscribe(new Observer<DashBoardModel>() {
                         @Override

@@ -218,7 +218,7 @@ public class WalletFragment extends WalletBaseFragment implements WalletFilterDi
      * Consts.WALLET_INFO_MESSAGE has one. A failed lookup keeps the default.
      */
     private void showAlertDialog() {
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         String  message="This wallet reflects your Lucky Draw Winnings and Referral Earnings." +
                 " Once you WIN BIG, you can transfer the balance to your bank account directly. The Wallet " +
                 "balance can also be used for voucher purchases or bill payments.";

@@ -43,7 +43,7 @@ public class LanguageTest {
         settings.findViewById(R.id.btn_next).performClick();
 
         HomeActivity again = Screens.next(settings, HomeActivity.class);
-        assertEquals("hi", prefs.getusername("language"));
+        assertEquals("hi", prefs.getDeviceString("language"));
         assertEquals("hi", language(again));
         assertEquals("hi", server.userState("9123456789").getAsJsonObject("profile").get("language").getAsString());
     }

@@ -127,7 +127,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
 
         // The stored language value is appended as-is to the URL; a null value would be appended
         // as the text null.
-        String langPref = mPrefUtils.getusername("language");
+        String langPref = mPrefUtils.getDeviceString("language");
 
         startActivity(new Intent(getLifecycleActivity(), DownloadsWebViewActivity.class)
                 .putExtra("URL", Consts.Rewards_PURL+langPref)

@@ -174,7 +174,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
     private void loadurlasperlanguage() {
 
         // The stored language value is appended as-is to the rewards info URL.
-        String mlanguage = mPrefUtils.getusername("language");
+        String mlanguage = mPrefUtils.getDeviceString("language");
         startActivity(
                 new Intent(getActivity(), DownloadsWebViewActivity.class)
                         .putExtra("URL", Consts.Rewards_PURL + mlanguage)

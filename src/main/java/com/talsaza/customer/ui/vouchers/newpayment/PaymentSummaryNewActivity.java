@@ -3459,7 +3459,7 @@ public class PaymentSummaryNewActivity extends BaseActivity
      * The URL is PHONEPE_REFUND_POLICY with the saved language appended.
      */
     private void openTermsConditionPage() {
-        String language = mPrefUtils.getusername("language");
+        String language = mPrefUtils.getDeviceString("language");
         Intent intent = new Intent(PaymentSummaryNewActivity.this, NewWebViewActivity.class);
         intent.putExtra("URL", Consts.PHONEPE_REFUND_POLICY + language);
         intent.putExtra("TITLE", getResources().getString(R.string.tnadc));
