@@ -22,6 +22,7 @@ import com.talsaza.customer.ui.home.HomeActivity
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentFailedDialogFragment
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentInProgressDialogFragment
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentInSuccessDialogFragment
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardUtils
 import com.talsaza.customer.utils.Log
 import com.talsaza.customer.utils.VerifyOtpBottomSheetsFragment
@@ -242,7 +243,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                                 params
                             )
                         }
-                    }, 2000)
+                    }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
                 } catch (e: Exception) {
                     hideLoader()
                 }
@@ -865,7 +866,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                         params
                     )
                 }
-            }, 2000)
+            }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
 
         } catch (e: Exception) {
             hideLoader()
@@ -898,7 +899,7 @@ class PaymentSummaryCardActivity : BaseAppActivity(), PaymentResultWithDataListe
                         params
                     )
                 }
-            }, 2000)
+            }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
         } catch (e: Exception) {
             hideLoader()
             showError(getString(R.string.something_wrong))

@@ -8,6 +8,7 @@ import com.library.api.ApiManager
 import com.library.api.request.PPICartRequest
 import com.library.api.response.ppi.PPICartDetailsResponse
 import com.library.api.response.ppi.PPIInitiatePaymentResponse
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -81,7 +82,7 @@ class PaymentSummaryCardViewModel : ViewModel() {
         // If no response arrives within 30 seconds, the stream fails with TimeoutException. Work
         // runs on the io scheduler and callbacks run on the main thread, so setting value is
         // allowed.
-        mApiManager.paymentFullFillForPPI(tempAuthToken, orderId, request).timeout(30, TimeUnit.SECONDS)
+        mApiManager.paymentFullFillForPPI(tempAuthToken, orderId, request).timeout(PrepaidCardConstants.TIME_OUT_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<PPIInitiatePaymentResponse>() {
                     override fun onCompleted() {
@@ -106,7 +107,7 @@ class PaymentSummaryCardViewModel : ViewModel() {
     fun paymentFailureFullFillForPPI(tempAuthToken: String, orderId: String, request: Map<String, Any?>){
         // Calls the same endpoint as paymentFullFillForPPI. Only a success is posted to a separate
         // LiveData, so observers can tell the two replies apart; errors share the same LiveData.
-        mApiManager.paymentFullFillForPPI(tempAuthToken, orderId, request).timeout(30, TimeUnit.SECONDS)
+        mApiManager.paymentFullFillForPPI(tempAuthToken, orderId, request).timeout(PrepaidCardConstants.TIME_OUT_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<PPIInitiatePaymentResponse>() {
                     override fun onCompleted() {

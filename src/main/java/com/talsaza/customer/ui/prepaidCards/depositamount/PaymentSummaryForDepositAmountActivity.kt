@@ -26,6 +26,7 @@ import com.talsaza.customer.ui.login.MainActivity
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentFailedDialogFragment
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentInProgressDialogFragment
 import com.talsaza.customer.ui.prepaidCards.status.PpiPaymentInSuccessDialogFragment
+import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardConstants
 import com.talsaza.customer.ui.prepaidCards.utils.PrepaidCardUtils
 import com.talsaza.customer.utils.Log
 import com.talsaza.customer.utils.VerifyOtpBottomSheetsFragment
@@ -169,7 +170,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
                             // fires. A null id becomes the text "null" through toString.
                             viewModel.fulFillPPICart(ppiToken, viewModel.mOrderInitWrapper.value?.data?.cardReloadOrderId.toString(), params);
                         }
-                    }, 2000)
+                    }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
                 } else {
                     val razorpayKey = it.data.razorpayKey
                     val gatewayOrderId = it.data.gatewayOrderId
@@ -493,7 +494,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
             override fun run() {
                 viewModel.fulFillPPICart(ppiToken, viewModel.mOrderInitWrapper.value?.data?.cardReloadOrderId.toString(), params);
             }
-        }, 2000)
+        }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
     }
 
     override fun onPaymentError(errorCode: Int, errorDescription: String?, paymentData: PaymentData?) {
@@ -516,7 +517,7 @@ class PaymentSummaryForDepositAmountActivity : BaseActivity(), PaymentResultWith
                 viewModel.paymentFailureFullFillForPPI(getUser_2().temp_ppi_token, orderId,
                     params)
             }
-        }, 2000)
+        }, PrepaidCardConstants.FULFILL_API_CALL_DELAY)
     }
 
     fun showLoginAlert() {

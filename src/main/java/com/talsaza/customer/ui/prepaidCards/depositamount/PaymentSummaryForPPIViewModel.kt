@@ -42,13 +42,12 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
             override fun onError(e: Throwable) {
                 var error : String? = null
                 if (e is HttpException) {
-                    val httpe = e as HttpException
-                    error = httpe.message()
+                    error = e.message()
 
                     try {
                         // A null response or error body makes !! throw here; the outer catch then
                         // posts the original HttpException instead of a parsed message.
-                        val errorBody: ResponseBody? = httpe.response()!!.errorBody()
+                        val errorBody: ResponseBody? = e.response()!!.errorBody()
                         // OkHttp's string() consumes the body, so it can be read only once; the
                         // raw text is kept as the fallback message.
                         error = errorBody!!.string()
@@ -116,11 +115,10 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                 override fun onError(e: Throwable) {
                         var error : String? = null
                         if (e is HttpException) {
-                            val httpe = e as HttpException
-                            error = httpe.message()
+                            error = e.message()
 
                             try {
-                                val errorBody: ResponseBody? = httpe.response()!!.errorBody()
+                                val errorBody: ResponseBody? = e.response()!!.errorBody()
                                 error = errorBody!!.string()
                                 try {
                                     val errorJson = JSONObject(error)
@@ -184,11 +182,10 @@ class PaymentSummaryForPPIViewModel: ViewModel() {
                     override fun onError(e: Throwable) {
                         var error : String? = null
                         if (e is HttpException) {
-                            val httpe = e as HttpException
-                            error = httpe.message()
+                            error = e.message()
 
                             try {
-                                val errorBody: ResponseBody? = httpe.response()!!.errorBody()
+                                val errorBody: ResponseBody? = e.response()!!.errorBody()
                                 error = errorBody!!.string()
                                 try {
                                     val errorJson = JSONObject(error)
