@@ -178,11 +178,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                             // true shows a plain OK button, false offers the store.
                             if (checkWrapper.getData() != null) {
                                 if (checkWrapper.getData().getIsLatest()) {
-                                    buildDialogAddCertificate(R.style.DialogTheme,
+                                    showAppUpdateDialog(R.style.DialogTheme,
                                             "Up - Down Animation!",
                                             getResources().getString(R.string.latest_app), true);
                                 } else {
-                                    buildDialogAddCertificate(R.style.DialogTheme,
+                                    showAppUpdateDialog(R.style.DialogTheme,
                                             "Up - Down Animation!",
                                             getResources().getString(R.string.text_new_version), false);
                                 }
@@ -203,7 +203,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * is_showing is true the button only closes the dialog. When it is false the image changes and
      * the button opens the store listing. A failure while building the dialog is only logged.
      */
-    private void buildDialogAddCertificate(int animationStyle, String animation, String message, boolean is_showing) {
+    private void showAppUpdateDialog(int animationStyle, String animation, String message, boolean is_showing) {
         try {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -459,13 +459,13 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
         if (mPrefUtils.getDeviceString("happy_isopen").equals("")) {
             if (Consts.HAPPY_DIALOG_ISOPEN) {
                 mPrefUtils.setDeviceString("happy_isopen", Consts.HAPPY_DIALOG_URL);
-                buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
+                showHappyDialog(R.style.DialogTheme, "Up - Down Animation!");
             }
         } else {
             if (Consts.HAPPY_DIALOG_ISOPEN) {
                 if (!mPrefUtils.getDeviceString("happy_isopen").equals(Consts.HAPPY_DIALOG_URL)) {
                     mPrefUtils.setDeviceString("happy_isopen", Consts.HAPPY_DIALOG_URL);
-                    buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
+                    showHappyDialog(R.style.DialogTheme, "Up - Down Animation!");
                 }
             }
         }
@@ -3112,7 +3112,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
      * with JavaScript on. The animation is set before show() so it applies when the dialog
      * appears. Any failure is printed and the dialog is not shown.
      */
-    private void buildDialogAddCertificate(final int animResId, String url) {
+    private void showHappyDialog(final int animResId, String url) {
         try {
             Dialog mAlertDialog = new Dialog(this);
             mAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

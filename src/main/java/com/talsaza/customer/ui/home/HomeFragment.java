@@ -2020,7 +2020,7 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
 
                         // A forced update takes precedence over the optional update banner.
                         if (mVersonCheckWrapper.getData().getShouldForceUpdate()) {
-                            buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
+                            showForceUpdateDialog(R.style.DialogTheme, "Up - Down Animation!");
                         } else {
                             checkLatestVersion(mVersonCheckWrapper.getData().getIsLatest());
                         }
@@ -2064,7 +2064,7 @@ public class HomeFragment extends HomeBaseFragment implements HomeListener {
      * but does not dismiss the dialog.
      */
     @SuppressWarnings("TryWithIdenticalCatches")
-    private void buildDialogAddCertificate(int resourceId, String txt) {
+    private void showForceUpdateDialog(int resourceId, String txt) {
         try {
             final Dialog updateDailog = new Dialog(getActivity());
 

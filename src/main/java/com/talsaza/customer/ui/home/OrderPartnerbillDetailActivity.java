@@ -828,7 +828,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
                         OrderSliderAdapter adapter = new OrderSliderAdapter(getTransactionImage.getData().getTransactionMultipleImages());
                         sliderLayout.setAdapter(adapter);
                         sliderLayout.setInterval(2000);
-                        sliderLayout.setOnSlideClickListener(position -> buildDialogStateCode(R.style.DialogTheme, getTransactionImage.getData().getTransactionMultipleImages().get(position)));
+                        sliderLayout.setOnSlideClickListener(position -> showSliderImageDialog(R.style.DialogTheme, getTransactionImage.getData().getTransactionMultipleImages().get(position)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -966,7 +966,7 @@ public class OrderPartnerbillDetailActivity extends BaseAppActivity {
     /**
      * Same zoom dialog as above, but it shows one slider image from the given URL.
      */
-    private void buildDialogStateCode(int animationSource, String imageurl) {
+    private void showSliderImageDialog(int animationSource, String imageurl) {
         final Dialog dialog = new Dialog(OrderPartnerbillDetailActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_zoom_iamge);

@@ -168,7 +168,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
         imgBill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                buildDialogStateCode(R.style.DialogTheme);
+                showBillImageDialog(R.style.DialogTheme);
             }
         });
         
@@ -423,7 +423,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
                     
                                 // Tapping a slide opens the zoom dialog for that slide's own URL,
                                 // not the single transaction image.
-                                sliderLayout.setOnSlideClickListener(position -> buildDialogStateCode(R.style.DialogTheme, getResult.getData().getTransactionMultipleImagesUrls().get(position)));
+                                sliderLayout.setOnSlideClickListener(position -> showSliderImageDialog(R.style.DialogTheme, getResult.getData().getTransactionMultipleImagesUrls().get(position)));
                             } else {
                                 sliderLayout.setVisibility(View.GONE);
                             }
@@ -511,7 +511,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
      * Opens a full-screen zoom dialog for the single transaction image, with the placeholder
      * drawable when there is none. Pinch zoom comes from ImageMatrixTouchHandler.
      */
-    private void buildDialogStateCode(int animationSource) {
+    private void showBillImageDialog(int animationSource) {
         final Dialog dialog = new Dialog(this);
         // The no-title feature must be requested before setContentView, or the framework throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -553,7 +553,7 @@ public class OrderShoopingbillDetailActivity extends BaseAppActivity {
     /**
      * Same zoom dialog, but for one given URL, as used by the slider.
      */
-    private void buildDialogStateCode(int animationSource, String url) {
+    private void showSliderImageDialog(int animationSource, String url) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_zoom_iamge);

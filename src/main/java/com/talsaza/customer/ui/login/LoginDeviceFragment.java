@@ -169,7 +169,7 @@ public class LoginDeviceFragment extends ProfileBaseFragment {
         });
 
         logoutButton.setOnClickListener(v -> {
-            buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!");
+            showLogoutDevicesDialog(R.style.DialogTheme, "Up - Down Animation!");
 
         });
 
@@ -253,7 +253,7 @@ public class LoginDeviceFragment extends ProfileBaseFragment {
      * Bottom-anchored dialog with full width, wrapped height and a transparent window background.
      * animationSource is applied as the window animation style.
      */
-    private void buildDialogAddCertificate(int animationSource, String type) {
+    private void showLogoutDevicesDialog(int animationSource, String type) {
         final Dialog dialog = new Dialog(getActivity());
         // Must be called before setContentView, because window features cannot be requested once
         // content has been added.

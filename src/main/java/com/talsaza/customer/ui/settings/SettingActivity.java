@@ -210,9 +210,9 @@ public class SettingActivity extends BaseAppActivity implements SettingNavigatio
                // A response with no data is shown as an error, not as the update dialog.
                if (checkWrapper.getData() != null) {
                   if (checkWrapper.getData().getIsLatest()) {
-                     buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", getResources().getString(R.string.latest_app), true);
+                     showAppUpdateDialog(R.style.DialogTheme, "Up - Down Animation!", getResources().getString(R.string.latest_app), true);
                   } else {
-                     buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", getResources().getString(R.string.text_new_version), false);
+                     showAppUpdateDialog(R.style.DialogTheme, "Up - Down Animation!", getResources().getString(R.string.text_new_version), false);
                   }
                } else {
                   showError(getResources().getString(R.string.something_wrong));
@@ -251,7 +251,7 @@ public class SettingActivity extends BaseAppActivity implements SettingNavigatio
     * the update image, and the button opens the store. mDialogTheme is applied as the window
     * animation style.
     */
-   private void buildDialogAddCertificate(int mDialogTheme, String onDismissMsg, String strMsg, boolean is_showing) {
+   private void showAppUpdateDialog(int mDialogTheme, String onDismissMsg, String strMsg, boolean is_showing) {
       final Dialog Dialog;
       Dialog = new Dialog(this);
       Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
