@@ -57,7 +57,7 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
 
         // The lambda captures the bind position, so the dialog shows the item that was at that
         // index when the row was bound.
-        holder.btn_voucher_status.setOnClickListener(view -> buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", codeWrapper.getData().get(position)));
+        holder.btn_voucher_status.setOnClickListener(view -> showVoucherCodeDialog(R.style.DialogTheme, "Up - Down Animation!", codeWrapper.getData().get(position)));
         holder.btn_voucher_status.setText(context.getResources().getString(R.string.view_voucher));
         // Rows are numbered from 1, so position 0 shows the voucher label followed by " 1".
         holder.vNumber.setText(context.getResources().getString(R.string.voucher) + " " + (position + 1));
@@ -75,7 +75,7 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
      * A new dialog is built on every tap. dialogTheme is applied as the window animation style,
      * not as the dialog's theme.
      */
-    private void buildDialogAddCertificate(int dialogTheme, String animationKind, VoucherCodeWrapper.Codedetail datum) {
+    private void showVoucherCodeDialog(int dialogTheme, String animationKind, VoucherCodeWrapper.Codedetail datum) {
         try {
             final Dialog dlgAlert = new Dialog(context);
             // This must come before setContentView, because Android rejects feature requests once

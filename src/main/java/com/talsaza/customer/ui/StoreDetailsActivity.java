@@ -192,7 +192,7 @@ public class StoreDetailsActivity extends BaseFragment {
     @OnClick(R.id.rl_wrp_benefit)
     public void wrpBenefits() {
 
-        buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", "", true);
+        showWrpBenefitDialog(R.style.DialogTheme, "Up - Down Animation!", "", true);
 
     }
 
@@ -634,7 +634,7 @@ public class StoreDetailsActivity extends BaseFragment {
      * Builds the reward-benefit dialog with sample earnings. style is applied as the window
      * animation.
      */
-    private void buildDialogAddCertificate(int style, String title, String msg, boolean value) {
+    private void showWrpBenefitDialog(int style, String title, String msg, boolean value) {
         try {
             Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -947,7 +947,7 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
                 onBackPressed();
                 break;
             case R.id.ll_partial_payment:
-        buildDialogStateCode(R.style.DialogTheme, "Up - Down Animation!");
+        showPartialPaymentDialog(R.style.DialogTheme, "Up - Down Animation!");
                 break;
         }
     }
@@ -1152,7 +1152,7 @@ public class BillPayConfirmationActivity extends BaseAppActivity implements Bill
      * Dialog for a partial bill payment amount. It is opened from ll_partial_payment, which is
      * shown only for fetched bills that accept part payment.
      */
-    private void buildDialogStateCode(int animation, String type) {
+    private void showPartialPaymentDialog(int animation, String type) {
         Dialog dig = new Dialog(this);
         dig.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dig.setContentView(R.layout.dialog_parcal_payment);

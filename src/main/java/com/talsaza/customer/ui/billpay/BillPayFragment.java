@@ -1007,7 +1007,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
      * The benefit dialog uses random example payments. The first is 100 to 1000 and the second
      * 1000 to 10000, both rounded down to whole hundreds.
      */
-    private void buildDialogAddCertificate(int animation, String title, String body, boolean hideNagtive) {
+    private void showWrpBenefitDialog(int animation, String title, String body, boolean hideNagtive) {
         try {
             final Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1628,7 +1628,7 @@ public class BillPayFragment extends BaseFragment implements BillPayContract.Vie
 
                 break;
             case R.id.ll_wrp_benifit:
-                buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", "", true);
+                showWrpBenefitDialog(R.style.DialogTheme, "Up - Down Animation!", "", true);
                 break;
             case R.id.text_bill_plans:
                 // Plans are per circle, so a circle must be chosen before they are requested.

@@ -217,7 +217,7 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
 
 
         ll_wrp_benifit.setOnClickListener(view1 -> {
-            buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", "",true);
+            showWrpBenefitDialog(R.style.DialogTheme, "Up - Down Animation!", "",true);
 
         });
 
@@ -743,7 +743,7 @@ public class PartnerDetailsFragment extends PartnerBaseFragment {
      * Builds the WRP benefit dialog from Wrp_ratio with two random sample amounts. animationSource
      * is used as the window animation style.
      */
-    private void buildDialogAddCertificate(int animationSource, String title, String msg,boolean show_save) {
+    private void showWrpBenefitDialog(int animationSource, String title, String msg,boolean show_save) {
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_wrp_benifit);

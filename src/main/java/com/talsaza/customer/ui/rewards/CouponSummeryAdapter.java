@@ -103,9 +103,9 @@ public class CouponSummeryAdapter extends RecyclerView.Adapter<CouponSummeryAdap
                 if (earnedDetailList.get(pos).getService().equalsIgnoreCase("deduction")) {
                     // A deduction always opens its comment popup. Type 99 opens it only when the
                     // comment is non-empty; otherwise the tap goes to the listener.
-                    buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", earnedDetailList.get(pos).getComment());
+                    showCommentDialog(R.style.DialogTheme_scrach, "Up - Down Animation!", earnedDetailList.get(pos).getComment());
                 } else if (earnedDetailList.get(pos).getServiceType() == 99 && !TextUtils.isEmpty(earnedDetailList.get(pos).getComment())) {
-                    buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", earnedDetailList.get(pos).getComment());
+                    showCommentDialog(R.style.DialogTheme_scrach, "Up - Down Animation!", earnedDetailList.get(pos).getComment());
 
                 } else {
                     if (coupenLissner != null) {
@@ -136,7 +136,7 @@ public class CouponSummeryAdapter extends RecyclerView.Adapter<CouponSummeryAdap
      * showing, so repeated taps don't stack dialogs. anim is a style resource used as the window
      * animation.
      */
-    private void buildDialogAddCertificate(int anim, String msg, String s) {
+    private void showCommentDialog(int anim, String msg, String s) {
         if (dialogs != null && dialogs.isShowing()) return;
 
         dialogs = new Dialog(context);

@@ -386,7 +386,7 @@ public class RewardsFragment extends BaseFragment {
         }
     }
 
-    private void buildDialogAddCertificate(int mAnimationId, String s, String message, boolean isCancelAble) {
+    private void showWrpBenefitDialog(int mAnimationId, String s, String message, boolean isCancelAble) {
         final Dialog mDialog = new Dialog(getActivity());
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.dialog_wrp_benifit);

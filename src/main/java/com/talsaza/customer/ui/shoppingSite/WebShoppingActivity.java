@@ -253,7 +253,7 @@ public class WebShoppingActivity extends BaseAppActivity {
                 try {
                     // Throws while the details are not loaded. Until then the tap only logs the
                     // error.
-                    buildDialogAddCertificate2(R.style.DialogTheme, "Up - Down Animation!",
+                    showWrpBenefitDialog(R.style.DialogTheme, "Up - Down Animation!",
                             mAffliate.getData().getWrp_info(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -878,7 +878,7 @@ public class WebShoppingActivity extends BaseAppActivity {
     /**
      * Centered variant of the reward dialog. Tapping outside closes it.
      */
-    private void buildDialogAddCertificate(final int anim, final String s, String s1, boolean is_new) {
+    private void showCenteredWrpBenefitDialog(final int anim, final String s, String s1, boolean is_new) {
         final Dialog dialog = new Dialog(WebShoppingActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_wrpbenifit_shooping);
@@ -958,7 +958,7 @@ public class WebShoppingActivity extends BaseAppActivity {
      * Bottom-anchored reward dialog opened from the benefit row. It shows example prices converted
      * with Wrp_ratio.
      */
-    private void buildDialogAddCertificate2(final int anim, final String s, String s1, boolean is_new) {
+    private void showWrpBenefitDialog(final int anim, final String s, String s1, boolean is_new) {
         final Dialog dialog = new Dialog(WebShoppingActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_wrpbenefit_shopping);

@@ -1430,7 +1430,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
                 return;
             }
             if (detailWrapper != null && detailWrapper.getData() != null) {
-                buildDialogAddCertificate(R.style.DialogTheme, "Up - Down Animation!", "You are using latest version of the App", true);
+                showWrpBenefitDialog(R.style.DialogTheme, "Up - Down Animation!", "You are using latest version of the App", true);
             }
         });
 
@@ -2041,7 +2041,7 @@ public class VouchersDetailsFragment extends VouchersBaseFragment implements Den
      * Bottom sheet explaining WRP, using random sample amounts and the loaded ratio. The text
      * fills only after details have loaded; otherwise the catch leaves the layout defaults.
      */
-    private void buildDialogAddCertificate(int animationSource, String type, String message, boolean isError) {
+    private void showWrpBenefitDialog(int animationSource, String type, String message, boolean isError) {
         final Dialog dig = new Dialog(getActivity());
         dig.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dig.setContentView(R.layout.dialog_wrpbenifit_voucher);
