@@ -75,7 +75,7 @@ public class CardActivity extends BaseAppActivity implements ScratchListener {
         });
 
 
-        callwinner();
+        getCardState();
 
 
     }
@@ -85,7 +85,7 @@ public class CardActivity extends BaseAppActivity implements ScratchListener {
      * This fetches the card's state. The outcome picks the image, and a card that was already
      * scratched cannot be scratched again.
      */
-    private void callwinner() {
+    private void getCardState() {
         showLoader();
         Subscription mSubscription;
 

@@ -120,7 +120,7 @@ public class ReferEarnActivity extends BaseAppActivity implements View.OnClickLi
         btnCopyCode.setTransformationMethod(null);
         btnCopyCode.setText(getString(R.string.copy_code) + ": " + code);
 
-        callwinner();
+        getReferralDetails();
         // Analytics failures are swallowed so they never stop the screen from opening.
         try {
             HashMap<String, Object> params = new HashMap<String, Object>();
@@ -214,7 +214,7 @@ public class ReferEarnActivity extends BaseAppActivity implements View.OnClickLi
         }
     }
 
-    private void callwinner() {
+    private void getReferralDetails() {
         // The shimmer shows while loading; both onError and onNext hide it.
         shimmerFrameLayout.startShimmer();
         shimmerFrameLayout.setVisibility(View.VISIBLE);

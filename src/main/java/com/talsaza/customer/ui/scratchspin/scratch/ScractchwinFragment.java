@@ -169,7 +169,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
                             // getScratchCard reads scratchdata in onNext, so it must be set before
                             // the dialog opens.
                             scratchdata = item;
-                            buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", item);
+                            showCardDialog(R.style.DialogTheme_scrach, "Up - Down Animation!", item);
                         }
                     }
                 }else {
@@ -342,7 +342,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
      * does nothing without an activity. The dialog's views go into fields that getScratchCard and
      * the scratch callbacks use, so those always refer to the latest dialog.
      */
-    private void buildDialogAddCertificate(int animation_style, String title, Datum datum) {
+    private void showCardDialog(int animation_style, String title, Datum datum) {
 
         if (dialogs != null && dialogs.isShowing()){
             return;
@@ -562,7 +562,7 @@ public class ScractchwinFragment extends BaseFragment implements View.OnClickLis
 
             drawable = result;
             hideLoader();
-             buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!",scratchdata);
+             showCardDialog(R.style.DialogTheme_scrach, "Up - Down Animation!",scratchdata);
             Log.e("Drawable  ", result+"");
 
         }

@@ -214,7 +214,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
                             // share and close handlers act on. It must be set before the dialog
                             // opens.
                             scratchdata = datum;
-                            buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", datum);
+                            showCardDialog(R.style.DialogTheme_scrach, "Up - Down Animation!", datum);
                         }
                     }
 
@@ -293,7 +293,7 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         mCompositeSubscription.add(subscription);
     }
 
-    private void buildDialogAddCertificate(int animationSource, String type, Datum datum) {
+    private void showCardDialog(int animationSource, String type, Datum datum) {
 
         try {
             // A second tap while a dialog is already showing is ignored, so two dialogs never
@@ -614,11 +614,11 @@ public class ScratchWinFragment extends BaseFragment implements View.OnClickList
         @Override
         protected void onPostExecute(Drawable feed) {
             try {
-                // feed is assigned before the dialog is built because buildDialogAddCertificate
+                // feed is assigned before the dialog is built because showCardDialog
                 // reads the drawable field.
                 drawable = feed;
                 hideLoader();
-                buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", scratchdata);
+                showCardDialog(R.style.DialogTheme_scrach, "Up - Down Animation!", scratchdata);
             } catch (Exception e) {
                 e.printStackTrace();
             }
