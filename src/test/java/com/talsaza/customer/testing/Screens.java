@@ -201,9 +201,13 @@ public final class Screens {
 
     /** Taps the view under root that shows exactly this text, or the nearest clickable view holding it. */
     public static void click(View root, String text) {
-        Backend.waitUntil(() -> find(root, text) != null || find(layOut(root), text) != null);
-        View found = find(root, text);
-        View view = found != null ? found : find(layOut(root), text);
+        View view;
+        do {
+            // The looper's last run after the wait may rebuild the views; then wait for them again.
+            Backend.waitUntil(() -> find(root, text) != null || find(layOut(root), text) != null);
+            View found = find(root, text);
+            view = found != null ? found : find(layOut(root), text);
+        } while (view == null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
