@@ -46,6 +46,18 @@ public final class CropImage {
             return this;
         }
 
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
+            return this;
+        }
+
+        public ActivityBuilder setAllowRotation(boolean allowRotation) {
+            return this;
+        }
+
+        public ActivityBuilder setAllowFlipping(boolean allowFlipping) {
+            return this;
+        }
+
         private Intent getIntent() {
             return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         }

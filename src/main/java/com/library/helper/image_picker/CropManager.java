@@ -34,4 +34,20 @@ public class CropManager {
     public int getCropType() {
         return cropType;
     }
+
+    public int getCropperWidth() {
+        return cropperWidth;
+    }
+
+    public int getCropperHeight() {
+        return cropperHeight;
+    }
+
+    public boolean isRotationDisabled() {
+        return rotationDisabled;
+    }
+
+    public boolean isFlipDisabled() {
+        return flipDisabled;
+    }
 }

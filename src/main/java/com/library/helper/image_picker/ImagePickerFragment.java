@@ -587,12 +587,18 @@ public class ImagePickerFragment extends Fragment {
     }
 
     private CropImage.ActivityBuilder getCropBuilder(Uri imageUri) {
-        // Guidelines are shown, the aspect ratio is free and auto zoom is off, whatever the
-        // settings stored in cropManager.
+        // Guidelines are shown and auto zoom is off. Rotation and flip follow the settings stored
+        // in cropManager, and the aspect ratio is free unless the host has set one.
         CropImage.ActivityBuilder activityBuilder = CropImage.activity(imageUri)
                 .setGuidelines(CropImageView.Guidelines.ON)
                 .setFixAspectRatio(false)
-                .setAutoZoomEnabled(false);
+                .setAutoZoomEnabled(false)
+                .setAllowRotation(!cropManager.isRotationDisabled())
+                .setAllowFlipping(!cropManager.isFlipDisabled());
+
+        if (cropManager.getCropperWidth() > 0 && cropManager.getCropperHeight() > 0) {
+            activityBuilder.setAspectRatio(cropManager.getCropperWidth(), cropManager.getCropperHeight());
+        }
 
         // crop type 100 selects the oval shape
         if (cropManager.getCropType() != 100) {
