@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.library.General;
 import com.library.api.ApiManager;
+import com.library.api.response.CommonApi.DashBoardModel;
 import com.library.util.HomePageModel;
 import com.talsaza.customer.R;
 import com.talsaza.customer.ui.home.HomeRecycleViewNavigationListener;
@@ -34,7 +35,8 @@ import rx.Subscriber;
 
 /**
  * Shows the row-five home items, one card per HomePageModel, each with an image and a bookmark
- * toggle that calls the bookmark API. The list is held by reference, so callers must call a notify
+ * toggle that calls the bookmark API. Every item must be a shopping site (an AffiliateBean), whose
+ * bookmark flag the toggle shows. The list is held by reference, so callers must call a notify
  * method after changing it.
  */
 public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowFive.CustomViewHolder> {
@@ -108,19 +110,23 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
         if (position == getItemCount() - 1) {
             setMargins(holder.itemView, dimensionPixelSizeLeft, 0, dimensionPixelSizeRight, dimensionPixelSizeBottom);
         }
-        // Every bind starts the icon as selected, meaning bookmarked. A tap while selected deletes
-        // and a tap otherwise creates. The icon flips at once; a failed delete selects it again.
-        holder.iv_bookmarks.setSelected(true);
+        // Every bind starts the icon from the site's bookmark flag, which each tap keeps up to
+        // date. A tap while selected deletes and a tap otherwise creates. The icon flips at once; a
+        // failed delete selects it again.
+        final DashBoardModel.DataBean.AffiliateBean site = (DashBoardModel.DataBean.AffiliateBean) model;
+        holder.iv_bookmarks.setSelected(site.isBookmarked());
         holder.iv_bookmarks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (holder.iv_bookmarks.isSelected()){
                     Log.i("Aff--create bookmarks", "AffliateId="+model.getImageResource());
                     holder.iv_bookmarks.setSelected(false);
+                    site.setBookmarked(false);
                     callDeleteBookMarkApi(model.getImageResource(), holder.iv_bookmarks);
                 }else if (!holder.iv_bookmarks.isSelected()){
                     callcreateBookMarkApi(model.getImageResource());
                     holder.iv_bookmarks.setSelected(true);
+                    site.setBookmarked(true);
                 }
             }
         });

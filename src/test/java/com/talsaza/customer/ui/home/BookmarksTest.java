@@ -76,6 +76,19 @@ public class BookmarksTest {
         assertEquals(2, held.getVouchers().get(0).getId());
     }
 
+    @Test
+    public void aRemovedSiteStaysUnmarkedWhenItsRowIsBoundAgain() {
+        Backend.server();
+        Backend.login("9876543210");
+        BookmarkActivity screen = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
+        RecyclerView sections = screen.findViewById(R.id.verticalScrollRecyclerView);
+        Backend.waitUntil(() -> sections.getAdapter() != null);
+        HomeRows.row(section(sections, 0), 0).findViewById(R.id.img_shoping_bookmark).performClick();
+        // The row is bound again, as after a scroll.
+        section(sections, 0).getAdapter().notifyDataSetChanged();
+        assertFalse(HomeRows.row(section(sections, 0), 0).findViewById(R.id.img_shoping_bookmark).isSelected());
+    }
+
     private static RecyclerView section(RecyclerView sections, int position) {
         return HomeRows.row(sections, position).findViewById(R.id.recyclerView);
     }
