@@ -108,7 +108,7 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
 
                 break;
             case R.id.radio_distance:
-                shortBy="rating";
+                shortBy="radius";
                 break;
             case R.id.radio_new:
                 shortBy="radius";

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -93,6 +94,29 @@ public class NearbyPartnersTest {
         long settled = System.currentTimeMillis() + 2000;
         Backend.waitUntil(() -> System.currentTimeMillis() > settled);
         assertEquals(stores, Screens.list(screen, PartnersAdapterRow.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sortingByDistanceListsTheNearestStoreFirst() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        Backend.waitUntil(() -> Screens.categoryRow(home) != null);
+        Screens.categoryRow(home).performClick();
+        PartnerActivity partners = Screens.next(home, PartnerActivity.class);
+        View screen = partners.findViewById(R.id.container);
+        Backend.waitUntil(() -> store(screen, 1) != null);
+
+        screen.findViewById(R.id.ll_filter).performClick();
+        Backend.waitUntil(() -> Screens.dialogShowing(partners.getString(R.string.filter_newest)) != null);
+        Dialog filter = Screens.dialogShowing(partners.getString(R.string.filter_newest));
+        filter.findViewById(R.id.radio_distance).performClick();
+        Backend.waitUntil(() -> true);
+        filter.findViewById(R.id.txt_sign_up).performClick();
+        long settled = System.currentTimeMillis() + 2000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > settled && store(screen, 1) != null);
+        assertEquals("Green Leaf Cafe", name(store(screen, 0)));
     }
 
     /** The view of the partner tabs' nearby page, or null until it is built. */
