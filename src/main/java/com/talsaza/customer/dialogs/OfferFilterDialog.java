@@ -257,10 +257,11 @@ public class OfferFilterDialog extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The first fragment is added 300 ms later through the tab view's queue. data must be set
-        // by then.
+        // by then. A dialog closed before that adds nothing.
         tvSegment.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 OfferSelectionFragment promoSelectionFragment=new OfferSelectionFragment();
                 promoSelectionFragment.setCategories(data.getCategories());
                 addChildFragment(promoSelectionFragment,R.id.filter_container,false);

@@ -9,11 +9,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.General;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.OffersAdapterRow;
+import com.talsaza.customer.dialogs.OfferFilterDialog;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
@@ -100,6 +102,30 @@ public class PartnerOffersTest {
         Backend.waitUntil(() -> offer(offers.get().findViewById(R.id.container), 1) != null);
         assertEquals(1, offers.get().getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment.getId() == R.id.container).count());
+    }
+
+    @Test
+    public void closingTheFilterAtOnceLeavesTheScreenUp() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
+        openFilter(offers).getView().findViewById(R.id.imageview_close).performClick();
+        long settled = System.currentTimeMillis() + 1000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(filter(offers) == null);
+    }
+
+    /** Taps the list's filter button until the filter options have come and the dialog is up; the dialog. */
+    private static DialogFragment openFilter(OffersActivity offers) {
+        Backend.waitUntil(() -> filter(offers) != null || !offers.findViewById(R.id.selectAllButton2).performClick());
+        return filter(offers);
+    }
+
+    private static DialogFragment filter(OffersActivity offers) {
+        return (DialogFragment) offers.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OfferFilterDialog).findFirst().orElse(null);
     }
 
     /** The home slider's third banner, the offers one, once the seeded banners are in it. */
