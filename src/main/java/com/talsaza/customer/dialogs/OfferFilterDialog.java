@@ -256,6 +256,12 @@ public class OfferFilterDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A dialog the system recreated, on rotation say, has neither data nor listener, as both
+        // come only through the setters, so it closes.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // The first fragment is added 300 ms later through the tab view's queue. data must be set
         // by then. A dialog closed before that adds nothing.
         tvSegment.postDelayed(new Runnable() {

@@ -117,6 +117,20 @@ public class PartnerOffersTest {
         assertTrue(filter(offers) == null);
     }
 
+    @Test
+    public void turningTheScreenWithTheFilterOpenClosesTheFilter() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class).setup();
+        openFilter(offers.get());
+        offers.recreate();
+        long settled = System.currentTimeMillis() + 1000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(filter(offers.get()) == null);
+    }
+
     /** Taps the list's filter button until the filter options have come and the dialog is up; the dialog. */
     private static DialogFragment openFilter(OffersActivity offers) {
         Backend.waitUntil(() -> filter(offers) != null || !offers.findViewById(R.id.selectAllButton2).performClick());
