@@ -58,9 +58,13 @@ public class PartnersDetailPageAdapter extends RecyclerView.Adapter<PartnersDeta
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
         if (position == 0) {
-            // Position 0 hides both its header and its button.
+            // Position 0 is the offer section. It hides both its header and its button, and lists
+            // the offers in a new inner adapter on every bind.
             holder.tvTitleName.setVisibility(View.GONE);
             holder.selectAllButton.setVisibility(View.GONE);
+            holder.recyclerView.setAdapter(new PartnersDetailOfferAdapterRow(context, arrayList.get(position), listener, offerNavigationListener));
+            holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            holder.recyclerView.setHasFixedSize(true);
         } else if (position == 1) {
             // Position 1 is the review section. Its header is the review count followed by
             // review_rating, for example 4 reviews gives "4 " plus that string.

@@ -119,6 +119,14 @@ public class NearbyPartnersTest {
         assertEquals("Green Leaf Cafe", name(store(screen, 0)));
     }
 
+    @Test
+    public void aStorePageListsTheStoresOffers() {
+        Backend.server();
+        Backend.login("9876543210");
+        PartnerActivity partners = Screens.openStore(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Green Leaf Cafe");
+        Backend.waitUntil(() -> Backend.shows(partners.findViewById(R.id.container), "10% off on dine-in"));
+    }
+
     /** The view of the partner tabs' nearby page, or null until it is built. */
     private static View nearbyTab(Fragment tabs) {
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
