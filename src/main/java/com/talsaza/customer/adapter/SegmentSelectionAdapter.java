@@ -1,6 +1,7 @@
 package com.talsaza.customer.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,9 +127,8 @@ public class SegmentSelectionAdapter extends RecyclerView.Adapter<SegmentSelecti
                         segmentSelection.remove(data1.getKey().toString());
                     }
                 }
-                // This holds only the key of the most recently toggled row plus a trailing space,
-                // whether it was checked or unchecked.
-                PartnerFilterDialog.categories = arrayFilterList.get(getPosition).getKey() + " ";
+                // This holds the keys of all checked rows, joined by commas.
+                PartnerFilterDialog.categories = TextUtils.join(",", segmentSelection);
                 notifyDataSetChanged();
                 Timber.e(data1.getValue() + data1.isChecked() + getPosition);
             } catch (Exception e) {
