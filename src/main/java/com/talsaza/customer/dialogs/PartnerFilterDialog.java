@@ -268,10 +268,12 @@ public class PartnerFilterDialog extends DialogFragment implements SelectionNevi
                 navigationListner.onApplyClick();
 
         });
-        // Applies the current selections without resetting them.
+        // Applies the current selections without resetting them. As with reset, a recreated
+        // dialog has no listener to tell.
         txtSignUp.setOnClickListener(v -> {
             dismiss();
-            navigationListner.onApplyClick();
+            if (navigationListner != null)
+                navigationListner.onApplyClick();
 
         });
 

@@ -18,6 +18,7 @@ import com.library.General;
 import com.library.api.response.vendor.v2.nearby.NearByPartners;
 import com.talsaza.customer.R;
 import com.talsaza.customer.adapter.PartnersAdapterRow;
+import com.talsaza.customer.dialogs.PartnerFilterDialog;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -125,6 +127,26 @@ public class NearbyPartnersTest {
         Backend.login("9876543210");
         PartnerActivity partners = Screens.openStore(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Green Leaf Cafe");
         Backend.waitUntil(() -> Backend.shows(partners.findViewById(R.id.container), "10% off on dine-in"));
+    }
+
+    @Test
+    public void applyingTheFilterAfterTheScreenTurnedClosesIt() {
+        Backend.server();
+        Backend.login("9876543210");
+        Screens.locate(Robolectric.buildActivity(HomeActivity.class).setup().get(), 12.9700, 77.5950);
+        ActivityController<PartnerActivity> partners = Robolectric.buildActivity(PartnerActivity.class, new Intent().putExtra("partnerId", 1)).setup();
+        Backend.waitUntil(() -> store(partners.get().findViewById(R.id.container), 0) != null);
+        partners.get().findViewById(R.id.ll_filter).performClick();
+        Backend.waitUntil(() -> filter(partners.get()) != null);
+        partners.recreate();
+        Backend.waitUntil(() -> filter(partners.get()) != null && filter(partners.get()).getView() != null);
+        filter(partners.get()).getView().findViewById(R.id.txt_sign_up).performClick();
+        Backend.waitUntil(() -> filter(partners.get()) == null);
+    }
+
+    private static Fragment filter(PartnerActivity partners) {
+        return partners.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PartnerFilterDialog).findFirst().orElse(null);
     }
 
     /** The view of the partner tabs' nearby page, or null until it is built. */
