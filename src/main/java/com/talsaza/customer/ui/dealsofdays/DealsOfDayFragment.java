@@ -101,6 +101,7 @@ class DealsOfDayFragment extends DealsOfDayBaseFragment {
                                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
                                 verticalScrollRecyclerView.setLayoutManager(mLayoutManager);
                                 verticalScrollRecyclerView.setHasFixedSize(true);
+                                dealsAdapter = new DealsOfDayAdapter(getActivity(), dealsOfDayResponse.getData().getDeals(), listener);
                                 verticalScrollRecyclerView.setAdapter(dealsAdapter);
                             }
                         });
