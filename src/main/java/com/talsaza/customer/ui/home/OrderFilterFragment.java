@@ -465,11 +465,13 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * The range runs from this week's Sunday to today. fromDate gets a trailing space from the
-     * format string, but toDate does not.
+     * The range runs from this week's Sunday to today. The week is counted from Sunday whatever
+     * day the locale starts it on, so that Sunday is never after today. fromDate gets a trailing
+     * space from the format string, but toDate does not.
      */
     protected void getThisWeek() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);

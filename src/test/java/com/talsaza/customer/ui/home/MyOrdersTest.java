@@ -27,7 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.List;
+import java.util.Locale;
 
 /** The Orders tab lists the user's orders of every kind, filters them, and each row opens its detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,34 @@ public class MyOrdersTest {
         List<OrderModel.DataBean> held = Backend.await(api.GetOrder(20, 1, "voucher,merchandise", "2", null, null)).getData();
         assertEquals(1, held.size());
         assertEquals("EC707", held.get(0).getOrder_number());
+    }
+
+    @Test
+    public void weekPresetsKeepToTheirWeekWhateverDayTheLocaleStartsItOn() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        screen.findViewById(R.id.ll_tab2).performClick();
+        RecyclerView rows = screen.findViewById(R.id.rv_orders);
+        Backend.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 9);
+        OrdersFragment orders = (OrdersFragment) screen.getSupportFragmentManager().findFragmentByTag("OrdersFragment");
+        Backend.waitUntil(() -> orders.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.infoIcon).performClick();
+        Backend.waitUntil(() -> filterDialog(screen) != null && filterDialog(screen).getView() != null);
+        RecyclerView presets = filterDialog(screen).getView().findViewById(R.id.rv_date);
+        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        presets.layout(0, 0, 1080, 1920);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        LocalDate today = LocalDate.now();
+        Locale locale = Locale.getDefault();
+        try {
+            // This week runs from its Sunday to today, also where weeks start on Monday.
+            Locale.setDefault(Locale.UK);
+            presets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+            assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).format(day) + " ", OrdersFragment.fromDate);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private static OrderFilterFragment filterDialog(HomeActivity screen) {
