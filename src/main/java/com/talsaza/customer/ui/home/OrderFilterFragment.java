@@ -436,7 +436,8 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
 
 
     /**
-     * DAY_OF_WEEK is set to Monday within the current week. Adding num*7 days moves whole
+     * DAY_OF_WEEK is set to Monday within the current week, counted from Monday whatever day the
+     * locale starts it on, so that Monday is never after today. Adding num*7 days moves whole
      * weeks, so -1 gives last week's Monday. The seven days collected run Monday to Sunday, and
      * the first and seventh become the range.
      */
@@ -444,6 +445,7 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
 
         Calendar calendar = Calendar.getInstance();
 
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.DATE, num * 7);
 

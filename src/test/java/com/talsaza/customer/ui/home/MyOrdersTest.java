@@ -104,16 +104,19 @@ public class MyOrdersTest {
         screen.findViewById(R.id.infoIcon).performClick();
         Backend.waitUntil(() -> filterDialog(screen) != null && filterDialog(screen).getView() != null);
         RecyclerView presets = filterDialog(screen).getView().findViewById(R.id.rv_date);
-        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        presets.layout(0, 0, 1080, 1920);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MM-yyyy");
         LocalDate today = LocalDate.now();
         Locale locale = Locale.getDefault();
         try {
             // This week runs from its Sunday to today, also where weeks start on Monday.
             Locale.setDefault(Locale.UK);
-            presets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+            HomeRows.row(presets, 0).findViewById(R.id.ll_item).performClick();
             assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).format(day) + " ", OrdersFragment.fromDate);
+            // Last week is the Monday-to-Sunday week before this one, also where weeks start on Friday:
+            // from Friday to Sunday that locale's week holds a Monday still to come.
+            Locale.setDefault(new Locale("en", "MV"));
+            HomeRows.row(presets, 1).findViewById(R.id.ll_item).performClick();
+            assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1).format(day), OrdersFragment.fromDate);
         } finally {
             Locale.setDefault(locale);
         }
