@@ -205,9 +205,12 @@ public class VideoActivity extends BaseAppActivity implements SplashNavigationLi
 
     @Override
     public void onBackPressed() {
-        // Every call also starts HomeActivity with a cleared task. This includes the repeated
-        // calls from the OTP and reset-password sign-in callbacks.
+        // A press that pops a fragment off the back stack returns to the screen under it, as the
+        // OTP and reset-password sign-in callbacks expect. Only a press that leaves this screen
+        // goes on to HomeActivity with a cleared task.
+        boolean popsFragment = getSupportFragmentManager().getBackStackEntryCount() > 0;
         super.onBackPressed();
+        if (popsFragment) return;
         Intent i = new Intent(this, HomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
