@@ -219,8 +219,8 @@ class BlockReasonBottomSheetFragment:BottomSheetDialogFragment() {
             adapter = BlockReasonAdapter(it,requireContext()){ blockCardReason->
                 handleBlockReasonClick(blockCardReason)
             }
+            binding.blockCardReasonRecyclerView.adapter = adapter
         }
-        binding.blockCardReasonRecyclerView.adapter = adapter
     }
 
     private fun getBlockCardReason(reasonlist:ArrayList<String>):ArrayList<BlockCardReason>{

@@ -88,6 +88,22 @@ public class BlockCardTest {
         assertEquals(Integer.valueOf(1), Backend.await(api.getCardDetails("", "7100000421")).getData().getCardDetailResponse().getCardStatus());
     }
 
+    @Test
+    public void theQuickBlockButtonShowsTheFixedReasons() {
+        Backend.server();
+        Backend.login("9123456789");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> home.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE);
+        home.findViewById(R.id.home_virtual_card_ll).performClick();
+        PrepaidCardsActivity card = Robolectric.buildActivity(PrepaidCardsActivity.class, Started.next(home)).setup().get();
+        Backend.waitUntil(() -> ((RecyclerView) card.findViewById(R.id.manage_card_recycler_view)).getAdapter().getItemCount() == 6);
+        card.findViewById(R.id.ll_card_block).performClick();
+        View reasons = sheet(card, BlockReasonBottomSheetFragment.class).requireView();
+        reasons.findViewById(R.id.reason_lost_ll).performClick();
+        reasons.findViewById(R.id.rl_continue).performClick();
+        sheet(card, BlockCardBottomSheetFragment.class);
+    }
+
     private static void enter(OtpVerificationActivityForStatus otp, String code) {
         ((EditText) otp.findViewById(R.id.pin_view)).setText(code);
         otp.findViewById(R.id.rl_continue).performClick();
