@@ -95,9 +95,9 @@ class ChooseCardTypePopup : BottomSheetDialogFragment() {
 
         setOnClickListener(datum)
 
-        // Must run after the listeners are attached: it preselects virtual and sets isFreeCard for
-        // it.
-        binding.llVirtualCard.performClick()
+        // Must run after the listeners are attached: it preselects virtual, or physical when virtual
+        // is disabled, and sets isFreeCard for it.
+        (if (datum.isVirtual_card_enabled) binding.llVirtualCard else binding.llPhysicalCard).performClick()
         PrepaidCardUtils.setHtmlToTextView(binding.tvCardTypeNote,"<b>Note:</b> ${mViewModel.plansModel.cardTypeNote}")
         PrepaidCardUtils.setHtmlToTextView(binding.tvNoteCardFee,mViewModel.plansModel.cardTypeNoteCardFee)
         PrepaidCardUtils.setHtmlToTextView(binding.tvNoteCardWrp,mViewModel.plansModel.cardTypeNoteCardWrp)

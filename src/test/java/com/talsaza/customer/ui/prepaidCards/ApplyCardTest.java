@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.library.api.request.PPICartRequest;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Gateway;
@@ -84,6 +85,24 @@ public class ApplyCardTest {
         Backend.waitUntil(() -> Backend.shows(after.findViewById(R.id.kyc_status_title), "Complete your KYC"));
         after.findViewById(R.id.ll_kyc_card).performClick();
         assertEquals(EliteCardKycActivity.class.getName(), startedAny(after).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlanWithoutVirtualCardsGoesOnWithPhysical() {
+        Backend.server().seed().getAsJsonObject("ppi_plans").getAsJsonArray("data").get(0).getAsJsonObject()
+                .addProperty("virtual_card_enabled", false);
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View apply = home.findViewById(R.id.home_prepaid_card_layout);
+        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
+        apply.performClick();
+        CardPlansActivity plans = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup().get();
+        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) plans.findViewById(R.id.txt_type2)).getText()));
+        plans.findViewById(R.id.ll_elite_card).performClick();
+        plans.findViewById(R.id.rl_continue).performClick();
+        sheet(plans, ChooseCardTypePopup.class).requireView().findViewById(R.id.rl_continue).performClick();
+        PPICartRequest request = (PPICartRequest) started(plans, PaymentSummaryNewActivity.class).getSerializableExtra("ppi_cart_request");
+        assertEquals(1, request.getCard_type_id());
     }
 
     static Intent started(FragmentActivity from, Class<?> screen) {
