@@ -32,7 +32,8 @@ import rx.Subscriber
 
 /**
  * Bottom sheet for choosing a physical (0) or virtual (1) card; -1 means none chosen. Call
- * setViewModel before the view is created, or setup fails inside the catch below.
+ * setViewModel before the view is created; a sheet recreated without it, as after rotation,
+ * dismisses itself.
  */
 class ChooseCardTypePopup : BottomSheetDialogFragment() {
     private lateinit var mViewModel: CardPlansViewModel
@@ -57,6 +58,10 @@ class ChooseCardTypePopup : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mViewModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         try {
 

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,6 +104,23 @@ public class ApplyCardTest {
         sheet(plans, ChooseCardTypePopup.class).requireView().findViewById(R.id.rl_continue).performClick();
         PPICartRequest request = (PPICartRequest) started(plans, PaymentSummaryNewActivity.class).getSerializableExtra("ppi_cart_request");
         assertEquals(1, request.getCard_type_id());
+    }
+
+    @Test
+    public void theCardTypeSheetClosesWhenTheScreenIsRecreated() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View apply = home.findViewById(R.id.home_prepaid_card_layout);
+        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
+        apply.performClick();
+        ActivityController<CardPlansActivity> screen = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup();
+        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) screen.get().findViewById(R.id.txt_type2)).getText()));
+        screen.get().findViewById(R.id.ll_elite_card).performClick();
+        screen.get().findViewById(R.id.rl_continue).performClick();
+        sheet(screen.get(), ChooseCardTypePopup.class);
+        screen.recreate();
+        Backend.waitUntil(() -> screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ChooseCardTypePopup));
     }
 
     static Intent started(FragmentActivity from, Class<?> screen) {
