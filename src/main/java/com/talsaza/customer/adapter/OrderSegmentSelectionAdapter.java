@@ -1,6 +1,7 @@
 package com.talsaza.customer.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,9 +127,8 @@ public class OrderSegmentSelectionAdapter extends RecyclerView.Adapter<OrderSegm
 
                     }
                 }
-                // This is overwritten on every toggle, checked or not, with the last key plus a
-                // trailing space.
-                PartnerFilterDialog.categories = arrayFilterList.get(getPosition).getKey() + " ";
+                // This holds the keys of all checked rows, joined by commas.
+                PartnerFilterDialog.categories = TextUtils.join(",", segmentSelection);
                 Timber.e(String.valueOf(singleNode.getValue() + singleNode.isChecked() + getPosition));
             } catch (Exception e) {
 

@@ -1,6 +1,7 @@
 package com.talsaza.customer.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,9 +97,8 @@ public class TypeSelectionAdapter extends RecyclerView.Adapter<TypeSelectionAdap
                             statusSelection.remove(category.getKey().toString());
                         statusSelectionValue.remove(category.getValue());
                     }
-                    // Overwritten on every tap with the tapped key plus a trailing space, whether
-                    // it was checked or unchecked.
-                    PartnerFilterDialog.categories = arrayFilterList.get(position).getKey() + " ";
+                    // This holds the keys of all checked rows, joined by commas.
+                    PartnerFilterDialog.categories = TextUtils.join(",", statusSelection);
                 } catch (Exception e) {
                     Log.e("exception", e.getMessage());
                 }

@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.shoppingSite;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,9 +91,8 @@ public class ShoppingSiteFilterAdapter extends RecyclerView.Adapter<ShoppingSite
                         segmentSelection_name.remove(listener.getValue().toString());
                         segmentSelection.remove(listener.getKey().toString());
                     }
-                    // Overwritten on every toggle, check or uncheck, with the last touched row's
-                    // key plus a trailing space, e.g. key 7 gives "7 ".
-                    PartnerFilterDialog.categories = arrayList.get(_position).getKey() + " ";
+                    // This holds the keys of all checked rows, joined by commas.
+                    PartnerFilterDialog.categories = TextUtils.join(",", segmentSelection);
                     // The callback fires only when a row becomes checked; unchecking reports
                     // nothing.
                     if (holder.rb_category.isChecked()) {
