@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.prepaidCards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,10 +16,13 @@ import com.library.api.response.ppistatement.StatementResponse;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Gateway;
+import com.talsaza.customer.testing.Views;
 import com.talsaza.customer.ui.home.HomeActivity;
 import com.talsaza.customer.ui.vouchers.newpayment.PaymentSummaryNewActivity;
 import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsBottomSheetDialog;
+import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsPaymentFailedDialogFragment;
 import com.talsaza.customer.ui.vouchers.newpayment.bottomsheets.CheckoutDetailsSuccessDialogFragment;
+import com.talsaza.stubserver.BackendServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -76,6 +80,36 @@ public class AddMoneyTest {
                 Backend.await(api.getCardTransactionHistory("", "7100000421", 1, 10)).getData().getTransactionHistory().get(0);
         assertEquals("Money added", latest.getTransactionText());
         assertEquals(Double.valueOf(750.0), latest.getTransactionAmount());
+    }
+
+    @Test
+    public void aTopUpTheServerRefusesAfterPaymentShowsTheFailedPayment() throws Exception {
+        BackendServer server = Backend.server();
+        Backend.login("9123456789");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.waitUntil(() -> home.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE);
+        PrepaidCardsActivity card = MyCardTest.openCard(home);
+        MyCardTest.manageItem(card, "Add money").performClick();
+        View sheet = ApplyCardTest.sheet(card, DepositAmountBottomSheet.class).requireView();
+        ((EditText) sheet.findViewById(R.id.et_amount)).setText("750");
+        sheet.findViewById(R.id.rl_continue).performClick();
+        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class,
+                ApplyCardTest.started(card, PaymentSummaryNewActivity.class)).setup().get();
+        Backend.waitUntil(() -> "\u20b9750".contentEquals(((TextView) pay.findViewById(R.id.tv_price_count)).getText()));
+        pay.findViewById(R.id.credit_card_view).performClick();
+        pay.findViewById(R.id.proceed_to_pay_btn).performClick();
+        View billing = ApplyCardTest.sheet(pay, CheckoutDetailsBottomSheetDialog.class).requireView();
+        for (int id : new int[] {R.id.billing_name_edit_text, R.id.shipping_name_edit_text}) fill(billing, id, "Ravi Kumar");
+        for (int id : new int[] {R.id.billing_email_edit_text, R.id.shipping_email_edit_text}) fill(billing, id, "ravi@example.com");
+        for (int id : new int[] {R.id.billing_mobile_no_edit_text, R.id.shipping_mobile_edit_text}) fill(billing, id, "9123456789");
+        billing.findViewById(R.id.confirm_btn).performClick();
+        String order = new JSONObject(ApplyCardTest.startedAny(pay).getStringExtra("OPTIONS")).getString("order_id");
+
+        // The card is blocked (from another device) while Razorpay's checkout is open: the server refuses the paid top-up.
+        server.userState("9123456789").getAsJsonObject("ppi_card").getAsJsonObject("card").addProperty("status", 3);
+        pay.onPaymentSuccess("pay_test3", Gateway.paid(order, "pay_test3", "sig_test3"));
+        ApplyCardTest.sheet(pay, CheckoutDetailsPaymentFailedDialogFragment.class);
+        assertNull(Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class));
     }
 
     @Test

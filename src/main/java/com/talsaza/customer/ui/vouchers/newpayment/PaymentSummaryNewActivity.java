@@ -1867,11 +1867,12 @@ public class PaymentSummaryNewActivity extends BaseActivity
 
         viewModel.errorFulfill.observe(this, s -> {
             hideAnimateLoader();
-            // A message containing "Timeout Error" shows the in-progress timeout dialog.
+            // A message containing "Timeout Error" shows the in-progress timeout dialog, any other
+            // the failure dialog.
             if (s.contains("Timeout Error")) {
                 PrepaidCardUtils.showTimeoutDialog(PaymentSummaryNewActivity.this, "Payment In Progress", null, null);
             } else {
-                showAnimateSuccess();
+                showAnimateFailure();
             }
 
         });
