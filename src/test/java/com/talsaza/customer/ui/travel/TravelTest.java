@@ -135,6 +135,22 @@ public class TravelTest {
         Backend.waitUntil(() -> dialogView(travel.get(), AddGuestTravellerDialogFragment.class) == null);
     }
 
+    @Test
+    public void theAirportSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        Backend.server();
+        Backend.login("9876543210");
+        ActivityController<TravelDashboardActivity> travel = Robolectric.buildActivity(TravelDashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelDashboardActivity.class).putExtra("type", "flights")).setup();
+        Backend.waitUntil(() -> view(travel.get(), "flight_fragment") != null);
+        view(travel.get(), "flight_fragment").findViewById(R.id.ll_flying_from).performClick();
+        Backend.waitUntil(() -> sheet(travel.get()) != null);
+        travel.recreate();
+        Backend.waitUntil(() -> view(travel.get(), "flight_fragment") != null && sheet(travel.get()) == null);
+        view(travel.get(), "flight_fragment").findViewById(R.id.ll_flying_from).performClick();
+        choose(travel.get(), "GOI");
+        assertTrue(Backend.shows(view(travel.get(), "flight_fragment"), "Dabolim Airport"));
+    }
+
     private static View view(TravelDashboardActivity travel, String tag) {
         Fragment f = travel.getSupportFragmentManager().findFragmentByTag(tag);
         return f == null || f.isHidden() ? null : f.getView();
