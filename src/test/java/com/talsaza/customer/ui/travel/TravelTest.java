@@ -136,7 +136,7 @@ public class TravelTest {
     }
 
     @Test
-    public void theAirportSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+    public void theAirportAndCitySheetsCloseWhenTheScreenIsRecreatedAndOpenAgain() {
         Backend.server();
         Backend.login("9876543210");
         ActivityController<TravelDashboardActivity> travel = Robolectric.buildActivity(TravelDashboardActivity.class,
@@ -149,6 +149,18 @@ public class TravelTest {
         view(travel.get(), "flight_fragment").findViewById(R.id.ll_flying_from).performClick();
         choose(travel.get(), "GOI");
         assertTrue(Backend.shows(view(travel.get(), "flight_fragment"), "Dabolim Airport"));
+
+        view(travel.get(), "flight_fragment").findViewById(R.id.tv_header_hotel).performClick();
+        Backend.waitUntil(() -> view(travel.get(), "hotel_fragment") != null);
+        view(travel.get(), "hotel_fragment").findViewById(R.id.ll_destination).performClick();
+        Backend.waitUntil(() -> sheet(travel.get()) != null);
+        travel.recreate();
+        // The recreated screen opens on its flights tab, as its intent asks.
+        Backend.waitUntil(() -> view(travel.get(), "flight_fragment") != null && sheet(travel.get()) == null);
+        view(travel.get(), "flight_fragment").findViewById(R.id.tv_header_hotel).performClick();
+        Backend.waitUntil(() -> view(travel.get(), "hotel_fragment") != null);
+        view(travel.get(), "hotel_fragment").findViewById(R.id.ll_destination).performClick();
+        choose(travel.get(), "mumbai");
     }
 
     private static View view(TravelDashboardActivity travel, String tag) {

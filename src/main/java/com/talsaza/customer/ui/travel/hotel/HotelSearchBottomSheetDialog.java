@@ -64,6 +64,13 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
         initObserver();
     }
 
+    /**
+     * The framework needs a no-arg constructor to re-create the fragment; that path has no view
+     * model, type or listener, so the sheet closes in onViewCreated.
+     */
+    public HotelSearchBottomSheetDialog() {
+    }
+
     public void setBottomSheetDialogFragmentListener(BottomSheetDialogFragmentListener bottomSheetDialogFragmentListener) {
         this.bottomSheetDialogFragmentListener = bottomSheetDialogFragmentListener;
     }
@@ -158,6 +165,10 @@ public class HotelSearchBottomSheetDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (mViewModel == null) {
+            dismiss();
+            return;
+        }
         tv_fly_from_title = view.findViewById(R.id.tv_fly_from_title);
         iv_close = view.findViewById(R.id.iv_close);
         et_search_flight_from = view.findViewById(R.id.et_search_flight_from);
