@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +130,25 @@ public class VoucherPurchaseTest {
 
         Views.waitFor(pay.getWindow().getDecorView(), () -> Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class) != null);
         assertEquals(770.0, Backend.await(api.getGiftCardBalance(prefs.getString("TOKEN"))).getData().getBalance(), 0.001);
+    }
+
+    @Test
+    public void theCheckoutCarriesOnWhenThePaymentScreenIsRecreated() {
+        Backend.server();
+        Backend.login("9123456789");
+        VouchersActivity vouchers = openVoucher(0, "Shopping Gift Card");
+        vouchers.findViewById(R.id.btn_buy_now).performClick();
+        ActivityController<PaymentSummaryNewActivity> pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class, Views.waitForStart(vouchers, PaymentSummaryNewActivity.class)).setup();
+        Views.waitFor(pay.get().getWindow().getDecorView(), () -> Views.find(pay.get().getWindow().getDecorView(), "\u20b9 970") != null);
+        pay.get().findViewById(R.id.proceed_to_pay_btn).performClick();
+        Backend.waitUntil(() -> Views.shown(pay.get(), CheckoutDetailsBottomSheetDialog.class) != null);
+        pay.recreate();
+        Backend.waitUntil(() -> Views.shown(pay.get(), CheckoutDetailsBottomSheetDialog.class) != null);
+        View sheet = Views.shown(pay.get(), CheckoutDetailsBottomSheetDialog.class).requireView();
+        ((TextView) sheet.findViewById(R.id.billing_email_edit_text)).setText("ravi@example.com");
+        ((TextView) sheet.findViewById(R.id.shipping_email_edit_text)).setText("ravi@example.com");
+        sheet.findViewById(R.id.confirm_btn).performClick();
+        Screens.nextForResult(pay.get(), "com.razorpay.CheckoutActivity");
     }
 
     @Test

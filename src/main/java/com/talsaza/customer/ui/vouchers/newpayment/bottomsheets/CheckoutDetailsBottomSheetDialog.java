@@ -244,6 +244,18 @@ public class CheckoutDetailsBottomSheetDialog extends BottomSheetDialogFragment 
     super.onCreate(savedInstanceState);
     // The style must be set in onCreate, before the dialog is built, for the theme to take effect.
     setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.preferenceBottomSheetDialog);
+    // Recreated by the system: the origin comes back from the saved state, and the host screen,
+    // which opened the sheet, is its listener again.
+    if (savedInstanceState != null) {
+      from = savedInstanceState.getString("from");
+      listener = (NavigationHandler) requireActivity();
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("from", from);
   }
 
   protected final ApiManager mApiManager = General.getInstance().getAppComponent().provideApiManager();
@@ -638,7 +650,7 @@ public class CheckoutDetailsBottomSheetDialog extends BottomSheetDialogFragment 
           viewModel.setEditUser(user);
 
           // Only a "billView" origin just closes the sheet. A null or any other value also starts
-          // payment, so the listener must be set through navigate() in that case.
+          // payment, through the listener that navigate() or recreation set.
           if (from != null && from.equalsIgnoreCase("billView")) {
             dismiss();
           } else {
