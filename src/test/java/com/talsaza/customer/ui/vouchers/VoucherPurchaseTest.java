@@ -149,6 +149,15 @@ public class VoucherPurchaseTest {
         ((TextView) sheet.findViewById(R.id.shipping_email_edit_text)).setText("ravi@example.com");
         sheet.findViewById(R.id.confirm_btn).performClick();
         Screens.nextForResult(pay.get(), "com.razorpay.CheckoutActivity");
+
+        pay.get().onPaymentSuccess("pay_stand_in", Gateway.paid("order_stand_in", "pay_stand_in", "signature_stand_in"));
+        Backend.waitUntil(() -> Views.shown(pay.get(), CheckoutDetailsSuccessDialogFragment.class) != null);
+        int orderId = pay.get().OrderId;
+        pay.recreate();
+        Backend.waitUntil(() -> Views.shown(pay.get(), CheckoutDetailsSuccessDialogFragment.class) != null);
+        // The restored sheet (the first) leads to the order at once.
+        Views.shown(pay.get(), CheckoutDetailsSuccessDialogFragment.class).requireView().findViewById(R.id.tv_retry).performClick();
+        assertEquals(orderId, Screens.started(pay.get(), OrderVoucherDetailActivity.class).getIntExtra("order_id", 0));
     }
 
     @Test

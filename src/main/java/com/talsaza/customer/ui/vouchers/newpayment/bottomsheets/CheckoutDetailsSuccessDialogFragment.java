@@ -52,8 +52,8 @@ public class CheckoutDetailsSuccessDialogFragment extends BottomSheetDialogFragm
     private final Runnable runnableNavigation = CheckoutDetailsSuccessDialogFragment.this::navigateToDetailsScreen;
 
     /**
-     * The framework needs a no-arg constructor to re-create the fragment; that path leaves orderId
-     * 0 and navigationFrom null.
+     * The framework needs a no-arg constructor to re-create the fragment; onCreate then takes the
+     * order, flow and card values back from the saved state.
      */
     public CheckoutDetailsSuccessDialogFragment() { }
 
@@ -89,7 +89,25 @@ public class CheckoutDetailsSuccessDialogFragment extends BottomSheetDialogFragm
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.preferenceBottomSheetDialog);
+        if (savedInstanceState != null) {
+            orderId = savedInstanceState.getInt("order_id");
+            navigationFrom = savedInstanceState.getString("navigation_from");
+            paymentType = savedInstanceState.getString("payment_type");
+            redirectSegment = savedInstanceState.getString("redirect_segment");
+            referenceNumber = savedInstanceState.getString("reference_number");
+            cardPlan = savedInstanceState.getInt("card_plan");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("order_id", orderId);
+        outState.putString("navigation_from", navigationFrom);
+        outState.putString("payment_type", paymentType);
+        outState.putString("redirect_segment", redirectSegment);
+        outState.putString("reference_number", referenceNumber);
+        outState.putInt("card_plan", cardPlan);
     }
 
     @Override
