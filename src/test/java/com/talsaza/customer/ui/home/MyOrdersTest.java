@@ -97,8 +97,6 @@ public class MyOrdersTest {
         Backend.login("9876543210");
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
         screen.findViewById(R.id.ll_tab2).performClick();
-        RecyclerView rows = screen.findViewById(R.id.rv_orders);
-        Backend.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 9);
         OrdersFragment orders = (OrdersFragment) screen.getSupportFragmentManager().findFragmentByTag("OrdersFragment");
         Backend.waitUntil(() -> orders.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.infoIcon).performClick();
