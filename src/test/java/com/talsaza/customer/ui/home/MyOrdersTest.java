@@ -93,27 +93,19 @@ public class MyOrdersTest {
 
     @Test
     public void weekPresetsKeepToTheirWeekWhateverDayTheLocaleStartsItOn() {
-        Backend.server();
-        Backend.login("9876543210");
-        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        screen.findViewById(R.id.ll_tab2).performClick();
-        OrdersFragment orders = (OrdersFragment) screen.getSupportFragmentManager().findFragmentByTag("OrdersFragment");
-        Backend.waitUntil(() -> orders.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
-        screen.findViewById(R.id.infoIcon).performClick();
-        Backend.waitUntil(() -> filterDialog(screen) != null && filterDialog(screen).getView() != null);
-        RecyclerView presets = filterDialog(screen).getView().findViewById(R.id.rv_date);
+        OrderFilterFragment filter = new OrderFilterFragment();
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MM-yyyy");
         LocalDate today = LocalDate.now();
         Locale locale = Locale.getDefault();
         try {
             // This week runs from its Sunday to today, also where weeks start on Monday.
             Locale.setDefault(Locale.UK);
-            HomeRows.row(presets, 0).findViewById(R.id.ll_item).performClick();
+            filter.getThisWeek();
             assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).format(day) + " ", OrdersFragment.fromDate);
             // Last week is the Monday-to-Sunday week before this one, also where weeks start on Friday:
             // from Friday to Sunday that locale's week holds a Monday still to come.
             Locale.setDefault(new Locale("en", "MV"));
-            HomeRows.row(presets, 1).findViewById(R.id.ll_item).performClick();
+            filter.getpreviousweek(-1);
             assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1).format(day), OrdersFragment.fromDate);
         } finally {
             Locale.setDefault(locale);

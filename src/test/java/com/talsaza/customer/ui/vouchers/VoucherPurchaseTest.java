@@ -137,6 +137,8 @@ public class VoucherPurchaseTest {
         Backend.server();
         Backend.login("9123456789");
         VouchersActivity vouchers = openVoucher(0, "Shopping Gift Card");
+        Views.find(vouchers.getWindow().getDecorView(), "500").performClick();
+        vouchers.findViewById(R.id.tv_plus).performClick();
         vouchers.findViewById(R.id.btn_buy_now).performClick();
         ActivityController<PaymentSummaryNewActivity> pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class, Views.waitForStart(vouchers, PaymentSummaryNewActivity.class)).setup();
         Views.waitFor(pay.get().getWindow().getDecorView(), () -> Views.find(pay.get().getWindow().getDecorView(), "\u20b9 970") != null);
