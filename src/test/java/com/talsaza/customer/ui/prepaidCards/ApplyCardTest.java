@@ -43,12 +43,7 @@ public class ApplyCardTest {
     public void applyingForAnEliteVirtualCardLeadsToItsKyc() throws Exception {
         Backend.server();
         Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View apply = home.findViewById(R.id.home_prepaid_card_layout);
-        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
-        apply.performClick();
-        CardPlansActivity plans = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup().get();
-        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) plans.findViewById(R.id.txt_type2)).getText()));
+        CardPlansActivity plans = openPlans().get();
         assertEquals("Up to \u20b9100 WRP a month", Views.text(plans.getWindow().getDecorView(), R.id.tv_elite_per_month));
         assertEquals("Up to \u20b9400 WRP a month", Views.text(plans.getWindow().getDecorView(), R.id.tv_premium_per_month));
 
@@ -93,12 +88,7 @@ public class ApplyCardTest {
         Backend.server().seed().getAsJsonObject("ppi_plans").getAsJsonArray("data").get(0).getAsJsonObject()
                 .addProperty("virtual_card_enabled", false);
         Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View apply = home.findViewById(R.id.home_prepaid_card_layout);
-        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
-        apply.performClick();
-        CardPlansActivity plans = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup().get();
-        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) plans.findViewById(R.id.txt_type2)).getText()));
+        CardPlansActivity plans = openPlans().get();
         plans.findViewById(R.id.ll_elite_card).performClick();
         plans.findViewById(R.id.rl_continue).performClick();
         sheet(plans, ChooseCardTypePopup.class).requireView().findViewById(R.id.rl_continue).performClick();
@@ -110,17 +100,23 @@ public class ApplyCardTest {
     public void theCardTypeSheetClosesWhenTheScreenIsRecreated() {
         Backend.server();
         Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View apply = home.findViewById(R.id.home_prepaid_card_layout);
-        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
-        apply.performClick();
-        ActivityController<CardPlansActivity> screen = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup();
-        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) screen.get().findViewById(R.id.txt_type2)).getText()));
+        ActivityController<CardPlansActivity> screen = openPlans();
         screen.get().findViewById(R.id.ll_elite_card).performClick();
         screen.get().findViewById(R.id.rl_continue).performClick();
         sheet(screen.get(), ChooseCardTypePopup.class);
         screen.recreate();
         Backend.waitUntil(() -> screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ChooseCardTypePopup));
+    }
+
+    /** From Home's "Apply now" to the card plans screen, once its plans have loaded. */
+    private static ActivityController<CardPlansActivity> openPlans() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View apply = home.findViewById(R.id.home_prepaid_card_layout);
+        Backend.waitUntil(() -> Backend.shows(apply, "Apply now"));
+        apply.performClick();
+        ActivityController<CardPlansActivity> plans = Robolectric.buildActivity(CardPlansActivity.class, started(home, CardPlansActivity.class)).setup();
+        Backend.waitUntil(() -> "Premium".contentEquals(((TextView) plans.get().findViewById(R.id.txt_type2)).getText()));
+        return plans;
     }
 
     static Intent started(FragmentActivity from, Class<?> screen) {
