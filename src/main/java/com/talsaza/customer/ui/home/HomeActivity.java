@@ -570,7 +570,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 }
             }
         } catch (Exception ignored) {
-            // No notification payload: fall back to the push deep link and the regular home setup
+            // No notification payload: fall back to the push deep link
             endPathSegment = "";
             try {
                 endPathSegment = getIntent().getStringExtra("checkPushNoti").replace("/", "").trim();
@@ -581,6 +581,7 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 checkDeepLink();
             } catch (Exception ignoredException) {
             }
+        }
             Drawable mMenuDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.menu_icon, getTheme());
             getSupportActionBar().setHomeAsUpIndicator(mMenuDrawable);
             drawerToggle.setHomeAsUpIndicator(mMenuDrawable);
@@ -609,7 +610,6 @@ public class HomeActivity extends BaseActivityToolBar implements View.OnClickLis
                 wrpBenefitsLayout.setVisibility(View.GONE);
                 isWrpBenefitsClosed = true;
             });
-        }
 
     }
 

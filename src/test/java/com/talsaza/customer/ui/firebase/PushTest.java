@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -22,8 +23,10 @@ import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.FcmShadows;
 import com.talsaza.customer.testing.Screens;
 import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.home.LocationSearchActivity;
 import com.talsaza.customer.ui.settings.SettingActivity;
 import com.talsaza.customer.ui.splash.SplashActivity;
+import com.talsaza.customer.ui.webview.WebViewActivity;
 import com.talsaza.stubserver.BackendServer;
 
 import org.junit.Test;
@@ -94,6 +97,29 @@ public class PushTest {
         FcmShadows.token = "fcm-token-9876";
         Robolectric.buildActivity(SplashActivity.class).setup();
         Backend.waitUntil(() -> server.deviceTokens("9876543210").contains("fcm-token-9876"));
+    }
+
+    @Test
+    public void homeOpenedByAPushWithALinkIsStillSetUp() {
+        Backend.server();
+        Backend.login("9876543210");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Bundle fcm = new Bundle();
+        fcm.putString("from", "1234567890");
+        fcm.putString("gcm.notification.e", "1");
+        fcm.putString("gcm.notification.title", "Festive offers");
+        fcm.putString("gcm.notification.body", "See this week's offers.");
+        fcm.putString("payload", "{\"segment\":\"\",\"value\":\"\",\"item_type\":\"url\",\"url\":\"https://offers.example/festive\",\"deep_link\":false}");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(fcm));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        // Home opens the link, and its own title still opens the location search.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        assertEquals("https://offers.example/festive", Screens.started(home, WebViewActivity.class).getStringExtra("URL"));
+        home.findViewById(R.id.toolbar_title).performClick();
+        assertNotNull(Screens.started(home, LocationSearchActivity.class));
     }
 
     /** The General tab's list. */
