@@ -296,7 +296,7 @@ public class WalletFragment extends WalletBaseFragment implements WalletFilterDi
                         // The minimum is parsed as it arrives. The comparison is strict: with a
                         // balance of "500.00" and a minimum of "500", the button stays
                         // unclickable.
-                        if (Double.parseDouble(balance.replace(",","")) > Double.parseDouble(min_balance)){
+                        if (balance != null && Double.parseDouble(balance.replace(",","")) > Double.parseDouble(min_balance)){
                             tv_withdraw_money.setClickable(true);
                             tv_withdraw_money.setTextColor(getResources().getColor(R.color.accent));
                         }else {
