@@ -61,7 +61,7 @@ public class BillPayPresenter implements BillPayContract.Presenter {
 
 
     /**
-     * Shows the shimmer and hides it only in onNext. HTTP failures are turned into a toast; other
+     * Shows the shimmer and hides it when the request ends. HTTP failures are turned into a toast; other
      * failures get an "Error :" toast.
      */
     @Override
@@ -75,6 +75,7 @@ public class BillPayPresenter implements BillPayContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                view.hideShimmer();
                 try {
                     if (e instanceof HttpException) {
                         HttpException e1 = (HttpException) e;

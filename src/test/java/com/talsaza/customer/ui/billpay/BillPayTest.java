@@ -1,8 +1,10 @@
 package com.talsaza.customer.ui.billpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.library.General;
 import com.library.api.ApiManager;
+import com.library.ui.widget.CustomProgressDialog;
 import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Gateway;
@@ -28,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** From Home's Bill Pay tile, a mobile recharge (operator, circle, a plan, payment), a bill fetched for a consumer number, and repeating a past recharge. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +132,19 @@ public class BillPayTest {
         Intent toPay = Views.waitForStart(bills, PaymentSummaryNewActivity.class);
         assertEquals("1840", toPay.getStringExtra("amount"));
         assertEquals("40012345", toPay.getStringExtra("number"));
+    }
+
+    @Test
+    public void aServiceTheServerDoesNotKnowEndsTheLoaderWithItsMessage() {
+        Backend.server();
+        Backend.login("9876543210");
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), BillPayMainActivity.class)
+                .putExtra("position", 99).putExtra("provider_alias", "").putExtra("title", "Broadband");
+        Robolectric.buildActivity(BillPayMainActivity.class, unknown).setup();
+        Backend.waitUntil(() -> "Service not found.".equals(ShadowToast.getTextOfLatestToast()));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof CustomProgressDialog && shown.isShowing());
+        }
     }
 
     /** From Home's Bill Pay tile to the utilities, then to Mobile Prepaid. */
