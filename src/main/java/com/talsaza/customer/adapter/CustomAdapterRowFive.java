@@ -56,8 +56,8 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
     public CustomAdapterRowFive(Context context, List<HomePageModel> arrayList, HomeRecycleViewNavigationListener listener) {
         this.context = context;
         this.arrayList = arrayList;
-        // getItemCount() reads the list size, not this field. showFullMenu and showHalfMenu
-        // overwrite it before a full rebind.
+        // getItemCount() reads this field. showFullMenu and showHalfMenu overwrite it before a
+        // full rebind.
         this.count = arrayList.size();
         this.layoutInflater = LayoutInflater.from(context);
         customViewOutlineProvider = new CustomViewOutlineProvider(context.getResources().getDimensionPixelSize(R.dimen._8sdp));
@@ -161,7 +161,7 @@ public class CustomAdapterRowFive extends RecyclerView.Adapter<CustomAdapterRowF
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return count;
     }
 
     public void showFullMenu(int count) {

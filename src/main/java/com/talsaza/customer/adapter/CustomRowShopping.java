@@ -130,12 +130,11 @@ public class CustomRowShopping extends RecyclerView.Adapter<CustomRowShopping.Cu
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return count;
     }
 
     /**
-     * Stores the given count and rebinds every row. The number of rows still comes from the list
-     * size.
+     * Stores the given count, the number of rows shown, and rebinds every row.
      */
     public void showFullMenu(int count){
         this.count = count;

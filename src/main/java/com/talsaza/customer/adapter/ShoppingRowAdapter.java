@@ -100,7 +100,7 @@ public class ShoppingRowAdapter extends RecyclerView.Adapter<ShoppingRowAdapter.
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return count;
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
