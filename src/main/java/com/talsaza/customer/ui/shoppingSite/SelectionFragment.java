@@ -27,7 +27,6 @@ public class SelectionFragment extends BaseFragment implements SelectionInterfac
     List<SelectedListener> list = new ArrayList<>();
     /**
      * Because this is static, the ids outlive this fragment and are shared across instances.
-     * Setting isFirst to true starts a new list.
      */
     public static StringBuilder category;
     private ArrayList<ShoppingBySegment.DataBean> categories;
@@ -85,15 +84,10 @@ public  void ClearCategories(ArrayList<ShoppingBySegment.DataBean> categories){
 
     @Override
     public void itemselected(int id) {
-        // The first id starts a new builder: ids 3 then 7 give "3,7". Ids are never removed, and a
-        // repeated id is appended again.
-        if (isFirst) {
-            category = new StringBuilder("");
-            isFirst = false;
-            category.append("" + id);
-        }
-        else {
-            category.append("," + id);
+        // Rebuilt from the rows checked now: checked ids 3 and 7 give "3,7".
+        category = new StringBuilder();
+        for (ShoppingBySegment.DataBean c : categories) {
+            if (c.isChecked()) category.append(category.length() == 0 ? "" : ",").append(c.getId());
         }
     }
 

@@ -93,11 +93,8 @@ public class ShoppingSiteFilterAdapter extends RecyclerView.Adapter<ShoppingSite
                     }
                     // This holds the keys of all checked rows, joined by commas.
                     PartnerFilterDialog.categories = TextUtils.join(",", segmentSelection);
-                    // The callback fires only when a row becomes checked; unchecking reports
-                    // nothing.
-                    if (holder.rb_category.isChecked()) {
-                        mShoopingsitecallback.itemselected(arrayList.get(_position).getId());
-                    }
+                    // The callback fires on every check and uncheck.
+                    mShoopingsitecallback.itemselected(arrayList.get(_position).getId());
                     Timber.e(listener.getValue() + listener.isChecked() + _position);
                 } catch (Exception e) {
                     Log.e("Filter Exception", e.getMessage());

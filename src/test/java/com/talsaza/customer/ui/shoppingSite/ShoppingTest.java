@@ -191,6 +191,23 @@ public class ShoppingTest {
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 1 && Backend.shows(HomeRows.row(list, 0), "Up to 3% WRP"));
     }
 
+    @Test
+    public void aCategoryUncheckedBeforeApplyingIsLeftOutOfTheFilter() {
+        Backend.server();
+        Backend.login("9876543210");
+        ShoppingActivity sites = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
+        RecyclerView list = sites.findViewById(R.id.recyclerview_sitelist);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        sites.findViewById(R.id.iv_filters).performClick();
+        Backend.waitUntil(() -> categoryRow(sites, 1) != null);
+        // Fashion is checked and unchecked again, then Electronics is checked.
+        ((CompoundButton) categoryRow(sites, 0).findViewById(R.id.rb_category)).setChecked(true);
+        ((CompoundButton) categoryRow(sites, 0).findViewById(R.id.rb_category)).setChecked(false);
+        ((CompoundButton) categoryRow(sites, 1).findViewById(R.id.rb_category)).setChecked(true);
+        filterDialog(sites).getView().findViewById(R.id.txt_sign_up).performClick();
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 1 && Backend.shows(HomeRows.row(list, 0), "Up to 3% WRP"));
+    }
+
     /** The first site in Home's shopping-sites section. */
     private static View homeSites(RecyclerView sections) {
         for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
