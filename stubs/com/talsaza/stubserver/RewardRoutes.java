@@ -528,6 +528,7 @@ final class RewardRoutes {
             JsonObject seeded = s.seed.getAsJsonObject("wallets");
             JsonObject w = seeded.has(mobile(u)) ? seeded.getAsJsonObject(mobile(u)).deepCopy() : new JsonObject();
             if (!w.has("balance")) w.addProperty("balance", 0);
+            if (!w.has("min_withdrawal")) w.addProperty("min_withdrawal", "100");
             if (!w.has("transactions")) w.add("transactions", new JsonArray());
             if (!w.has("bank_accounts")) w.add("bank_accounts", new JsonArray());
             u.add("wallet", w);
