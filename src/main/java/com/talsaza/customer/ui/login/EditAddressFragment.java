@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.library.General;
 import com.library.api.response.address.UserAddressModel;
 import com.library.api.response.register.RegisterResponse;
@@ -62,10 +63,25 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
 
 
     /**
-     * Must be called before onActivityCreated for the fields to be prefilled.
+     * Must be called before onActivityCreated for the fields to be prefilled. A fragment the
+     * system recreates (rotation, restore) takes the model back from its saved state in onCreate.
      */
     public void setDatum(UserAddressModel addressModel) {
         this.addressModel = addressModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            addressModel = new Gson().fromJson(savedInstanceState.getString("address"), UserAddressModel.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("address", new Gson().toJson(addressModel));
     }
 
     boolean is_term_check;
@@ -297,9 +313,9 @@ public class EditAddressFragment extends AddressBaseFragment implements View.OnC
                     // so neither path may skip hideLoader.
                     showLoader();
 
-                    // addressModel must be non-null here, since its id names the address being
-                    // edited. setDatum has to be called before the user can save. The token comes
-                    // from preferences under "TOKEN".
+                    // addressModel's id names the address being edited; it comes from setDatum or,
+                    // on a recreated fragment, from the saved state. The token comes from
+                    // preferences under "TOKEN".
                     mApiManager
                             .getWindsEditAddress(mPrefUtils.getString(
                                     "TOKEN"), fullName, mobile, house, street, landmark, area, city, state, pincode, "1", addressModel.getId())

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -110,6 +111,28 @@ public class AccountPagesTest {
         assertEquals("Ravi Kumar", saved.get(0).getFullName());
         assertEquals("Mangaluru", saved.get(1).getCity());
         assertEquals("575001", saved.get(1).getPincode());
+    }
+
+    @Test
+    public void anAddressEditedOnATurnedScreenIsSaved() {
+        Backend.server();
+        Backend.login("9876543210");
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Backend.waitUntil(() -> screen.get().findViewById(R.id.saved_address_layout) != null);
+        screen.get().findViewById(R.id.saved_address_layout).performClick();
+        Backend.waitUntil(() -> Backend.shows(screen.get().getWindow().getDecorView(), "Asha Verma"));
+        AccountScreens.click(screen.get().findViewById(R.id.recyleview_save_address), "Asha Verma");
+        Backend.waitUntil(() -> screen.get().findViewById(R.id.btn_save_address) != null);
+        type(screen.get().getWindow().getDecorView(), R.id.edt_city, "Mysuru");
+
+        // Turning the device rebuilds the edit form from its saved state; saving still edits address 31.
+        screen.recreate();
+        Backend.waitUntil(() -> screen.get().findViewById(R.id.btn_save_address) != null);
+        screen.get().findViewById(R.id.btn_save_address).performClick();
+        Backend.waitUntil(() -> screen.get().findViewById(R.id.btn_save_address) == null);
+        List<UserAddressModel> saved = Backend.await(api.getUseraddressList(General.getInstance().getAppComponent().providePrefUtils().getString("TOKEN"))).getData();
+        assertEquals(Integer.valueOf(31), saved.get(0).getId());
+        assertEquals("Mysuru", saved.get(0).getCity());
     }
 
     @Test
