@@ -70,9 +70,9 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
         binding.btnForgetPassword.setOnClickListener(v -> {
             String otp = binding.pinView.getText() == null ? "" : binding.pinView.getText().toString().trim();
             if (TextUtils.isEmpty(otp)) {
-                showMessage(getString(R.string.please_enter_otp));
+                showMessage(R.string.please_enter_otp);
             } else if (otp.length() < OTP_LENGTH) {
-                showMessage(getString(R.string.enter_valid_otp));
+                showMessage(R.string.enter_valid_otp);
             } else {
                 verifyOtp(otp);
             }
@@ -139,13 +139,13 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
             @Override
             public void onError(Throwable e) {
                 setLoading(false);
-                showMessage(getString(R.string.something_wrong));
+                showMessage(R.string.something_wrong);
             }
 
             @Override
             public void onNext(ResponseBody responseBody) {
                 setLoading(false);
-                showMessage(getString(R.string.otp_successfully));
+                showMessage(R.string.otp_successfully);
             }
         });
     }
@@ -160,7 +160,7 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
             @Override
             public void onError(Throwable e) {
                 setLoading(false);
-                showMessage(getString(R.string.enter_valid_otp));
+                showMessage(R.string.enter_valid_otp);
             }
 
             @Override
@@ -182,7 +182,8 @@ public class VerifyOtpBottomSheetsFragment extends BottomSheetDialogFragment {
         binding.tvResendOtp.setEnabled(!loading);
     }
 
-    private void showMessage(String message) {
+    /** The message is looked up only while the sheet is attached; an answer after it closed shows nothing. */
+    private void showMessage(int message) {
         if (getContext() != null) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }

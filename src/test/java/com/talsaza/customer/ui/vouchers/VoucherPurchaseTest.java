@@ -3,6 +3,7 @@ package com.talsaza.customer.ui.vouchers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Buy vouchers from Home's vouchers tile and pay, through Razorpay or the gift-card balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +133,39 @@ public class VoucherPurchaseTest {
 
         Views.waitFor(pay.getWindow().getDecorView(), () -> Views.shown(pay, CheckoutDetailsSuccessDialogFragment.class) != null);
         assertEquals(770.0, Backend.await(api.getGiftCardBalance(prefs.getString("TOKEN"))).getData().getBalance(), 0.001);
+    }
+
+    @Test
+    public void closingTheOtpSheetBeforeTheServerAnswersLeavesThePaymentOpen() {
+        BackendServer server = Backend.server();
+        Backend.login("9876543210");
+        VouchersActivity vouchers = openVoucher(1, "Food Delivery Voucher");
+        vouchers.findViewById(R.id.btn_buy_now).performClick();
+        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class, Views.waitForStart(vouchers, PaymentSummaryNewActivity.class)).setup().get();
+        View payView = pay.getWindow().getDecorView();
+        Views.waitFor(payView, () -> pay.findViewById(R.id.winds_gift_voucher_cardview).isShown());
+        pay.findViewById(R.id.winds_gift_voucher_iv).performClick();
+        Backend.waitUntil(() -> Views.find(payView, "- \u20b9 230") != null);
+        // Holding the server's lock keeps the OTP's answer back until the user has closed the sheet.
+        synchronized (server) {
+            pay.findViewById(R.id.proceed_to_pay_btn).performClick();
+            Backend.waitUntil(() -> Views.shown(pay, VerifyOtpBottomSheetsFragment.class) != null);
+            Views.shown(pay, VerifyOtpBottomSheetsFragment.class).requireView().findViewById(R.id.iv_close).performClick();
+            Backend.waitUntil(() -> Views.shown(pay, VerifyOtpBottomSheetsFragment.class) == null);
+        }
+        // The late answer reaches the closed sheet (a throw there reaches the main thread's handler,
+        // which on a device ends the app); a new sheet then sends the OTP.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            pay.findViewById(R.id.proceed_to_pay_btn).performClick();
+            Backend.waitUntil(() -> Views.shown(pay, VerifyOtpBottomSheetsFragment.class) != null
+                    && pay.getString(R.string.otp_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash.get());
     }
 
     @Test
