@@ -921,14 +921,15 @@ public class EditProfileDetailsFragment extends ProfileBaseFragment implements V
     }
 
     /**
-     * Sends the whole form. Gender becomes "m" only when the field equals the male string (case
-     * ignored), and any other text, the placeholder included, becomes "f". The birth date is sent
-     * as displayed, in dd-MM-yyyy form with any trailing space.
+     * Sends the whole form. Gender becomes "m" or "f" when the field equals the male or female
+     * string (case ignored); any other text, the placeholder included, sends no gender. The birth
+     * date is sent as displayed, in dd-MM-yyyy form with any trailing space.
      */
     private void updateProfilr() {
         showLoader();
         mCompositeSubscription.add(mApiManager.updateUser(mPrefUtils.
-                getString("TOKEN"), edtUserFullName.getText().toString(), spnGender.getText().toString().equalsIgnoreCase(getString(R.string.male)) ? "m" : "f",
+                getString("TOKEN"), edtUserFullName.getText().toString(), spnGender.getText().toString().equalsIgnoreCase(getString(R.string.male)) ? "m"
+                        : spnGender.getText().toString().equalsIgnoreCase(getString(R.string.female)) ? "f" : null,
                 edt_DOB.getText().toString(), edtEmail.getText().toString(), edtMob.getText().toString())
 
                 .subscribe(new Subscriber<UpdateProfileWrapper>() {
