@@ -291,7 +291,7 @@ public class OfferFilterDialog extends DialogFragment {
         ((CustomRadioButton)view).setChecked(true);
 
 
-        // Only radio_new yields "new"; the other three all set "rating".
+        // radio_new yields "new", radio_distance "radius" (nearest first); the two ratings set "rating".
         switch (view.getId()){
 
 
@@ -304,7 +304,7 @@ public class OfferFilterDialog extends DialogFragment {
                 break;
 
             case R.id.radio_distance:
-                shortBy="rating";
+                shortBy="radius";
 
 
                 break;
