@@ -96,8 +96,8 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
     private NevigationListner navigationListner;
 
     /**
-     * Must be set before the view is created, since onViewCreated reads data.getData().getStatus()
-     * without a null check.
+     * Must be set before the view is created: onViewCreated reads data.getData().getStatus(), and
+     * closes the dialog when data is missing.
      */
     public void setData(OrderFilter data) {
         this.data = data;
@@ -162,6 +162,12 @@ public class OrderFilterFragment extends DialogFragment implements View.OnClickL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog the system recreated, on rotation say, has neither data nor listener, as both
+        // come only through the setters, so it closes.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         ButterKnife.bind(this, view);
         toolbar_title.setText(R.string.filters);
         view.findViewById(R.id.img_back).setOnClickListener(view1 -> dismiss());

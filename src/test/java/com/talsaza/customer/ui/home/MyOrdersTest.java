@@ -1,7 +1,9 @@
 package com.talsaza.customer.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -110,6 +113,26 @@ public class MyOrdersTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void turningTheScreenWithTheFilterOpenClosesTheFilter() {
+        Backend.server();
+        Backend.login("9876543210");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.ll_tab2).performClick();
+        OrdersFragment orders = (OrdersFragment) home.get().getSupportFragmentManager().findFragmentByTag("OrdersFragment");
+        Backend.waitUntil(() -> orders.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
+        home.get().findViewById(R.id.infoIcon).performClick();
+        Backend.waitUntil(() -> filterDialog(home.get()) != null && filterDialog(home.get()).getView() != null);
+        home.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNull(filterDialog(home.get()));
+        home.get().findViewById(R.id.ll_tab2).performClick();
+        OrdersFragment again = (OrdersFragment) home.get().getSupportFragmentManager().findFragmentByTag("OrdersFragment");
+        Backend.waitUntil(() -> again.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
+        home.get().findViewById(R.id.infoIcon).performClick();
+        Backend.waitUntil(() -> filterDialog(home.get()) != null && filterDialog(home.get()).getView() != null);
     }
 
     private static OrderFilterFragment filterDialog(HomeActivity screen) {
