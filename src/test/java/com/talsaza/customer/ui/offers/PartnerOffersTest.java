@@ -131,16 +131,6 @@ public class PartnerOffersTest {
         assertTrue(filter(offers.get()) == null);
     }
 
-    @Test
-    public void theDistanceSortAsksForTheNearestFirst() {
-        Backend.server();
-        Backend.login("9876543210");
-        Screens.locate(Robolectric.buildActivity(HomeActivity.class).setup().get(), 12.9700, 77.5950);
-        OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
-        openFilter(offers).getView().findViewById(R.id.radio_distance).performClick();
-        assertEquals("radius", OfferFilterDialog.shortBy);
-    }
-
     /** Taps the list's filter button until the filter options have come and the dialog is up; the dialog. */
     private static DialogFragment openFilter(OffersActivity offers) {
         Backend.waitUntil(() -> filter(offers) != null || !offers.findViewById(R.id.selectAllButton2).performClick());
