@@ -110,6 +110,10 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
             hideLoader()
         }
         viewModel.mVerifyOtpResponse.observe(this) {
+            // Cleared once handled, so a recreated screen (rotation) is not handed it again and does
+            // not send the status change a second time.
+            if (it == null) return@observe
+            viewModel.mVerifyOtpResponse.value = null
             if (it.success) {
                 // The loader stays up here and is hidden only when the card status response or its
                 // error arrives.
@@ -128,6 +132,9 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
         }
 
         viewModel.mCardStatusResponse.observe(this) {
+            // Cleared as above, so a recreated screen does not open the next screen again.
+            if (it == null) return@observe
+            viewModel.mCardStatusResponse.value = null
             hideLoader()
             if (it.success) {
                 if (isRedirectToHome){

@@ -1,8 +1,11 @@
 package com.talsaza.customer.ui.prepaidCards.blockcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +106,27 @@ public class BlockCardTest {
         reasons.findViewById(R.id.reason_lost_ll).performClick();
         reasons.findViewById(R.id.rl_continue).performClick();
         sheet(card, BlockCardBottomSheetFragment.class);
+    }
+
+    @Test
+    public void aScreenRecreatedAfterBlockingSendsNoSecondStatusChange() {
+        BackendServer server = Backend.server();
+        Backend.login("9123456789");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivityForStatus.class)
+                .putExtra("card_status", "3").putExtra("reason", "Card lost");
+        ActivityController<OtpVerificationActivityForStatus> screen =
+                Robolectric.buildActivity(OtpVerificationActivityForStatus.class, start).setup();
+        Backend.waitUntil(() -> server.lastOtp("9123456789") != null);
+        enter(screen.get(), server.lastOtp("9123456789"));
+        assertEquals(PrepaidCardsActivity.class.getName(), waitForStart(screen.get()).getComponent().getClassName());
+
+        ShadowToast.reset();
+        screen.recreate();
+        long until = System.currentTimeMillis() + 1000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > until);
+        // No second card list, and no second status change (which the server refuses without a new OTP).
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        assertFalse(ShadowToast.showedToast("HTTP 403 Forbidden"));
     }
 
     private static void enter(OtpVerificationActivityForStatus otp, String code) {
