@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.library.api.response.wrp.WinnerModel;
 import com.library.api.response.wrp.WinnerWrapper;
+import com.library.util.common.CommonUtils;
 import com.talsaza.customer.R;
 import com.talsaza.customer.ui.home.HomeRecycleViewNavigationListener;
 import com.talsaza.customer.utils.CustomViewOutlineProvider;
@@ -58,8 +59,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
         numDifferentiation(Float.parseFloat(arrayList.getData().get(position).getPrizeamount()));
         numDifferentiationSufix(Float.parseFloat(arrayList.getData().get(position).getPrizeamount()));
         try {
-            // Example: a prize of 350000 shows as "₹ 3 Lakhs", since convertAmount1 truncates 3.5
-            // to 3.
+            // Example: a prize of 350000 shows as "₹ 3.5 Lakhs".
             holder.tv_amount.setText(context.getResources().getString(R.string.rupee_symbol)+" "+convertAmount1(Float.parseFloat(arrayList.getData().get(position).getPrizeamount()))+" "+suffixvalue);
             // Without a city, only the name is shown, with no trailing comma.
             if(arrayList.getData().get(position).getCity()!=null){
@@ -189,10 +189,10 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
         return suffix;
     }
     /**
-     * Divides into the unit chosen by numDifferentiationSufix and truncates. For example, 25000000
-     * gives 2, 350000 gives 3 and 45000 gives 45. Values under 1000 keep only their integer part.
+     * Divides into the unit chosen by numDifferentiationSufix, keeping up to two decimals. For
+     * example, 25000000 gives "2.5", 350000 gives "3.5" and 45000 gives "45".
      */
-    int convertAmount1(float amount){
+    String convertAmount1(float amount){
         if (amount >= 10000000) {
             if (amount <= 10000000) {
                 amount=amount / 10000000;
@@ -210,7 +210,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.CustomView
         } else if (amount >= 1000) {
             amount=amount / 1000;
         }
-        return (int) amount;
+        return CommonUtils.removeDecimals(amount);
     }
 
 
