@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.bumptech.glide.Glide;
 import com.library.api.response.address.UserAddressModel;
 import com.library.api.response.rewardwin.Datum;
@@ -37,11 +39,24 @@ public class ScratchClaimFragment extends BaseFragment implements View.OnClickLi
     Datum data;
     int position;
     /**
-     * data may be null; the header views then keep their layout defaults.
+     * For the system, when it recreates the screen; without data or listener it then closes (onCreate).
      */
+    public ScratchClaimFragment() {
+    }
+
     public ScratchClaimFragment(int position, Datum data) {
         this.data = data;
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system: the card's data and the listener are gone, so the claim screen
+        // (and the address screen over it) closes, back to the card list.
+        if (data == null) {
+            getParentFragmentManager().popBackStack(ScratchClaimFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     public void setListItemListener(ScratchClickLisner listItemListener) {

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import in.codeshuffle.scratchcardlayout.ui.ScratchCardLayout;
@@ -191,6 +192,27 @@ public class ScratchCardTest {
         verify.findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(verify.isFinishing());
+    }
+
+    @Test
+    public void aClaimScreenRecreatedLeavesThePrizeClaimable() {
+        Backend.server();
+        Backend.login("9876543210");
+        ActivityController<ScratchWinMainActivity> screen = Robolectric.buildActivity(ScratchWinMainActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView_scrathcwin);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        cardAt(list, 6).findViewById(R.id.rl_card_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The card list the user now sees: the screen's top one.
+        RecyclerView again = screen.get().getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.recyclerView_scrathcwin);
+        Backend.waitUntil(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 7);
+        cardAt(again, 6).findViewById(R.id.rl_card_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScratchClaimFragment claim = (ScratchClaimFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Bluetooth speaker Bluetooth speaker", text(claim.getView(), R.id.tv_claim_title));
     }
 
     /** The list's row at this position, scrolled into view. */
