@@ -1,6 +1,7 @@
 package com.talsaza.customer.ui.referearn;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,6 +21,7 @@ import retrofit2.HttpException;
 
 import rx.Subscriber;
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * A single shared instance, created on first use, that requests the winner list.
@@ -29,6 +31,8 @@ public class ProjectRepository extends BaseAppActivity {
     private static ProjectRepository projectRepository;
 
     protected final ApiManager mApiManager = General.getInstance().getAppComponent().provideApiManager();
+    // Built here, as this instance is never started as an activity, so onCreate never injects it.
+    protected final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
 
     /**
@@ -99,11 +103,20 @@ public class ProjectRepository extends BaseAppActivity {
 
                     @Override
                     public void onNext(WinnerWrapper winnerWrapper) {
-
+                        mutableLiveData.setValue(winnerWrapper);
                     }
                 });
 
         mCompositeSubscription.add(subscription);
         return mutableLiveData;
+    }
+
+    /**
+     * This instance has no window for a snackbar, so the error is shown as a toast.
+     */
+    @Override
+    public void showError(String error) {
+        if (error == null) return;
+        Toast.makeText(General.getInstance(), error, Toast.LENGTH_SHORT).show();
     }
 }
