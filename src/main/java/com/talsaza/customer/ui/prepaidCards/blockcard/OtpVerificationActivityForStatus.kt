@@ -46,9 +46,13 @@ class OtpVerificationActivityForStatus : BaseAppActivity(){
         initView()
         setOnClickListener()
         initObserver()
-        // Hidden again by the send response observer or the error observer.
-        showLoader()
-        viewModel.sendOTPForPPI(viewModel.MPPIToken, user.mobile)
+        // Sent on the first start only: a new OTP on a recreated screen (rotation) would make the
+        // code the user has already received invalid.
+        if (savedInstanceState == null) {
+            // Hidden again by the send response observer or the error observer.
+            showLoader()
+            viewModel.sendOTPForPPI(viewModel.MPPIToken, user.mobile)
+        }
     }
 
     private fun initView() {

@@ -129,6 +129,22 @@ public class BlockCardTest {
         assertFalse(ShadowToast.showedToast("HTTP 403 Forbidden"));
     }
 
+    @Test
+    public void aScreenRecreatedBeforeTheCodeIsTypedKeepsTheSentOtp() {
+        BackendServer server = Backend.server();
+        Backend.login("9123456789");
+        ActivityController<OtpVerificationActivityForStatus> screen = Robolectric.buildActivity(OtpVerificationActivityForStatus.class,
+                new Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivityForStatus.class).putExtra("card_status", "3").putExtra("reason", "Card lost")).setup();
+        Backend.waitUntil(() -> server.lastOtp("9123456789") != null);
+        String sent = server.lastOtp("9123456789");
+
+        screen.recreate();
+        long until = System.currentTimeMillis() + 1000;
+        Backend.waitUntil(() -> System.currentTimeMillis() > until);
+        // No second OTP, so the code the user received still verifies.
+        assertEquals(sent, server.lastOtp("9123456789"));
+    }
+
     private static void enter(OtpVerificationActivityForStatus otp, String code) {
         ((EditText) otp.findViewById(R.id.pin_view)).setText(code);
         otp.findViewById(R.id.rl_continue).performClick();
