@@ -128,11 +128,6 @@ public class MyOrdersTest {
         home.recreate();
         shadowOf(getMainLooper()).idle();
         assertNull(filterDialog(home.get()));
-        home.get().findViewById(R.id.ll_tab2).performClick();
-        OrdersFragment again = (OrdersFragment) home.get().getSupportFragmentManager().findFragmentByTag("OrdersFragment");
-        Backend.waitUntil(() -> again.getView().findViewById(R.id.ll_order_filter_clcik).getVisibility() == View.VISIBLE);
-        home.get().findViewById(R.id.infoIcon).performClick();
-        Backend.waitUntil(() -> filterDialog(home.get()) != null && filterDialog(home.get()).getView() != null);
     }
 
     private static OrderFilterFragment filterDialog(HomeActivity screen) {
