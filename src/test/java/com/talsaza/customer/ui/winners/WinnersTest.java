@@ -38,21 +38,8 @@ public class WinnersTest {
         assertTrue(Backend.shows(first, "Karan Shah") || Backend.shows(second, "Karan Shah"));
         assertTrue(Backend.shows(first, "November 2026") || Backend.shows(second, "November 2026"));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_winer_emptyScreen).getVisibility());
-    }
-
-    @Test
-    public void aPrizeOfThreeAndAHalfLakhShowsItsHalf() {
-        Backend.server();
-        Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-
-        Screens.drawer(home, home.getString(R.string.winners));
-        WinnerActivity screen = Screens.next(home, WinnerActivity.class);
-        RecyclerView list = screen.findViewById(R.id.rcV_winner);
-        Backend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
-        // The seeded prize of 350000.
+        // The seeded prize of 350000 keeps its half lakh.
         String amount = screen.getString(R.string.rupee_symbol) + " 3.5 Lakhs";
-        assertTrue(Backend.shows(Screens.row(list, 0), amount) || Backend.shows(Screens.row(list, 1), amount));
+        assertTrue(Backend.shows(first, amount) || Backend.shows(second, amount));
     }
 }
