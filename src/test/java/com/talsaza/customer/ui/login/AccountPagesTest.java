@@ -120,7 +120,8 @@ public class AccountPagesTest {
         ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
         Backend.waitUntil(() -> screen.get().findViewById(R.id.saved_address_layout) != null);
         screen.get().findViewById(R.id.saved_address_layout).performClick();
-        Backend.waitUntil(() -> Backend.shows(screen.get().getWindow().getDecorView(), "Asha Verma"));
+        Backend.waitUntil(() -> screen.get().findViewById(R.id.recyleview_save_address) != null
+                && AccountScreens.find(screen.get().findViewById(R.id.recyleview_save_address), "Asha Verma") != null);
         AccountScreens.click(screen.get().findViewById(R.id.recyleview_save_address), "Asha Verma");
         Backend.waitUntil(() -> screen.get().findViewById(R.id.btn_save_address) != null);
         type(screen.get().getWindow().getDecorView(), R.id.edt_city, "Mysuru");
