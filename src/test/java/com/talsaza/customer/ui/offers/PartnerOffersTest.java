@@ -90,11 +90,7 @@ public class PartnerOffersTest {
 
     @Test
     public void turningTheScreenKeepsOneOffersList() {
-        Backend.server();
-        Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.locate(home, 12.9700, 77.5950);
-        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class).setup();
+        ActivityController<OffersActivity> offers = openOffers();
         Backend.waitUntil(() -> offer(offers.get().findViewById(R.id.container), 1) != null);
 
         // Turning the device rebuilds the screen from its saved state.
@@ -106,11 +102,7 @@ public class PartnerOffersTest {
 
     @Test
     public void closingTheFilterAtOnceLeavesTheScreenUp() {
-        Backend.server();
-        Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.locate(home, 12.9700, 77.5950);
-        OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
+        OffersActivity offers = openOffers().get();
         openFilter(offers).getView().findViewById(R.id.imageview_close).performClick();
         long settled = System.currentTimeMillis() + 1000;
         Backend.waitUntil(() -> System.currentTimeMillis() > settled);
@@ -119,16 +111,21 @@ public class PartnerOffersTest {
 
     @Test
     public void turningTheScreenWithTheFilterOpenClosesTheFilter() {
-        Backend.server();
-        Backend.login("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.locate(home, 12.9700, 77.5950);
-        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class).setup();
+        ActivityController<OffersActivity> offers = openOffers();
         openFilter(offers.get());
         offers.recreate();
         long settled = System.currentTimeMillis() + 1000;
         Backend.waitUntil(() -> System.currentTimeMillis() > settled);
         assertTrue(filter(offers.get()) == null);
+    }
+
+    /** A logged-in user located in Bengaluru opens the offers screen. */
+    private static ActivityController<OffersActivity> openOffers() {
+        Backend.server();
+        Backend.login("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.locate(home, 12.9700, 77.5950);
+        return Robolectric.buildActivity(OffersActivity.class).setup();
     }
 
     /** Taps the list's filter button until the filter options have come and the dialog is up; the dialog. */

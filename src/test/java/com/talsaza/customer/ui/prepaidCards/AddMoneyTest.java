@@ -55,19 +55,7 @@ public class AddMoneyTest {
         ((EditText) sheet.findViewById(R.id.et_amount)).setText("750");
         sheet.findViewById(R.id.rl_continue).performClick();
 
-        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class,
-                ApplyCardTest.started(card, PaymentSummaryNewActivity.class)).setup().get();
-        Backend.waitUntil(() -> "\u20b9750".contentEquals(((TextView) pay.findViewById(R.id.tv_price_count)).getText()));
-        pay.findViewById(R.id.credit_card_view).performClick();
-        pay.findViewById(R.id.proceed_to_pay_btn).performClick();
-        View billing = ApplyCardTest.sheet(pay, CheckoutDetailsBottomSheetDialog.class).requireView();
-        fill(billing, R.id.billing_name_edit_text, "Ravi Kumar");
-        fill(billing, R.id.billing_email_edit_text, "ravi@example.com");
-        fill(billing, R.id.billing_mobile_no_edit_text, "9123456789");
-        fill(billing, R.id.shipping_name_edit_text, "Ravi Kumar");
-        fill(billing, R.id.shipping_email_edit_text, "ravi@example.com");
-        fill(billing, R.id.shipping_mobile_edit_text, "9123456789");
-        billing.findViewById(R.id.confirm_btn).performClick();
+        PaymentSummaryNewActivity pay = payByCard(card);
         Intent checkout = ApplyCardTest.startedAny(pay);
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         String order = new JSONObject(checkout.getStringExtra("OPTIONS")).getString("order_id");
@@ -93,16 +81,7 @@ public class AddMoneyTest {
         View sheet = ApplyCardTest.sheet(card, DepositAmountBottomSheet.class).requireView();
         ((EditText) sheet.findViewById(R.id.et_amount)).setText("750");
         sheet.findViewById(R.id.rl_continue).performClick();
-        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class,
-                ApplyCardTest.started(card, PaymentSummaryNewActivity.class)).setup().get();
-        Backend.waitUntil(() -> "\u20b9750".contentEquals(((TextView) pay.findViewById(R.id.tv_price_count)).getText()));
-        pay.findViewById(R.id.credit_card_view).performClick();
-        pay.findViewById(R.id.proceed_to_pay_btn).performClick();
-        View billing = ApplyCardTest.sheet(pay, CheckoutDetailsBottomSheetDialog.class).requireView();
-        for (int id : new int[] {R.id.billing_name_edit_text, R.id.shipping_name_edit_text}) fill(billing, id, "Ravi Kumar");
-        for (int id : new int[] {R.id.billing_email_edit_text, R.id.shipping_email_edit_text}) fill(billing, id, "ravi@example.com");
-        for (int id : new int[] {R.id.billing_mobile_no_edit_text, R.id.shipping_mobile_edit_text}) fill(billing, id, "9123456789");
-        billing.findViewById(R.id.confirm_btn).performClick();
+        PaymentSummaryNewActivity pay = payByCard(card);
         String order = new JSONObject(ApplyCardTest.startedAny(pay).getStringExtra("OPTIONS")).getString("order_id");
 
         // The card is blocked (from another device) while Razorpay's checkout is open: the server refuses the paid top-up.
@@ -125,6 +104,24 @@ public class AddMoneyTest {
         ((EditText) sheet.findViewById(R.id.et_amount)).setText(".");
         sheet.findViewById(R.id.rl_continue).performClick();
         assertEquals("Please enter valid amount", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The 750 top-up's payment screen, paid by card with the billing details confirmed, so that Razorpay's checkout opens. */
+    private static PaymentSummaryNewActivity payByCard(PrepaidCardsActivity card) {
+        PaymentSummaryNewActivity pay = Robolectric.buildActivity(PaymentSummaryNewActivity.class,
+                ApplyCardTest.started(card, PaymentSummaryNewActivity.class)).setup().get();
+        Backend.waitUntil(() -> "\u20b9750".contentEquals(((TextView) pay.findViewById(R.id.tv_price_count)).getText()));
+        pay.findViewById(R.id.credit_card_view).performClick();
+        pay.findViewById(R.id.proceed_to_pay_btn).performClick();
+        View billing = ApplyCardTest.sheet(pay, CheckoutDetailsBottomSheetDialog.class).requireView();
+        fill(billing, R.id.billing_name_edit_text, "Ravi Kumar");
+        fill(billing, R.id.billing_email_edit_text, "ravi@example.com");
+        fill(billing, R.id.billing_mobile_no_edit_text, "9123456789");
+        fill(billing, R.id.shipping_name_edit_text, "Ravi Kumar");
+        fill(billing, R.id.shipping_email_edit_text, "ravi@example.com");
+        fill(billing, R.id.shipping_mobile_edit_text, "9123456789");
+        billing.findViewById(R.id.confirm_btn).performClick();
+        return pay;
     }
 
     private static void fill(View parent, int id, String text) {

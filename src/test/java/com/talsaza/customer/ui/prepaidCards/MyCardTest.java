@@ -137,7 +137,7 @@ public class MyCardTest {
     }
 
     /** Home's card block opens the card screen with the card the dashboard named. */
-    static PrepaidCardsActivity openCard(HomeActivity home) {
+    public static PrepaidCardsActivity openCard(HomeActivity home) {
         home.findViewById(R.id.home_virtual_card_ll).performClick();
         Intent intent = Started.next(home);
         assertEquals(PrepaidCardsActivity.class.getName(), intent.getComponent().getClassName());

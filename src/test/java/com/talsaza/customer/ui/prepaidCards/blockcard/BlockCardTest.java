@@ -22,6 +22,7 @@ import com.talsaza.customer.R;
 import com.talsaza.customer.testing.Backend;
 import com.talsaza.customer.testing.Started;
 import com.talsaza.customer.ui.home.HomeActivity;
+import com.talsaza.customer.ui.prepaidCards.MyCardTest;
 import com.talsaza.customer.ui.prepaidCards.PrepaidCardsActivity;
 import com.talsaza.stubserver.BackendServer;
 
@@ -98,9 +99,7 @@ public class BlockCardTest {
         Backend.login("9123456789");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.waitUntil(() -> home.findViewById(R.id.home_prepaid_card_layout).getVisibility() == View.GONE);
-        home.findViewById(R.id.home_virtual_card_ll).performClick();
-        PrepaidCardsActivity card = Robolectric.buildActivity(PrepaidCardsActivity.class, Started.next(home)).setup().get();
-        Backend.waitUntil(() -> ((RecyclerView) card.findViewById(R.id.manage_card_recycler_view)).getAdapter().getItemCount() == 6);
+        PrepaidCardsActivity card = MyCardTest.openCard(home);
         card.findViewById(R.id.ll_card_block).performClick();
         View reasons = sheet(card, BlockReasonBottomSheetFragment.class).requireView();
         reasons.findViewById(R.id.reason_lost_ll).performClick();
